@@ -23,9 +23,10 @@ public class Api extends ApiImpl {
     }
 
     public static ApiService getUploadInstance(){
-        // Release builds upload to the production host and every other build type to the test
-        // host; no header values are passed for uploads.
-        Api api = new Api(App.getBuildType()== BuildType.RELEASE?uploadUrl:uploadUrl_test);
+        // The system property app.uploadUrl, when set, names the upload host; otherwise release
+        // builds upload to the production host and every other build type to the test host. No
+        // header values are passed for uploads.
+        Api api = new Api(System.getProperty("app.uploadUrl", App.getBuildType()== BuildType.RELEASE?uploadUrl:uploadUrl_test));
         return api.getRetrofit().create(ApiService.class);
     }
 }

@@ -178,4 +178,16 @@ public class SharePopup extends BottomPopupView implements View.OnClickListener 
     public interface OnShareClickListener {
         void onShare(ShareAction shareAction);
     }
+
+    /**
+     * The same callback under the name ReportParentFragment implements.
+     */
+    public interface OnClickShareListener extends OnShareClickListener {
+        void onClickShare(ShareAction shareAction);
+
+        @Override
+        default void onShare(ShareAction shareAction) {
+            onClickShare(shareAction);
+        }
+    }
 }

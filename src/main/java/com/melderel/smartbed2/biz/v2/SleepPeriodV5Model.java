@@ -1,5 +1,6 @@
 package com.melderel.smartbed2.biz.v2;
 
+import com.melderel.smartbedpro.biz.v2.ISleepPeriodV5;
 import com.melderel.smartbedpro.entity.v2.SleepPeriodV5;
 
 import io.realm.Realm;

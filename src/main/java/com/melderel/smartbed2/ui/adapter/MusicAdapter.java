@@ -33,7 +33,7 @@ public class MusicAdapter extends ParentAdapter<MusicBean> {
     @Override
     public int getItemCount() {
         // A null list counts as empty, so the adapter works before setList is called.
-        return dataList == null ? 0 : dataList.size();
+        return beanList == null ? 0 : beanList.size();
     }
 
     private void dispatchItemClick(MusicBean data, int position, View view) {
@@ -53,9 +53,9 @@ public class MusicAdapter extends ParentAdapter<MusicBean> {
         }
         MusicAdapter adapter = this;
         MusicViewHolder viewHolder = (MusicViewHolder) holder;
-        MusicBean data = this.dataList.get(position);
+        MusicBean data = this.beanList.get(position);
         viewHolder.nameText.setText(data.music_name);
-        if (data.selected) {
+        if (data.isSelected()) {
             viewHolder.nameText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
             ImageLoadHelper.load(this.context, UrlHelper.getImageUrl(data.music_img_url), viewHolder.imageView, 0);
         } else {

@@ -1,0 +1,13 @@
+package com.melderel.smartbedpro.bean;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Reply of a points exchange: the points left.
+ */
+@Getter
+@Setter
+public class IntegralExchangeOutput {
+    private long integral;
+}

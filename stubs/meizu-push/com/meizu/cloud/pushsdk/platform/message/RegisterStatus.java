@@ -1,0 +1,5 @@
+// Stands in for the Meizu push SDK.
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class RegisterStatus {
+}

@@ -1,0 +1,6 @@
+// Stands in for the PLDroidPlayer library.
+package com.pili.pldroid.player;
+
+public interface PLOnCompletionListener {
+    void onCompletion();
+}

@@ -1,0 +1,7 @@
+// Stands in for the wheelpicker library.
+package com.wheelpicker;
+
+/** The picked moment, in milliseconds. */
+public interface IDateTimePicker {
+    long getTime();
+}

@@ -1,0 +1,6 @@
+// Stands in for the wheelpicker library.
+package com.wheelpicker;
+
+public interface OnDataPickListener<T> {
+    void onDataPicked(int index, String name, T data);
+}
