@@ -7,6 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.melderel.smartbed2.bean.MusicBean;
 import com.melderel.smartbed2.commom.BuildType;
 import com.melderel.smartbedpro.utils.AppLifecycleObserver;
+import com.melderel.smartbedpro.utils.FloatWindowUtilKt;
 import com.tencent.mmkv.MMKV;
 
 import org.xutils.x;
@@ -14,10 +15,11 @@ import org.xutils.x;
 import java.util.List;
 
 /**
- * The application: sets up MMKV, xUtils and the foreground/background observer, and keeps the
- * music playing state the screens share. The server base URLs and the build type are settings
- * (Java system properties app.baseUrl0, app.baseUrl1, app.buildType), so a run can point the app
- * at another server without a code change.
+ * The application: sets up MMKV, xUtils, the foreground/background observer and the screen
+ * tracking of the floating assistant button, and keeps the music playing state the screens share.
+ * The server base URLs and the build type are settings (Java system properties app.baseUrl0,
+ * app.baseUrl1, app.buildType), so a run can point the app at another server without a code
+ * change.
  */
 public class App extends Application {
 
@@ -53,6 +55,7 @@ public class App extends Application {
         MMKV.initialize(this);
         x.Ext.init(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
+        FloatWindowUtilKt.trackFloatWindowScreens(this);
     }
 
     public static App getInstance() {

@@ -27,7 +27,7 @@ public class CloudLoveBean implements Parcelable {
     public boolean is_sleep_date;
     public String sleep_synopsis;
     public int sleep_status;
-    public int sleep_abnormal_status;
+    public String sleep_abnormal_status;
     public int sleep_grade;
     public int compare_sleep_grade;
     public int surpass_grade;

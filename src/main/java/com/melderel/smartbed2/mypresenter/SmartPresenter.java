@@ -3,6 +3,7 @@ package com.melderel.smartbed2.mypresenter;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.CalculateReportBean;
 import com.melderel.smartbed2.bean.EmptyObj;
+import com.melderel.smartbedpro.bean.BedControlBean;
 import com.melderel.smartbed2.bean.YouLikesBean;
 import com.melderel.smartbed2.interfaces.contract.SmartContract;
 import com.melderel.smartbed2.ui.activityNew.base.BasePresenterImpl;
@@ -37,9 +38,9 @@ public class SmartPresenter extends BasePresenterImpl<SmartContract.View> implem
                 .setBedControl(map)
                 .doOnSubscribe(disposable -> addDisposable(disposable))
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver<BaseRespose<EmptyObj>>() {
+                .subscribe(new BaseObserver<BaseRespose<BedControlBean>>() {
                     @Override
-                    protected void onSuccess(BaseRespose<EmptyObj> baseRespose) {
+                    protected void onSuccess(BaseRespose<BedControlBean> baseRespose) {
                         // A null view means the screen is no longer attached, so the result is
                         // dropped.
                         if (baseRespose == null || view == null) {

@@ -29,9 +29,9 @@ public class WarningPresenter extends BasePresenterImpl<WarningContract.View> im
                 .recordThreeLevelRemind(paramMap)
                 .doOnSubscribe(disposable -> addDisposable(disposable))
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver<BaseRespose<LoginRespons>>() {
+                .subscribe(new BaseObserver<BaseRespose>() {
                     @Override
-                    protected void onSuccess(BaseRespose<LoginRespons> baseRespose) {
+                    protected void onSuccess(BaseRespose baseRespose) {
                         // The indicator is dismissed ahead of the null check, so it clears even
                         // when the body is null.
                         if (view != null) {
@@ -40,7 +40,7 @@ public class WarningPresenter extends BasePresenterImpl<WarningContract.View> im
                         if (baseRespose == null || view == null) {
                             return;
                         }
-                        // The LoginRespons payload is not read. Only the success flag decides
+                        // The payload is not read. Only the success flag decides
                         // which view method runs.
                         if (baseRespose.isSuccess()) {
                             view.recordThreeLevelRemindSuccess();

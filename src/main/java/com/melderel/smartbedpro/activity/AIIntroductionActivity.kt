@@ -22,6 +22,7 @@ import com.melderel.smartbedpro.R
 import com.tencent.mmkv.MMKV
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.controller.BaseVideoController
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -31,7 +32,7 @@ const val AI_INTRODUCTION_VIDEO_PLAY_VERSION = "ai_introduction_video_play_versi
 
 class AIIntroductionActivity : MyBaseActivity(), View.OnClickListener {
 
-    lateinit var player: VideoView<*>  // 视频
+    lateinit var player: VideoView  // 视频
     lateinit var flVideo: FrameLayout
     lateinit var tvSkip: TextView
     lateinit var tvSkip2: TextView
@@ -74,8 +75,8 @@ class AIIntroductionActivity : MyBaseActivity(), View.OnClickListener {
 
     private var guideType = ""
 
-    private val mOnStateChangeListener: VideoView.OnStateChangeListener =
-        object : VideoView.SimpleOnStateChangeListener() {
+    private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener =
+        object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayerStateChanged(playerState: Int) {}
             override fun onPlayStateChanged(playState: Int) {
                 Log.e("playState : ", "" + playState)

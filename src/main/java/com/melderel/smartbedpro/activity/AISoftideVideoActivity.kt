@@ -29,7 +29,7 @@ class AISoftideVideoActivity : MyBaseActivity() {
     }
 
     var mFakeStatusBar: View? = null
-    private var mVideoView: VideoView<*>? = null
+    private var mVideoView: VideoView? = null
     private var controller: StandardVideoController? = null
 
     private var url: String? = null

@@ -481,7 +481,7 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
             // Below 256 the substring index goes negative and throws; from 256 to 511 the upper
             // part is empty and parseInt throws. Example: 9286 = 18·512 + 70 gives binString
             // "10010001000110", so huxi is 18 and xinlv is 70.
-            String binString = Integer.toBinaryString(Integer.parseInt(Long.toHexString(Long.parseLong(String.valueOf(HexUtils.getLong(HexUtils.string2Bytes(su.substring(0, 4)), true))), 16)));
+            String binString = Integer.toBinaryString(Integer.parseInt(Long.toHexString(Long.parseLong(String.valueOf(HexUtils.getLong(HexUtils.string2Bytes(su.substring(0, 4)), true)))), 16));
             //低9位为心率，其余高位为呼吸
             String xinlvBit = binString.substring(binString.length() - 9);
             String huxiBit = binString.substring(0, binString.length() - xinlvBit.length());

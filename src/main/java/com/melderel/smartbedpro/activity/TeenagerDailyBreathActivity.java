@@ -300,7 +300,7 @@ public class TeenagerDailyBreathActivity extends MyBaseActivity {
 
         mHeartMarkerView = new HeartMarkerView(this, 1);
         mHeartMarkerView.setChartView(mLineChart);
-        ArrayList<Entry> abnormalPoints = new ArrayList<>();
+        ArrayList<Integer> abnormalPoints = new ArrayList<>();
         // An empty list, so no points are marked as abnormal.
         mHeartMarkerView.setAbnormalPoints(abnormalPoints);
         mLineChart.setMarker(mHeartMarkerView);

@@ -31,13 +31,13 @@ public class CustomViewfinderView extends ViewfinderView {
     @SuppressLint("DrawAllocation")
     @Override
     public void onDraw(Canvas canvas) {
-        // Until the preview size is known, both rects are null and nothing is drawn.
+        // Until the preview size is known, the framing rect and the preview size are null and nothing is drawn.
         refreshSizes();
-        if (framingRect == null || previewFramingRect == null) {
+        if (framingRect == null || previewSize == null) {
             return;
         }
         Rect frame = framingRect;
-        Rect previewFrame = previewFramingRect;
+        Rect previewFrame = new Rect(0, 0, previewSize.width, previewSize.height);
         int width = canvas.getWidth();
         int height = canvas.getHeight();
         paint.setFakeBoldText(true);

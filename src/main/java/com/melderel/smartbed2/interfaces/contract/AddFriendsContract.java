@@ -24,7 +24,11 @@ public interface AddFriendsContract {
     public interface View extends BaseView {
         void requestAllBedSuccess(ArrayList<BleSearchBean> list);
 
+        void getUserInfoSuccess(UserInfo userInfo, boolean setState);
+
         void getOtherUserInfoSuccess(UserInfo userInfo, boolean fromScan);
+
+        void qrCodeAuthorizationSuccess(EmptyObj obj, String msg);
 
         void requestAddCloudCare(EmptyObj obj);
     }

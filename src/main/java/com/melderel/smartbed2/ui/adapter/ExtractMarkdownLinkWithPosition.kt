@@ -6,8 +6,8 @@ import com.melderel.smartbed2.bean.ImageInfo
 internal val ExtractMarkdownLinkWithPosition = {
         matchResult:MatchResult->
     ImageInfo(
-        imageName = matchResult.value,          // 链接内容
-        imageStart = matchResult.range.first,   // 链接开始位置
-        imageEnd = matchResult.range.last + 1   // 链接结束位置
+        url = matchResult.value,                // 链接内容
+        startIndex = matchResult.range.first,   // 链接开始位置
+        endIndex = matchResult.range.last + 1   // 链接结束位置
     )
 }

@@ -6,8 +6,8 @@ import com.melderel.smartbed2.bean.ImageInfo
 internal val ExtractMarkdownVideosWithPosition = {
         matchResult:MatchResult ->
     ImageInfo(
-        imageName = matchResult.groupValues[1],
-        imageStart = matchResult.range.first,   // 视频开始位置
-        imageEnd = matchResult.range.last + 1   // 视频结束位置
+        url = matchResult.groupValues[1],
+        startIndex = matchResult.range.first,   // 视频开始位置
+        endIndex = matchResult.range.last + 1   // 视频结束位置
     )
 }

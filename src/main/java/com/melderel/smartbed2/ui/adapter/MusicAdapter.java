@@ -12,12 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melderel.common.util.ImageLoadUtils;
+import com.melderel.common.util.image.ImageLoader;
 import com.melderel.smartbed2.activity.adapter.base.ParentAdapter;
 import com.melderel.smartbed2.bean.MusicBean;
 import com.melderel.smartbedpro.R;
-
-import unnamed.ImageLoadHelper;
-import unnamed.UrlHelper;
 
 /**
  * Selected tracks show a white name and music_img_url. All others show a dimmed name and
@@ -57,10 +56,10 @@ public class MusicAdapter extends ParentAdapter<MusicBean> {
         viewHolder.nameText.setText(data.music_name);
         if (data.isSelected()) {
             viewHolder.nameText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
-            ImageLoadHelper.load(this.context, UrlHelper.getImageUrl(data.music_img_url), viewHolder.imageView, 0);
+            ImageLoadUtils.loadImage(this.context, ImageLoader.getLoadUri(data.music_img_url), viewHolder.imageView, 0);
         } else {
             viewHolder.nameText.setTextColor(ContextCompat.getColor(this.context, R.color.white_p_25));
-            ImageLoadHelper.load(this.context, UrlHelper.getImageUrl(data.background_img_url), viewHolder.imageView, 0);
+            ImageLoadUtils.loadImage(this.context, ImageLoader.getLoadUri(data.background_img_url), viewHolder.imageView, 0);
         }
         // The click reports the data and position captured when this holder was bound.
         viewHolder.parentLayout.setOnClickListener(v -> adapter.dispatchItemClick(data, position, v));

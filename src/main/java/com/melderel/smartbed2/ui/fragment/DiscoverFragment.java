@@ -270,7 +270,7 @@ public class DiscoverFragment extends Fragment {
             // 打开扫码界面
             if (BaseUtils.isLocationEnabled(getContext())) {
                 IntentIntegrator intentIntegrator = new IntentIntegrator(getActivity());
-                intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                         .setPrompt("")
                         .setOrientationLocked(false)
                         .setCaptureActivity(ScanDeviceActivity.class)

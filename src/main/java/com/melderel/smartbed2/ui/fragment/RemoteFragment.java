@@ -151,7 +151,7 @@ public class RemoteFragment extends BaseMvpFragment<RemoteContract.Presenter> im
             //引导用户添加设备
             img_add.post(() -> AppProUtils.showStepGuide(requireContext(),img_add,5
                     ,()-> new IntentIntegrator(requireActivity())
-                            .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                            .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                             .setPrompt("").setOrientationLocked(false)
                             .setCaptureActivity(ScanDeviceActivity.class).initiateScan()));
         }
@@ -346,7 +346,7 @@ public class RemoteFragment extends BaseMvpFragment<RemoteContract.Presenter> im
                     })).show();
 
         } else {
-            new IntentIntegrator(requireActivity()).setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES).setPrompt("").setOrientationLocked(false).setCaptureActivity(ScanDeviceActivity.class).initiateScan();
+            new IntentIntegrator(requireActivity()).setDesiredBarcodeFormats(IntentIntegrator.QR_CODE).setPrompt("").setOrientationLocked(false).setCaptureActivity(ScanDeviceActivity.class).initiateScan();
         }
 
 

@@ -468,7 +468,7 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
      */
     private void getDiaryDataLocal() {
         String todayDate = new DateTime().minusDays(1).toString("yyyy-MM-dd");
-        Map<String, String> hashMap = new HashMap<>();
+        Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("user_account", UserDataCache.getInstance().getUser().phone);
         hashMap.put("date", todayDate);
         Api.getInstance("/sleepController/api/v2/sleep/requestSleepDiaryDay")
@@ -1651,7 +1651,7 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
     public void openQrcodeScan() {
         //方便自定义布局的扫码
         new IntentIntegrator(getActivity())
-                .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                 .addExtra("from", "SleepFragment")
                 .setPrompt("")
                 .setOrientationLocked(false)

@@ -37,8 +37,6 @@ import com.melderel.smartbedpro.databinding.ActivityAiSoftideBinding
 import com.melderel.smartbedpro.dialog.PermissionDialog
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.tencent.aai.AAIClient
-import com.tencent.aai.audio.data.AudioRecordDataSource
-import com.tencent.aai.auth.LocalCredentialProvider
 import com.tencent.aai.model.AudioRecognizeRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -241,13 +239,9 @@ class AISoftideActivity : BaseActivity<ActivityAiSoftideBinding>(AISoftideInflat
             return
         }
         if (aaiClient == null) {
-            aaiClient = AAIClient(this, ASR_APP_ID, 0, ASR_SECRET_ID, LocalCredentialProvider(ASR_SECRET_KEY))
+            aaiClient = AAIClient(this)
         }
-        val request = AudioRecognizeRequest.Builder()
-            .pcmAudioDataSource(AudioRecordDataSource(false))
-            .setEngineModelType("16k_zh")
-            .build()
-        aaiClient?.startAudioRecognize(request, VoiceListener(this))
+        aaiClient?.startAudioRecognize(AudioRecognizeRequest(), VoiceListener(this))
         voiceStartJob = scope.launch {
             delay(50_000)
             showVoiceCountdownStart()
@@ -355,6 +349,7 @@ class AISoftideActivity : BaseActivity<ActivityAiSoftideBinding>(AISoftideInflat
             }
             "message_end" -> {
                 canSendNextMsg = true
+                multiChatAdapter.messageEndFlag = true
                 answer?.let { addLocalHistory(it) }
                 val messageId = answer?.chatResponse?.message_id ?: data?.message_id
                 answer = null
@@ -439,19 +434,12 @@ class AISoftideActivity : BaseActivity<ActivityAiSoftideBinding>(AISoftideInflat
     override fun onDestroy() {
         SSERepository.stopSSE()
         voiceStartJob?.cancel()
-        aaiClient?.cancelAudioRecognize()
+        aaiClient?.release()
         scope.cancel()
         audioBuffer.clear()
         audioTrack?.release()
         audioTrack = null
         mediaPlayer.release()
         super.onDestroy()
-    }
-
-    companion object {
-        /** Tencent ASR credentials, configured per installation. */
-        private const val ASR_APP_ID = 0
-        private const val ASR_SECRET_ID = "YOUR_ASR_SECRET_ID"
-        private const val ASR_SECRET_KEY = "YOUR_ASR_SECRET_KEY"
     }
 }

@@ -28,12 +28,11 @@ suspend fun AISoftideActivity.enqueueHistoryOnResponse(response: Response) {
                     when (it2.content_type) {
                         "text" -> {
                             val chatResponse = ChatResponse(
-                                assistantId = UserDataCache.getInstance().getUser().id.toString(),
+                                user_id = UserDataCache.getInstance().getUser().id.toString(),
                                 message_id = it2.message_id,
                                 content = it2.content,
                                 role_type = it2.role_type ?: "assistant",
                                 timestamp = it2.timestamp,
-                                status = "message_end",
                                 content_type = it2.content_type
                             )
                             val data = MultiResponseBean(chatResponse = chatResponse)
@@ -52,7 +51,7 @@ suspend fun AISoftideActivity.enqueueHistoryOnResponse(response: Response) {
                                     val submitHistory = iterator.next()
                                     if (sceneResponse.message_id == submitHistory.message_id) {
                                         sceneResponse.question?.apply {
-                                            submit = true
+                                            isSubmit = true
                                             selections = submitHistory.index
                                         }
                                         iterator.remove() // 删除当前元素
@@ -75,7 +74,7 @@ suspend fun AISoftideActivity.enqueueHistoryOnResponse(response: Response) {
                             mutableList.forEach { bean -> // 遍历已加入的数据，寻找 SceneResponse
                                 if (bean.sceneResponse?.message_id == submitHistory.message_id) {
                                     bean.sceneResponse?.apply {
-                                        question?.submit = true
+                                        question?.isSubmit = true
                                         question?.selections = submitHistory.index
                                     }
                                     updated = true

@@ -26,16 +26,15 @@ internal suspend fun AISoftideActivity.handleEnqueueResponse(response: Response)
             if (questionOutput.data.type == "text") {
                 // 处理文本消息
                 val chatResponse = ChatResponse(
-                    user_Id = UserDataCache.getInstance().user.id.toString(),
+                    user_id = UserDataCache.getInstance().user.id.toString(),
                     message_id = questionOutput.data.message_id
                         ?: System.currentTimeMillis().toString(),
                     content = questionOutput.data.content,
-                    role = "assistant",
-                    timestamp = questionOutput.data.timestamp ?: System.currentTimeMillis(),
-                    event = "message_end"
+                    role_type = "assistant",
+                    timestamp = questionOutput.data.timestamp ?: System.currentTimeMillis()
                 )
 
-                val aiBean = MultiResponseBean(aiChat = chatResponse)
+                val aiBean = MultiResponseBean(chatResponse = chatResponse)
                 multiChatAdapter.add(aiBean)
 
                 if (voiceOpenFlag) {
@@ -59,7 +58,7 @@ internal suspend fun AISoftideActivity.handleEnqueueResponse(response: Response)
                     sceneBean.message_id = System.currentTimeMillis().toString()
                 }
                 val aiBean = MultiResponseBean(
-                    aiScene = sceneBean
+                    sceneResponse = sceneBean
                 )
                 multiChatAdapter.add(aiBean)
 

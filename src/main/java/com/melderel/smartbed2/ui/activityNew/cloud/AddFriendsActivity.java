@@ -131,6 +131,14 @@ public class AddFriendsActivity extends BaseMvpActivity<AddFriendsContract.Prese
     }
 
     @Override
+    public void getUserInfoSuccess(UserInfo userInfo, boolean setState) {
+    }
+
+    @Override
+    public void qrCodeAuthorizationSuccess(EmptyObj obj, String msg) {
+    }
+
+    @Override
     protected boolean isRegisterEventBus() {
         return false;
     }

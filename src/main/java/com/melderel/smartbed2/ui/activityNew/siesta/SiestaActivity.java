@@ -557,7 +557,7 @@ public class SiestaActivity extends BaseMvpActivity<SiestaContract.Presenter> im
 
                                     LogUtil.e("选择时间===", "starTime：" + startTime + " endTime:" + endTime);
                                     LogUtil.e("选择时间===", "starTime：" + DateUtil.getTimeMillis(startTime) + "    endTime:" + DateUtil.getTimeMillis(endTime));
-                                    Map<String, String> params = new HashMap<>();
+                                    Map<String, Object> params = new HashMap<>();
                                     params.put("user_account", userInfo.phone);
                                     // The night-sleep times are reformatted and the switches are
                                     // sent unchanged with the new siesta times, so the report

@@ -22,6 +22,7 @@ import com.melderel.common.util.UIHelper;
 import com.melderel.smartbed2.bean.ArticleBean;
 import com.melderel.smartbed2.bean.CalculatingBiologicalAgeResponse;
 import com.melderel.smartbed2.bean.EmptyObj;
+import com.melderel.smartbedpro.bean.HelpSleepMusicV2Output;
 import com.melderel.smartbed2.bean.UserInfo;
 import com.melderel.smartbed2.bean.YouLikesBean;
 import com.melderel.smartbed2.bean.request.CalculatRequest;
@@ -237,7 +238,17 @@ public class BiologicCompleteActivity extends BaseMvpActivity<YouLikesContract.P
     }
 
     @Override
-    public void setBedControlSuccess(int code, EmptyObj data) {
+    public void setBedControlSuccess(int code) {
+
+    }
+
+    @Override
+    public void requestHelpSleepMusicV2Success(HelpSleepMusicV2Output helpSleepMusicV2Output) {
+
+    }
+
+    @Override
+    public void removeBiologicalAgeSuccess() {
 
     }
 

@@ -2,6 +2,7 @@ package com.melderel.smartbed2.ui.activityNew.report.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -804,7 +805,7 @@ public class MainDialyFragment extends BaseMvpFragment<DailyReportContract.Prese
         // The capture is labelled with requestData in dots, so yyyy-MM-dd becomes yyyy.MM.dd.
         // requestData must already be set, which initData guarantees. The return value is whether
         // saving the image succeeded.
-        String screenCapture2 = AppProUtils.screenCapture2(mScrollView, "睡眠日报", requestData.replaceAll("-", "."));
+        Bitmap screenCapture2 = AppProUtils.screenCapture2(mScrollView, "睡眠日报", requestData.replaceAll("-", "."));
         return DownloadPhotoUtil.saveImageToApp(requireContext(), screenCapture2);
     }
 

@@ -9,24 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melderel.common.util.EventBusUtils;
+import com.melderel.common.util.image.ImageLoader;
 import com.melderel.smartbed2.activity.adapter.base.ParentAdapter;
 import com.melderel.smartbed2.bean.MusicBean;
 import com.melderel.smartbed2.ui.activityNew.base.BaseEvent;
 import com.melderel.smartbed2.ui.activityNew.base.BaseMvpFragment;
+import com.melderel.smartbed2.ui.activityNew.base.BasePresenter;
 import com.melderel.smartbed2.ui.adapter.MusicAdapter;
 import com.melderel.smartbedpro.R;
 
 import java.util.ArrayList;
 
-import unnamed.EventBusHelper;
-import unnamed.MusicContract;
-import unnamed.UrlHelper;
-
 /**
  * Four-column grid of pure music tracks. The list arrives as event code 25, and tapping a track
  * posts event code 32.
  */
-public class PureMusicFragment extends BaseMvpFragment<MusicContract.Presenter> {
+public class PureMusicFragment extends BaseMvpFragment<BasePresenter> {
 
     @BindView(R.id.music_list)
     public RecyclerView musicList;
@@ -34,7 +33,7 @@ public class PureMusicFragment extends BaseMvpFragment<MusicContract.Presenter> 
     private MusicAdapter musicAdapter;
 
     @Override
-    public MusicContract.Presenter initPresenter() {
+    public BasePresenter initPresenter() {
         return null;
     }
 
@@ -69,9 +68,9 @@ public class PureMusicFragment extends BaseMvpFragment<MusicContract.Presenter> 
                 // Event 32 carries the track URL with "*1" appended. For example, "a.mp3" is
                 // posted as "a.mp3*1".
                 MusicBean musicBean = (MusicBean) object;
-                UrlHelper.getMusicUrl(musicBean.music_url);
+                ImageLoader.getMusic(musicBean.music_url);
                 // "*1" marks a track from the pure music list
-                EventBusHelper.post(new BaseEvent(32, musicBean.music_url+"*1"));
+                EventBusUtils.sendEvent(new BaseEvent(32, musicBean.music_url+"*1"));
             }
         });
     }

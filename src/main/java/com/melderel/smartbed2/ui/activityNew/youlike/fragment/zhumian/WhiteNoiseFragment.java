@@ -8,32 +8,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melderel.common.util.EventBusUtils;
+import com.melderel.common.util.image.ImageLoader;
 import com.melderel.smartbed2.activity.adapter.base.ParentAdapter;
 import com.melderel.smartbed2.bean.MusicBean;
 import com.melderel.smartbed2.ui.activityNew.base.BaseEvent;
 import com.melderel.smartbed2.ui.activityNew.base.BaseMvpFragment;
+import com.melderel.smartbed2.ui.activityNew.base.BasePresenter;
 import com.melderel.smartbed2.ui.adapter.MusicAdapter;
 import com.melderel.smartbed2.widget.MyGridLayoutManager;
 import com.melderel.smartbedpro.R;
 
 import java.util.ArrayList;
 
-import unnamed.EventBusHelper;
-import unnamed.MusicContract;
-import unnamed.UrlHelper;
-
 /**
  * Four-column grid of white noise tracks. The list arrives as event code 24, and tapping a track
  * posts event code 32.
  */
-public class WhiteNoiseFragment extends BaseMvpFragment<MusicContract.Presenter> {
+public class WhiteNoiseFragment extends BaseMvpFragment<BasePresenter> {
 
     @BindView(R.id.music_list)
     public RecyclerView musicList;
     private MusicAdapter musicAdapter;
 
     @Override
-    public MusicContract.Presenter initPresenter() {
+    public BasePresenter initPresenter() {
         return null;
     }
 
@@ -88,9 +87,9 @@ public class WhiteNoiseFragment extends BaseMvpFragment<MusicContract.Presenter>
                 // "*0" distinguishes white noise from pure music ("*1") in the same event 32. For
                 // example, "b.mp3" is posted as "b.mp3*0".
                 MusicBean musicBean = (MusicBean) object;
-                UrlHelper.getMusicUrl(musicBean.music_url);
+                ImageLoader.getMusic(musicBean.music_url);
                 // "*0" marks a track from the white noise list
-                EventBusHelper.post(new BaseEvent(32, musicBean.music_url+"*0"));
+                EventBusUtils.sendEvent(new BaseEvent(32, musicBean.music_url+"*0"));
             }
         });
     }

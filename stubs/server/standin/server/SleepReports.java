@@ -1,0 +1,464 @@
+// Stands in for the app's cloud API (not rebuilt): the sleep-report side of the stand-in server. It builds the day,
+// week, month, preliminary, siesta, health-analysis, pressure and biological-age replies from the sleep records a run
+// loads (see StandInServer for the data file), with plain formulas:
+// - a record is a list of "yyyy-MM-dd HH:mm:ss|S" stage marks (S: 0 awake before sleep, 1 deep, 2 light, 3 awake or out
+//   of bed, 5 REM; a mark lasts until the next one, the last mark ends the record), plus heart_rate, breath_rate and
+//   snore samples, twitch (body movements) and weight. A night belongs to the date it started (bed time minus 12 h).
+// - sleep = deep + light + REM minutes; awake = awake minutes between falling asleep and the last wake; in bed = first
+//   to last mark; efficiency = sleep / in bed; grade = 40*min(1, sleep/480) + 30*min(1, deep share/0.25) + 30*efficiency;
+//   recover = 50*min(1, deep/90) + 50*efficiency, fatigue = 100 - recover; "surpass" = share of all loaded nights with
+//   a lower grade. HRV figures treat each heart-rate sample as one beat interval of 60000/hr ms.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.ToDoubleFunction;
+
+import static standin.server.StandInServer.o;
+import static standin.server.StandInServer.s;
+
+class SleepReports {
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    final List<Night> nights = new CopyOnWriteArrayList<>();
+
+    static class Night {
+        String account, stageText;
+        boolean siesta;
+        LocalDate date;
+        LocalDateTime bed, sleep, wake, end;
+        int deep, light, rem, awake, sleepMin, inBed, grade, recover, twitch;
+        int[] hr, br, snore;
+        double eff, weight;
+
+        int avg(int[] a) {
+            return a.length == 0 ? 0 : (int) Math.round(Arrays.stream(a).average().getAsDouble());
+        }
+    }
+
+    /** Reads the records array; with shift, every time moves by whole days so the latest night is yesterday's. */
+    void load(JsonArray records, boolean shift) {
+        List<Night> read = new ArrayList<>();
+        for (JsonElement e : records) {
+            read.add(night(e.getAsJsonObject()));
+        }
+        long days = 0;
+        if (shift && !read.isEmpty()) {
+            LocalDate last = read.stream().filter(n -> !n.siesta).map(n -> n.date).max(Comparator.naturalOrder()).orElse(LocalDate.now());
+            days = ChronoUnit.DAYS.between(last, LocalDate.now().minusDays(1));
+        }
+        for (int i = 0; i < read.size(); i++) {
+            read.set(i, days == 0 ? read.get(i) : night(moved(records.get(i).getAsJsonObject(), days)));
+        }
+        nights.addAll(read);
+    }
+
+    private static JsonObject moved(JsonObject r, long days) {
+        JsonObject c = r.deepCopy();
+        JsonArray st = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray("stages")) {
+            String m = e.getAsString();
+            st.add(LocalDateTime.parse(m.substring(0, 19), TIME).plusDays(days).format(TIME) + m.substring(19));
+        }
+        c.add("stages", st);
+        return c;
+    }
+
+    private static int[] ints(JsonObject r, String k) {
+        JsonArray a = r.has(k) ? r.getAsJsonArray(k) : new JsonArray();
+        int[] v = new int[a.size()];
+        for (int i = 0; i < v.length; i++) {
+            v[i] = a.get(i).getAsInt();
+        }
+        return v;
+    }
+
+    static Night night(JsonObject r) {
+        Night n = new Night();
+        n.account = s(r, "user_account");
+        n.siesta = r.has("siesta") && r.get("siesta").getAsBoolean();
+        JsonArray st = r.getAsJsonArray("stages");
+        int k = st.size();
+        LocalDateTime[] t = new LocalDateTime[k];
+        int[] s = new int[k];
+        List<String> marks = new ArrayList<>();
+        for (int i = 0; i < k; i++) {
+            String m = st.get(i).getAsString();
+            marks.add(m);
+            t[i] = LocalDateTime.parse(m.substring(0, 19), TIME);
+            s[i] = m.charAt(20) - '0';
+        }
+        n.stageText = "[" + String.join(",", marks) + "]";
+        n.bed = t[0];
+        n.end = t[k - 1];
+        int first = -1, last = -1;
+        for (int i = 0; i < k - 1; i++) {
+            int min = (int) ChronoUnit.MINUTES.between(t[i], t[i + 1]);
+            if (s[i] == 1) n.deep += min;
+            if (s[i] == 2) n.light += min;
+            if (s[i] == 5) n.rem += min;
+            if (s[i] == 1 || s[i] == 2 || s[i] == 5) {
+                first = first < 0 ? i : first;
+                last = i;
+            }
+        }
+        n.sleep = first < 0 ? n.end : t[first];
+        n.wake = first < 0 ? n.end : t[last + 1];
+        for (int i = Math.max(first, 0); i < last; i++) {
+            if (s[i] == 0 || s[i] == 3) n.awake += ChronoUnit.MINUTES.between(t[i], t[i + 1]);
+        }
+        n.sleepMin = n.deep + n.light + n.rem;
+        n.inBed = (int) Math.max(1, ChronoUnit.MINUTES.between(n.bed, n.end));
+        n.eff = Math.round(100.0 * n.sleepMin / n.inBed) / 100.0;
+        n.grade = (int) Math.round(40 * Math.min(1, n.sleepMin / 480.0)
+                + 30 * Math.min(1, n.sleepMin == 0 ? 0 : n.deep / (double) n.sleepMin / 0.25) + 30 * n.eff);
+        n.recover = (int) Math.round(50 * Math.min(1, n.deep / 90.0) + 50 * n.eff);
+        n.date = n.siesta ? n.bed.toLocalDate() : n.bed.minusHours(12).toLocalDate();
+        n.hr = ints(r, "heart_rate");
+        n.br = ints(r, "breath_rate");
+        n.snore = ints(r, "snore");
+        n.twitch = r.has("twitch") ? r.get("twitch").getAsInt() : 0;
+        n.weight = r.has("weight") ? r.get("weight").getAsDouble() : 0;
+        return n;
+    }
+
+    List<Night> of(String account, LocalDate from, LocalDate to, boolean siesta) {
+        List<Night> l = new ArrayList<>();
+        for (Night n : nights) {
+            if (n.account.equals(account) && n.siesta == siesta && !n.date.isBefore(from) && !n.date.isAfter(to)) l.add(n);
+        }
+        l.sort(Comparator.comparing(n -> n.bed));
+        return l;
+    }
+
+    Night on(String account, LocalDate date, boolean siesta) {
+        List<Night> l = of(account, date, date, siesta);
+        return l.isEmpty() ? null : l.get(l.size() - 1);
+    }
+
+    Night before(String account, LocalDate date) {
+        List<Night> l = of(account, LocalDate.MIN, date.minusDays(1), false);
+        return l.isEmpty() ? null : l.get(l.size() - 1);
+    }
+
+    /** Share (0..100) of all loaded nights whose figure is lower. */
+    int surpass(double v, ToDoubleFunction<Night> f) {
+        long all = nights.stream().filter(n -> !n.siesta).count();
+        long lower = nights.stream().filter(n -> !n.siesta && f.applyAsDouble(n) < v).count();
+        return all == 0 ? 0 : (int) (100 * lower / all);
+    }
+
+    static Double pv(Night p, ToDoubleFunction<Night> f) {
+        return p == null ? null : f.applyAsDouble(p);
+    }
+
+    static int compare(double now, Double before) {
+        return before == null || now == before ? 0 : now > before ? 1 : 2;
+    }
+
+    /** An IndexInfo: value with its reference range, status, share and a cause/suggestion made from them. */
+    static JsonObject ix(String name, double v, double lo, double hi, double percent, Double before) {
+        String status = v < lo ? "偏低" : v > hi ? "偏高" : "正常";
+        return o("sleep_detail_name", name, "value", v, "smallest_limit", lo, "biggest_limit", hi, "percent", percent,
+                "abnormal_status", status, "compare_last_day", compare(v, before),
+                "cause", name + status + "：" + fmt(v) + "，参考范围" + fmt(lo) + "~" + fmt(hi),
+                "suggest", "正常".equals(status) ? "继续保持" : "请留意" + name + "，保持规律作息");
+    }
+
+    static String fmt(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(Math.round(v * 100) / 100.0);
+    }
+
+    static String hm(int min) {
+        return min / 60 + "小时" + min % 60 + "分";
+    }
+
+    static int pct(int part, int whole) {
+        return whole == 0 ? 0 : Math.round(100f * part / whole);
+    }
+
+    /** SDNN, RMSSD (ms), pNN50 (%), beat intervals over 1200 ms, triangular index. */
+    static double[] hrv(int[] hr) {
+        double[] rr = Arrays.stream(hr).filter(h -> h > 0).mapToDouble(h -> 60000.0 / h).toArray();
+        if (rr.length < 2) return new double[5];
+        double mean = Arrays.stream(rr).average().getAsDouble(), sd = 0, sq = 0, n50 = 0, bins = 0;
+        Map<Long, Integer> hist = new TreeMap<>();
+        for (int i = 0; i < rr.length; i++) {
+            sd += (rr[i] - mean) * (rr[i] - mean);
+            hist.merge((long) (rr[i] / 7.8125), 1, Integer::sum);
+            if (i > 0) {
+                double d = rr[i] - rr[i - 1];
+                sq += d * d;
+                n50 += Math.abs(d) > 50 ? 1 : 0;
+            }
+        }
+        for (int c : hist.values()) bins = Math.max(bins, c);
+        return new double[]{Math.sqrt(sd / rr.length), Math.sqrt(sq / (rr.length - 1)), 100 * n50 / (rr.length - 1),
+                Arrays.stream(rr).filter(x -> x > 1200).count(), rr.length / bins};
+    }
+
+    static int sum(int[] a) {
+        return Arrays.stream(a).sum();
+    }
+
+    JsonObject day(String account, LocalDate date) {
+        JsonObject d = o("report_type", 1, "date", date.toString(), "is_show_sample", 0, "curr_user_account", account);
+        Night n = on(account, date, false);
+        if (n == null) return d;
+        Night p = before(account, date);
+        int total = n.deep + n.light + n.rem + n.awake;
+        double[] v = hrv(n.hr), pv = p == null ? null : hrv(p.hr);
+        d.addProperty("go_bed_time", n.bed.format(TIME));
+        d.addProperty("sleep_time", n.sleep.format(TIME));
+        d.addProperty("wake_time", n.wake.format(TIME));
+        if (p != null) d.addProperty("last_go_bed_time", p.bed.format(TIME));
+        d.addProperty("sleep_stage", n.stageText);
+        d.addProperty("sleep_status", 1);
+        d.addProperty("sleep_grade", n.grade);
+        d.addProperty("compare_sleep_grade", compare(n.grade, pv(p, x -> x.grade)));
+        d.addProperty("surpass_grade", surpass(n.grade, x -> x.grade));
+        d.addProperty("surpass_describe", "睡眠得分" + n.grade + "，超过" + surpass(n.grade, x -> x.grade) + "%的睡友");
+        d.addProperty("sleep_efficiency", n.eff);
+        d.add("sleep_efficiency_object", ix("睡眠效率", surpass(n.eff, x -> x.eff) / 100.0, 0, 1, Math.round(n.eff * 100), null));
+        d.getAsJsonObject("sleep_efficiency_object").addProperty("cause", "睡眠效率" + Math.round(n.eff * 100) + "%，卧床" + hm(n.inBed) + "，睡着" + hm(n.sleepMin));
+        d.add("sleep_duration", ix("总时长", n.sleepMin, 360, 540, pct(n.sleepMin, n.inBed), pv(p, x -> x.sleepMin)));
+        d.add("deep_sleep_duration", ix("深睡", n.deep, total * 0.15, total * 0.45, pct(n.deep, total), pv(p, x -> x.deep)));
+        d.add("shallow_sleep_duration", ix("浅睡", n.light + n.rem, total * 0.35, total * 0.75, pct(n.light + n.rem, total), pv(p, x -> x.light + x.rem)));
+        d.add("clear_duration", ix("清醒", n.awake, 0, total * 0.15, pct(n.awake, total), pv(p, x -> x.awake)));
+        d.add("twitch_times", ix("体动", n.twitch, 0, 40, 0, pv(p, x -> x.twitch)));
+        d.add("heart_rate", ix("心率", n.avg(n.hr), 50, 80, 0, pv(p, x -> x.avg(x.hr))));
+        d.add("breath_rate", ix("呼吸率", n.avg(n.br), 12, 20, 0, pv(p, x -> x.avg(x.br))));
+        d.add("snore_times", ix("打鼾", sum(n.snore), 0, 30, 0, pv(p, x -> sum(x.snore))));
+        d.add("recover_degree", ix("恢复度", n.recover, 60, 100, n.recover, pv(p, x -> x.recover)));
+        d.add("fatigue_degree", ix("疲劳度", 100 - n.recover, 0, 40, 100 - n.recover, pv(p, x -> 100 - x.recover)));
+        d.add("SDNN_index", ix("SDNN", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
+        d.add("RMSSD_index", ix("RMSSD", Math.round(v[1]), 20, 100, 0, pv == null ? null : (double) Math.round(pv[1])));
+        d.add("pNN50_index", ix("pNN50", Math.round(v[2]), 3, 50, 0, pv == null ? null : (double) Math.round(pv[2])));
+        d.add("long_interval_counts", ix("长间歇", v[3], 0, 5, 0, pv == null ? null : pv[3]));
+        d.add("heart_rate_stage", StandInServer.j(n.hr));
+        d.add("breath_rate_stage", StandInServer.j(n.br));
+        d.add("snore_stage", StandInServer.j(n.snore));
+        d.add("warning_heart_index", new JsonArray());
+        d.add("warning_breath_index", new JsonArray());
+        if (n.weight > 0) {
+            d.addProperty("pack_avg_weight", n.weight);
+            d.add("pack_weight", ix("体重", n.weight, 0, 1000, 0, p == null || p.weight == 0 ? null : p.weight));
+        }
+        String text = "上床" + n.bed.toLocalTime() + "，入睡" + n.sleep.toLocalTime() + "，醒来" + n.wake.toLocalTime()
+                + "，睡眠" + hm(n.sleepMin) + "，深睡" + hm(n.deep) + "，睡眠效率" + Math.round(n.eff * 100) + "%";
+        d.addProperty("sleep_synopsis", text);
+        d.addProperty("sleep_summary", text);
+        return d;
+    }
+
+    /** A MonthInfo over the nights: average, share, and the dates of the largest and smallest value. */
+    static JsonObject mi(List<Night> l, ToDoubleFunction<Night> f, double percent, Double before) {
+        if (l.isEmpty()) return o("value", 0);
+        Night hi = l.get(0), lo = l.get(0);
+        for (Night n : l) {
+            hi = f.applyAsDouble(n) > f.applyAsDouble(hi) ? n : hi;
+            lo = f.applyAsDouble(n) < f.applyAsDouble(lo) ? n : lo;
+        }
+        double avg = Math.round(l.stream().mapToDouble(f).average().getAsDouble() * 10) / 10.0;
+        return o("value", avg, "percent", percent, "compare_last_month", compare(avg, before),
+                "biggest_date", hi.date.toString(), "biggest_limit", f.applyAsDouble(hi),
+                "smallest_date", lo.date.toString(), "smallest_limit", f.applyAsDouble(lo));
+    }
+
+    static Double avgOf(List<Night> l, ToDoubleFunction<Night> f) {
+        return l.isEmpty() ? null : Math.round(l.stream().mapToDouble(f).average().getAsDouble() * 10) / 10.0;
+    }
+
+    /** Average clock time, counted from noon so that 23:30 and 00:30 average to midnight. */
+    static String clock(List<Night> l, java.util.function.Function<Night, LocalDateTime> f) {
+        if (l.isEmpty()) return null;
+        double m = l.stream().mapToDouble(n -> (f.apply(n).toLocalTime().toSecondOfDay() / 60 + 720) % 1440).average().getAsDouble();
+        int x = ((int) Math.round(m) + 720) % 1440;
+        return String.format("%02d:%02d", x / 60, x % 60);
+    }
+
+    /** Week or month report over [from, to], compared with the same number of days before. */
+    JsonObject period(String account, LocalDate from, LocalDate to, String reportDate) {
+        List<Night> l = of(account, from, to, false);
+        List<Night> b = of(account, from.minusDays(ChronoUnit.DAYS.between(from, to) + 1), from.minusDays(1), false);
+        JsonObject m = o("report_type", 1, "report_date", reportDate, "is_show_sample", 0);
+        if (l.isEmpty()) return m;
+        int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
+        JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
+                sur = new JsonArray(), w = new JsonArray();
+        for (Night n : l) {
+            stages.add(o("sleep_duration", n.sleepMin, "deep_sleep_duration", n.deep, "shallow_sleep_duration", n.light,
+                    "rem_duration", n.rem, "clear_duration", n.awake, "sleep_time", n.sleep.format(TIME),
+                    "wake_time", n.wake.format(TIME), "get_up_time", n.end.format(TIME)));
+            dates.add(n.date.toString());
+            hr.add(n.avg(n.hr));
+            br.add(n.avg(n.br));
+            sn.add(sum(n.snore));
+            sur.add(surpass(n.grade, x -> x.grade));
+            if (n.weight > 0) w.add(n.weight);
+        }
+        Double grade = avgOf(l, n -> n.grade), lastGrade = avgOf(b, n -> n.grade);
+        m.addProperty("avg_sleep_grade", Math.round(grade));
+        m.addProperty("avg_last_month_sleep_grade", lastGrade == null ? 0 : Math.round(lastGrade));
+        m.addProperty("compare_sleep_grade", compare(grade, lastGrade));
+        m.addProperty("month_sleep_grade_max", l.stream().mapToInt(n -> n.grade).max().getAsInt());
+        m.addProperty("month_sleep_grade_min", l.stream().mapToInt(n -> n.grade).min().getAsInt());
+        m.add("month_sleep_stage", stages);
+        m.add("date", dates);
+        m.addProperty("avg_sleep_time", clock(l, n -> n.sleep));
+        m.addProperty("avg_wake_time", clock(l, n -> n.wake));
+        m.addProperty("last_sleep_time", clock(b, n -> n.sleep));
+        m.addProperty("last_wake_time", clock(b, n -> n.wake));
+        m.addProperty("avg_sleep_duration", Math.round(avgOf(l, n -> n.sleepMin)));
+        Double lastDur = avgOf(b, n -> n.sleepMin);
+        m.addProperty("avg_last_month_sleep_duration", lastDur == null ? 0 : Math.round(lastDur));
+        m.add("deep_sleep_duration", mi(l, n -> n.deep, pct(l.stream().mapToInt(n -> n.deep).sum(), total), avgOf(b, n -> n.deep)));
+        m.add("shallow_sleep_duration", mi(l, n -> n.light + n.rem, pct(l.stream().mapToInt(n -> n.light + n.rem).sum(), total), avgOf(b, n -> n.light + n.rem)));
+        m.add("clear_duration", mi(l, n -> n.awake, pct(l.stream().mapToInt(n -> n.awake).sum(), total), avgOf(b, n -> n.awake)));
+        m.add("recover_degree", mi(l, n -> n.recover, 0, avgOf(b, n -> n.recover)));
+        m.add("fatigue_degree", mi(l, n -> 100 - n.recover, 0, avgOf(b, n -> 100 - n.recover)));
+        m.add("heart_rate", mi(l, n -> n.avg(n.hr), 0, avgOf(b, n -> n.avg(n.hr))));
+        m.add("breath_rate", mi(l, n -> n.avg(n.br), 0, avgOf(b, n -> n.avg(n.br))));
+        m.add("snore_times", mi(l, n -> sum(n.snore), 0, avgOf(b, n -> sum(n.snore))));
+        m.add("heart_rate_stage", hr);
+        m.add("breath_rate_stage", br);
+        m.add("snore_times_stage", sn);
+        m.addProperty("heart_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.hr)).min().orElse(0));
+        m.addProperty("breath_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.br)).min().orElse(0));
+        m.addProperty("heart_biggest_limit", 80);
+        m.addProperty("heart_smallest_limit", 50);
+        m.addProperty("breath_biggest_limit", 20);
+        m.addProperty("breath_smallest_limit", 12);
+        m.addProperty("sleep_efficiency", Math.round(avgOf(l, n -> n.eff) * 100));
+        m.add("surpass_grade", sur);
+        m.add("pack_weight_stage", w);
+        if (w.size() > 0) m.addProperty("pack_avg_weight", avgOf(l.stream().filter(n -> n.weight > 0).collect(java.util.stream.Collectors.toList()), n -> n.weight));
+        return m;
+    }
+
+    /** Last 7 nights of the account against the average of every loaded night. */
+    JsonObject preliminary(String account, boolean hasBed) {
+        LocalDate today = LocalDate.now();
+        List<Night> l = of(account, today.minusDays(7), today, false);
+        List<Night> all = new ArrayList<>();
+        for (Night n : nights) if (!n.siesta) all.add(n);
+        int flag = l.size() >= 3 ? 2 : hasBed || !l.isEmpty() ? 1 : 3;
+        JsonObject p = o("report_type", 1, "report_flag", flag, "sleep_day", l.size());
+        if (flag != 2) return p;
+        double grade = avgOf(l, n -> n.grade), allGrade = avgOf(all, n -> n.grade), eff = avgOf(l, n -> n.eff);
+        JsonArray dates = new JsonArray(), hb = new JsonArray(), sn = new JsonArray();
+        for (Night n : l) {
+            dates.add(o("date", n.date.toString(), "flag", 1, "sleep_grade", n.grade));
+            hb.add(o("heart", n.avg(n.hr), "breath", n.avg(n.br), "flag", 1));
+            sn.add(o("snore", sum(n.snore), "flag", 1));
+        }
+        p.add("date", dates);
+        p.add("heart_breath_stage", hb);
+        p.add("snore_times_stage", sn);
+        p.addProperty("sleep_grade", String.valueOf(Math.round(grade)));
+        p.addProperty("sleep_text", "近" + l.size() + "晚平均睡眠得分" + Math.round(grade) + "分");
+        p.addProperty("sleep_grade_flag", grade > allGrade ? 1 : 0);
+        p.add("avg_sleep_grade", StandInServer.j(Arrays.asList(grade, allGrade)));
+        p.add("avg_deep_sleep_duration", StandInServer.j(Arrays.asList(avgOf(l, n -> n.deep), avgOf(all, n -> n.deep))));
+        p.add("avg_recover_degree", StandInServer.j(Arrays.asList(avgOf(l, n -> n.recover / 20.0), avgOf(all, n -> n.recover / 20.0))));
+        p.add("avg_fatigue_degree", StandInServer.j(Arrays.asList(avgOf(l, n -> (100 - n.recover) / 20.0), avgOf(all, n -> (100 - n.recover) / 20.0))));
+        p.add("avg_sleep_efficiency", StandInServer.j(Arrays.asList(eff, avgOf(all, n -> n.eff))));
+        p.addProperty("sleep_efficiency_index", eff * 100);
+        p.addProperty("deep_sleep_duration_index", avgOf(l, n -> n.deep));
+        p.addProperty("recover_degree_index", avgOf(l, n -> n.recover));
+        p.addProperty("fatigue_degree_index", avgOf(l, n -> 100 - n.recover));
+        p.addProperty("sleep_efficiency_flag", eff < 0.85 ? 1 : 0);
+        p.addProperty("deep_sleep_duration_flag", avgOf(l, n -> n.deep) < 60 ? 1 : 0);
+        return p;
+    }
+
+    JsonObject siesta(String account, LocalDate date) {
+        Night n = on(account, date, true);
+        if (n == null) return null;
+        return o("id", n.bed.toLocalDate().toEpochDay(), "date", date.toString(), "sleep_time", n.sleep.format(TIME),
+                "wake_time", n.wake.format(TIME), "deep_sleep_duration", n.deep, "shallow_sleep_duration", n.light + n.rem,
+                "clear_duration", n.awake, "left_bed_duration", n.inBed - n.sleepMin - n.awake, "sleep_duration", n.sleepMin,
+                "sleep_efficiency", n.eff, "sleep_stage", n.stageText, "heart_rate_stage", Arrays.toString(n.hr),
+                "breath_rate_stage", Arrays.toString(n.br), "avg_heart_rate", n.avg(n.hr), "avg_breath_rate", n.avg(n.br),
+                "twitch_times", n.twitch, "sleep_status", 1, "create_date", n.end.format(TIME));
+    }
+
+    /** Biological age from the heart-rate samples recorded between time_start and time_end. */
+    JsonObject bioAge(String account, LocalDateTime from, LocalDateTime to, String birthday) {
+        List<Integer> hr = new ArrayList<>(), br = new ArrayList<>();
+        for (Night n : nights) {
+            if (!n.account.equals(account) || n.end.isBefore(from) || n.bed.isAfter(to)) continue;
+            for (int x : n.hr) hr.add(x);
+            for (int x : n.br) br.add(x);
+        }
+        if (hr.size() < 2 || birthday == null) return null;
+        int[] h = hr.stream().mapToInt(Integer::intValue).toArray();
+        double[] v = hrv(h);
+        double meanHr = Arrays.stream(h).average().getAsDouble(), meanBr = br.stream().mapToInt(Integer::intValue).average().orElse(0);
+        int age = (int) ChronoUnit.YEARS.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now());
+        int bio = Math.max(1, (int) Math.round(age + (meanHr - 65) / 5 - (v[0] - 50) / 10));
+        return o("bio_age", String.valueOf(bio), "triangular_index", Math.round(v[4] * 100) / 100.0,
+                "mean_hr", ind(meanHr, 50, 80), "mean_br", ind(meanBr, 12, 20), "SDNN", ind(v[0], 30, 150),
+                "RMSSD", ind(v[1], 20, 100), "pNN_50", ind(v[2], 3, 50), "long_interval", ind(v[3], 0, 5),
+                "time_start", from.format(TIME), "time_end", to.format(TIME));
+    }
+
+    static JsonObject ind(double v, double lo, double hi) {
+        JsonObject i = ix("", Math.round(v * 10) / 10.0, lo, hi, 0, null);
+        return o("value", i.get("value"), "abnormal_status", i.get("abnormal_status"), "explain", i.get("cause"));
+    }
+
+    /** Pressure / one-key-sleep report from the heart and breath rates the app measured, as "[..]" strings. */
+    static JsonObject single(JsonObject in) {
+        int[] h = parse(s(in, "heart_rate_stage")), b = parse(s(in, "breath_rate_stage"));
+        double[] v = hrv(h);
+        int avgH = (int) Math.round(Arrays.stream(h).average().orElse(0));
+        int index = clamp(100 - v[1] * 2), resist = clamp(v[0] * 2);
+        return o("type", in.get("type"), "reportStatus", h.length > 1 ? 1 : 0, "date", s(in, "time_start"),
+                "startFlag", in.get("start_flag"), "stressIndex", index, "stressResistance", resist,
+                "ansActivity", clamp(v[0]), "ansBalance", clamp(50 + avgH - 70),
+                "reportExplain", "平均心率" + avgH + "，RMSSD " + Math.round(v[1]) + "ms，压力指数" + index,
+                "heartRateStage", Arrays.stream(h).mapToObj(String::valueOf).toArray(), "avgHeartRate", avgH,
+                "maxHeartRate", Arrays.stream(h).max().orElse(0), "minHeartRate", Arrays.stream(h).min().orElse(0),
+                "breathRateStage", Arrays.stream(b).mapToObj(String::valueOf).toArray(),
+                "avgBreathRate", (int) Math.round(Arrays.stream(b).average().orElse(0)),
+                "maxBreathRate", Arrays.stream(b).max().orElse(0), "minBreathRate", Arrays.stream(b).min().orElse(0));
+    }
+
+    static int clamp(double v) {
+        return (int) Math.max(0, Math.min(100, Math.round(v)));
+    }
+
+    static int[] parse(String list) {
+        if (list == null) return new int[0];
+        return Arrays.stream(list.replaceAll("[\\[\\]\\s\"]", "").split(",")).filter(x -> !x.isEmpty())
+                .mapToInt(x -> (int) Math.round(Double.parseDouble(x))).toArray();
+    }
+
+    /** The page the health-analysis report_url opens: the day's figures as a table. */
+    String healthHtml(String account, LocalDate date) {
+        JsonObject d = day(account, date);
+        StringBuilder sb = new StringBuilder("<html><meta charset=\"utf-8\"><body><h3>" + date + "</h3><table>");
+        for (String k : new String[]{"sleep_duration", "deep_sleep_duration", "shallow_sleep_duration", "clear_duration",
+                "heart_rate", "breath_rate", "snore_times", "twitch_times", "recover_degree", "fatigue_degree"}) {
+            if (!d.has(k)) continue;
+            JsonObject i = d.getAsJsonObject(k);
+            sb.append("<tr><td>").append(s(i, "sleep_detail_name")).append("</td><td>").append(fmt(i.get("value").getAsDouble()))
+                    .append("</td><td>").append(s(i, "abnormal_status")).append("</td></tr>");
+        }
+        return sb.append("</table><p>").append(d.has("sleep_grade") ? "睡眠得分 " + d.get("sleep_grade") : "当日无睡眠记录")
+                .append("</p></body></html>").toString();
+    }
+}
