@@ -1026,6 +1026,7 @@ public class StandInServer {
                     s(b, "birthday") != null ? s(b, "birthday") : s(user(who), "birthday"));
             if (r == null) throw fail("该时段没有足够的心率数据");
             r.addProperty("id", ids.incrementAndGet());
+            r.addProperty("role_name", s(b, "role_name"));
             saved.add(o("kind", "bio", "account", who, "report", r));
             return r;
         });

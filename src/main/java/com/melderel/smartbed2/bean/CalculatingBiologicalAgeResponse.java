@@ -5,6 +5,9 @@ package com.melderel.smartbed2.bean;
  * triangular index and six rated indicators.
  */
 public class CalculatingBiologicalAgeResponse {
+    public String id;
+    public String role_name;
+    public String time_start;
     public String bio_age;
     public double triangular_index;
     public Indicator mean_hr;

@@ -197,6 +197,10 @@ public class PieChart extends Chart<PieData> {
         usePercentValues = enabled;
     }
 
+    public boolean isUsePercentValuesEnabled() {
+        return usePercentValues;
+    }
+
     public void setDrawHoleEnabled(boolean enabled) {
         drawHole = enabled;
     }

@@ -72,7 +72,7 @@ public class BiologicalAgeAdapter extends WeSwipeProxyAdapter<BiologicalAgeAdapt
     public void onBindViewHolder(@NonNull VH holder, int position) {
         CalculatingBiologicalAgeResponse bean = list.get(position);
         holder.title.setText(bean.role_name);
-        holder.time.setText(bean.create_time);
+        holder.time.setText(bean.time_start);
         holder.age.setText(bean.bio_age);
         holder.parent.setOnClickListener(v ->
                 UIHelper.toActivityCommon(context, BiologicReportActivity.class, JsonHelp.toJson(bean)));
