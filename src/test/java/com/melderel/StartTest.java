@@ -35,7 +35,8 @@ import java.util.List;
 /**
  * The start command (README): starts the program under Robolectric as a device would, creating App and launching the
  * manifest's launcher activity, or the activity named by -Dstart.activity with extras -Dstart.extras="key=value;key2=value2"
- * (numbers and true/false become int and boolean extras). It prints what the screen shows and saves a screenshot to
+ * (numbers and true/false become int and boolean extras), signed in as the sample user with -Dstart.login=true. The
+ * stand-in cloud API runs on a free loopback port meanwhile. It prints what the screen shows and saves a screenshot to
  * target/screenshots/. Without a name it also checks where SplashActivity leads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +45,10 @@ public class StartTest {
 
     @Test
     public void start() throws Exception {
+        TestEnv.server();
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(context instanceof App);
+        if (Boolean.getBoolean("start.login")) TestEnv.login();
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {
