@@ -37,9 +37,9 @@ public class MusicAdapter extends ParentAdapter<MusicBean> {
 
     private void dispatchItemClick(MusicBean data, int position, View view) {
         // A local copy ensures the null check and the call use the same listener.
-        ParentAdapter.OnItemClickListener itemClickListener = this.onItemClickListener;
+        ParentAdapter.onItemClickListener itemClickListener = this.itemClickListener;
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, data, position);
+            itemClickListener.itemClick(view, data, position);
         }
     }
 

@@ -14,14 +14,9 @@ public abstract class ParentAdapter<T> extends RecyclerView.Adapter {
 
     protected List<T> beanList;
     protected ParentAdapter.onItemClickListener itemClickListener;
-    protected ParentAdapter.OnItemClickListener onItemClickListener;
 
     public interface onItemClickListener<T> {
         public void itemClick(View v, T beanList, int position);
-    }
-
-    public interface OnItemClickListener<T> {
-        void onItemClick(View view, T item, int position);
     }
 
     public ParentAdapter() {
@@ -57,10 +52,6 @@ public abstract class ParentAdapter<T> extends RecyclerView.Adapter {
 
     public void addItemClickListener(ParentAdapter.onItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
-    }
-
-    public void setOnItemClickListener(ParentAdapter.OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
     }
 
     public void clearData() {

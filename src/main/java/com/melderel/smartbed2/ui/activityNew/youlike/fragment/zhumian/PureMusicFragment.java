@@ -62,9 +62,9 @@ public class PureMusicFragment extends BaseMvpFragment<BasePresenter> {
         musicList.setNestedScrollingEnabled(false);
         musicAdapter = new MusicAdapter(getContext());
         musicList.setAdapter(musicAdapter);
-        musicAdapter.setOnItemClickListener(new ParentAdapter.OnItemClickListener() {
+        musicAdapter.addItemClickListener(new ParentAdapter.onItemClickListener() {
             @Override
-            public void onItemClick(View view, final Object object, final int pos) {
+            public void itemClick(View view, final Object object, final int pos) {
                 // Event 32 carries the track URL with "*1" appended. For example, "a.mp3" is
                 // posted as "a.mp3*1".
                 MusicBean musicBean = (MusicBean) object;

@@ -81,9 +81,9 @@ public class WhiteNoiseFragment extends BaseMvpFragment<BasePresenter> {
         musicList.setLayoutManager(layoutManager);
         musicAdapter = new MusicAdapter(getContext());
         musicList.setAdapter(musicAdapter);
-        musicAdapter.setOnItemClickListener(new ParentAdapter.OnItemClickListener() {
+        musicAdapter.addItemClickListener(new ParentAdapter.onItemClickListener() {
             @Override
-            public void onItemClick(View view, final Object object, final int pos) {
+            public void itemClick(View view, final Object object, final int pos) {
                 // "*0" distinguishes white noise from pure music ("*1") in the same event 32. For
                 // example, "b.mp3" is posted as "b.mp3*0".
                 MusicBean musicBean = (MusicBean) object;
