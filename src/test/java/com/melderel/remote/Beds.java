@@ -1,0 +1,58 @@
+package com.melderel.remote;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melderel.TestEnv;
+import com.melderel.common.util.SPUtils;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.bean.BedInfo;
+import com.melderel.smartbed2.bean.SelectAndBindBedSideBean;
+import com.melderel.smartbed2.cache.UserDataCache;
+
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Collections;
+
+/** Test helpers of the remote and setup tests: the phone on Wi-Fi, the signed-in user's bed cached, a held button. */
+public final class Beds {
+    private Beds() {
+    }
+
+    /** Puts the phone on a connected Wi-Fi network. */
+    public static void wifiOn() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Signs in and caches the user's bed as the Mine tab does after requestSelectBedSideInfo. */
+    public static BedInfo signInWithBed() throws Exception {
+        TestEnv.login();
+        SelectAndBindBedSideBean side = Api.getInstance("/bedController/api/v1/bed/requestSelectBedSideInfo")
+                .requestSelectBedSideInfo(Collections.singletonMap("user_account", TestEnv.PHONE)).blockingFirst().getData();
+        BedInfo bed = side.bed_info;
+        bed.bed_side = side.bed_select.bed_side;
+        SPUtils.put(ApplicationProvider.getApplicationContext(), "deviceid2", bed.device_id);
+        UserDataCache.getInstance().setBed(bed);
+        return bed;
+    }
+
+    /** Sends a finger down (press) or up (release) to the view. */
+    public static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 1, 1, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        TestEnv.idle();
+    }
+}
