@@ -824,10 +824,12 @@ public class StandInServer {
         return null;
     }
 
-    /** The bed bound to the phone, with its side, the stand-in bed's address and whether it answers on its port. */
+    /** The bed bound to the phone, with its side, the control mode the user chose, the stand-in bed's address and whether it answers. */
     JsonObject bedView(String phone) {
         JsonObject u = users.get(phone), bed = u == null ? null : beds.get(String.valueOf(s(u, "device_id")));
-        return bed == null ? null : bedView(bed, n(u, "bed_side"));
+        JsonObject v = bed == null ? null : bedView(bed, n(u, "bed_side"));
+        if (v != null && u.has("bed_control")) v.add("bed_control", u.get("bed_control"));
+        return v;
     }
 
     JsonObject bedView(JsonObject bed, int side) {
@@ -925,7 +927,7 @@ public class StandInServer {
         });
         ops.put("setBedControl", (me, b) -> {
             JsonObject bed = myBed(me, b);
-            if (s(b, "scene_key") != null) bed.addProperty("bed_control", s(b, "scene_key"));
+            if (s(b, "scene_key") != null) bed.addProperty("scene_key", s(b, "scene_key"));
             control("setBedControl", me, b);
             return o("report_id", ids.incrementAndGet());
         });

@@ -8,6 +8,8 @@ import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,10 +19,14 @@ import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.BedInfo;
 import com.melderel.smartbed2.bean.SelectAndBindBedSideBean;
 import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbedpro.R;
 
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Test helpers of the remote and setup tests: the phone on Wi-Fi, the signed-in user's bed cached, a held button. */
 public final class Beds {
@@ -35,9 +41,16 @@ public final class Beds {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Signs in and caches the user's bed as the Mine tab does after requestSelectBedSideInfo. */
-    public static BedInfo signInWithBed() throws Exception {
+    /**
+     * Signs in, sets the control mode ("WiFi" or "BT") the way the remote's switch does (modifyUserInfo), and caches
+     * the user's bed as the Mine tab does after requestSelectBedSideInfo.
+     */
+    public static BedInfo signInWithBed(String control) throws Exception {
         TestEnv.login();
+        Map<String, Object> mode = new HashMap<>();
+        mode.put("phone", TestEnv.PHONE);
+        mode.put("bed_control", control);
+        Api.getInstance("/userController/api/v1/user/modifyUserInfo").modifyUserInfo(mode).blockingFirst();
         SelectAndBindBedSideBean side = Api.getInstance("/bedController/api/v1/bed/requestSelectBedSideInfo")
                 .requestSelectBedSideInfo(Collections.singletonMap("user_account", TestEnv.PHONE)).blockingFirst().getData();
         BedInfo bed = side.bed_info;
@@ -45,6 +58,13 @@ public final class Beds {
         SPUtils.put(ApplicationProvider.getApplicationContext(), "deviceid2", bed.device_id);
         UserDataCache.getInstance().setBed(bed);
         return bed;
+    }
+
+    /** The text of the latest toast, plain or the app's custom one (CustomToast), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(R.id.tvCustomToast)).getText().toString();
     }
 
     /** Sends a finger down (press) or up (release) to the view. */
