@@ -7,7 +7,7 @@
 //   text), GET reports/health (a day's figures as HTML), and the AI assistant: any other request without a Path header;
 //   a question gets a reply made from it and the asker's last night (as JSON, or as server-sent events when asked for
 //   text/event-stream: "message" events carrying {"event","data":ChatResponse} and a final "message_end"), a body with
-//   order/size/timestamp gets the chat history.
+//   order/size/timestamp gets the page of chat history before timestamp, oldest first when order is "asc".
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
 //   control requests) lives in memory; reports come from SleepReports over the loaded records.
 // - Verification code: requestEncryptionFactor hands out {time, back_h1, array_b}; requestAuthCode must bring the
@@ -405,11 +405,11 @@ public class StandInServer {
         }
         if (in.has("order") || in.has("size")) {
             long ts = in.has("timestamp") ? in.get("timestamp").getAsLong() : Long.MAX_VALUE;
-            boolean asc = "asc".equals(s(in, "order"));
             List<JsonObject> l = where(chats, c -> String.valueOf(s(c, "user_id")).equals(s(in, "user_id"))
-                    && (asc ? c.get("timestamp").getAsLong() > ts : c.get("timestamp").getAsLong() < ts));
+                    && c.get("timestamp").getAsLong() < ts);
             int size = in.has("size") ? n(in, "size") : 10;
-            List<JsonObject> page = asc ? l.subList(0, Math.min(size, l.size())) : l.subList(Math.max(0, l.size() - size), l.size());
+            List<JsonObject> page = new ArrayList<>(l.subList(Math.max(0, l.size() - size), l.size()));
+            if (!"asc".equals(s(in, "order"))) java.util.Collections.reverse(page);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : page) out.add(o("user_id", s(c, "user_id"), "message_id", s(c, "message_id"), "role_type", s(c, "role_type"),
                     "content", s(c, "content"), "content_type", "text", "timestamp", c.get("timestamp")));
