@@ -36,7 +36,8 @@ public class StandInBed {
     public static final List<StandInBed> RUNNING = new CopyOnWriteArrayList<>();
     private static final byte[] HEARTBEAT_REPLY = {(byte) 0xAA, 0x01, 0x01, 0x02, 0x00, (byte) 0xAB};
     private static final byte[] STATUS_HEAD = {(byte) 0xAA, 0x01, 0x03, 0x0F, 0x00};
-    private static final int MASSAGE_ALL = 256;
+    /** SendPackage's "massage all", "foot massage" and "head massage" bits. */
+    private static final int MASSAGE_ON = 256 | 1024 | 2048;
     private static final int MASSAGE_OFF = 33554432;
 
     /** BLE name, which is also the device id the app stores for the bed. */
@@ -151,13 +152,13 @@ public class StandInBed {
         return status();
     }
 
-    /** Keeps the massage timer: SendPackage's "massage all" bit starts 10 minutes, its "massage off" bit ends it. */
+    /** Keeps the massage timer: a massage bit (all, foot, head) starts 10 minutes, the "massage off" bit ends it. */
     private synchronized void apply(byte[] frame) {
         if (frame.length != 14 || frame[0] != (byte) 0xAA || frame[1] != 0x03 || frame[5] != 0x04) {
             return;
         }
         int instruct = (frame[7] & 255) | (frame[8] & 255) << 8 | (frame[9] & 255) << 16 | (frame[10] & 255) << 24;
-        if ((instruct & MASSAGE_ALL) != 0) {
+        if ((instruct & MASSAGE_ON) != 0) {
             massageEnd = System.currentTimeMillis() + 10 * 60 * 1000;
         } else if ((instruct & MASSAGE_OFF) != 0) {
             massageEnd = 0;

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -42,15 +43,12 @@ public final class Beds {
     }
 
     /**
-     * Signs in, sets the control mode ("WiFi" or "BT") the way the remote's switch does (modifyUserInfo), and caches
-     * the user's bed as the Mine tab does after requestSelectBedSideInfo.
+     * Signs in, sets the control mode ("WiFi" or "BT") the way the remote's switch does (modifyUserInfo) and the bed
+     * model as bed setup does (modifyBedInfo), and caches the user's bed as the Mine tab does.
      */
-    public static BedInfo signInWithBed(String control) throws Exception {
+    public static BedInfo signInWithBed(String control, int bedType) throws Exception {
         TestEnv.login();
-        Map<String, Object> mode = new HashMap<>();
-        mode.put("phone", TestEnv.PHONE);
-        mode.put("bed_control", control);
-        Api.getInstance("/userController/api/v1/user/modifyUserInfo").modifyUserInfo(mode).blockingFirst();
+        setBed(control, bedType);
         SelectAndBindBedSideBean side = Api.getInstance("/bedController/api/v1/bed/requestSelectBedSideInfo")
                 .requestSelectBedSideInfo(Collections.singletonMap("user_account", TestEnv.PHONE)).blockingFirst().getData();
         BedInfo bed = side.bed_info;
@@ -60,11 +58,36 @@ public final class Beds {
         return bed;
     }
 
+    /** Sets the sample bed's control mode and model on the stand-in server (tests put back "WiFi", 1 after). */
+    public static void setBed(String control, int bedType) {
+        Map<String, Object> mode = new HashMap<>();
+        mode.put("phone", TestEnv.PHONE);
+        mode.put("bed_control", control);
+        Api.getInstance("/userController/api/v1/user/modifyUserInfo").modifyUserInfo(mode).blockingFirst();
+        Map<String, Object> model = new HashMap<>();
+        model.put("device_id", "KSWF00000001");
+        model.put("bed_type_id", bedType);
+        Api.getInstance("/bedController/api/v1/modifyBedInfo").modifyBedInfo(model).blockingFirst();
+    }
+
     /** The text of the latest toast, plain or the app's custom one (CustomToast), or null. */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
         return ((TextView) toast.getView().findViewById(R.id.tvCustomToast)).getText().toString();
+    }
+
+    /** The first visible view under root showing exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Sends a finger down (press) or up (release) to the view. */
