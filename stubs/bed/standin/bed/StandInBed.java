@@ -145,6 +145,11 @@ public class StandInBed {
         clients.remove(client);
     }
 
+    /** TCP links open to the bed now. */
+    public int clients() {
+        return clients.size();
+    }
+
     /** Records one BLE write and returns what the bed notifies back. */
     public byte[] bleWrite(byte[] data) {
         bleWrites.add(data.clone());

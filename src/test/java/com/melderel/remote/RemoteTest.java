@@ -2,8 +2,18 @@ package com.melderel.remote;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,9 +24,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.melderel.TestEnv;
 import com.melderel.common.util.SPUtils;
 import com.melderel.common.util.socket2.SendPackage;
+import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.BedOffLineActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
+import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.Collections;
 import java.util.List;
 
 import standin.bed.StandInBed;
@@ -34,6 +48,7 @@ import standin.bed.StandInBed;
 public class RemoteTest {
     private final StandInBed bed = new StandInBed();
     private ServiceController<MusicService> service;
+    private RemoteActivity remote;
 
     @Before
     public void setUp() throws Exception {
@@ -53,9 +68,63 @@ public class RemoteTest {
     @Test
     public void wifiRemoteMovesHeadAndFoot() throws Exception {
         View root = openRemote("WiFi", 1);
+        assertEquals("床在线", text(root, R.id.remote_status_text));
         assertEquals("WiFi控制", text(root, R.id.bed_control_flag));
         hold(root.findViewById(R.id.img_head_up), 1, bed.commands);
         hold(root.findViewById(R.id.img_legs_down), 8, bed.commands);
+    }
+
+    /** Job C1: the service runs in the foreground and, when the bed restarts, opening the remote links it again. */
+    @Test
+    public void serviceKeepsTheBedLinked() throws Exception {
+        Beds.signInWithBed("WiFi", 1);
+        service = Robolectric.buildService(MusicService.class).create().startCommand(0, 1);
+        assertEquals("悦眠智能床", shadowOf(service.get()).getLastForegroundNotification().extras.getString("android.title"));
+        TestEnv.await(() -> bed.clients() == 1);
+        bed.stop();
+        bed.start();
+        TestEnv.await(() -> bed.clients() == 0);
+        View root = TestEnv.launch(RemoteActivity.class, null).getWindow().getDecorView();
+        TestEnv.await(() -> bed.clients() == 1);
+        hold(root.findViewById(R.id.img_head_up), 1, bed.commands);
+    }
+
+    /**
+     * Job C4: an offline bed offers the offline help page; a bed Wi-Fi cannot control is switched to Bluetooth from
+     * the "can't control" page, which the server stores and the running service connects over BLE.
+     */
+    @Test
+    public void recoverOfflineOrUncontrollableBed() throws Exception {
+        bed.stop();
+        View root = openRemote("WiFi", 1);
+        assertEquals("床离线", text(root, R.id.remote_status_text));
+        TestEnv.click(root.findViewById(R.id.remote_status_img));
+        Intent next = shadowOf(remote).getNextStartedActivity();
+        assertEquals(BedOffLineActivity.class.getName(), next.getComponent().getClassName());
+        BedOffLineActivity offLine = TestEnv.launch(BedOffLineActivity.class, next);
+        assertEquals("智能床离线", ((TextView) offLine.findViewById(R.id.tv_title)).getText().toString());
+        TextView help = offLine.findViewById(R.id.bed_off_paragraph_three);
+        ((Spanned) help.getText()).getSpans(0, help.length(), ClickableSpan.class)[0].onClick(help);
+        next = shadowOf(offLine).getNextStartedActivity();
+        assertEquals(InputWifiInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("blutooth", next.getStringExtra("obj"));
+
+        bed.start();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_ADVERTISE);
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(remote, MusicService.class);
+        shadowOf((ActivityManager) remote.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        TestEnv.click(root.findViewById(R.id.remote_not_control));
+        next = shadowOf(remote).getNextStartedActivity();
+        WiFiNotControlActivity notControl = TestEnv.launch(WiFiNotControlActivity.class, next);
+        TestEnv.click(notControl.findViewById(R.id.btn_submit));
+        TestEnv.await(() -> "蓝牙已连接".equals(Beds.toast()));
+        assertTrue(notControl.isFinishing());
+        assertEquals("蓝牙控制", text(root, R.id.bed_control_flag));
+        assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
     }
 
     /** Job C1/C2 over BLE: the service finds the bed by name, connects and subscribes; the buttons write to it. */
@@ -112,9 +181,8 @@ public class RemoteTest {
     private View openRemote(String control, int bedType) throws Exception {
         Beds.signInWithBed(control, bedType);
         service = Robolectric.buildService(MusicService.class).create();
-        View root = TestEnv.launch(RemoteActivity.class, null).getWindow().getDecorView();
-        assertEquals("床在线", text(root, R.id.remote_status_text));
-        return root;
+        remote = TestEnv.launch(RemoteActivity.class, null);
+        return remote.getWindow().getDecorView();
     }
 
     private static String text(View root, int id) {
