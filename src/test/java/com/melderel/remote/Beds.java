@@ -25,6 +25,9 @@ import com.melderel.smartbedpro.R;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.bed.StandInBed;
+
+import java.net.BindException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,6 +35,19 @@ import java.util.Map;
 /** Test helpers of the remote and setup tests: the phone on Wi-Fi, the signed-in user's bed cached, a held button. */
 public final class Beds {
     private Beds() {
+    }
+
+    /** Starts the stand-in bed, waiting while another test run on this machine holds its fixed port 20000. */
+    public static void start(StandInBed bed) throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                bed.start();
+                return;
+            } catch (BindException e) {
+                if (i == 300) throw e;
+                Thread.sleep(1000);
+            }
+        }
     }
 
     /** Puts the phone on a connected Wi-Fi network. */

@@ -52,14 +52,16 @@ public class RemoteTest {
 
     @Before
     public void setUp() throws Exception {
-        bed.start();
+        Beds.start(bed);
         Beds.wifiOn();
     }
 
     @After
     public void tearDown() {
-        if (service != null) service.destroy();
-        Beds.setBed("WiFi", 1);
+        if (service != null) {
+            service.destroy();
+            Beds.setBed("WiFi", 1);
+        }
         bed.stop();
         BleManager.getInstance().destroy();
     }
@@ -82,7 +84,7 @@ public class RemoteTest {
         assertEquals("悦眠智能床", shadowOf(service.get()).getLastForegroundNotification().extras.getString("android.title"));
         TestEnv.await(() -> bed.clients() == 1);
         bed.stop();
-        bed.start();
+        Beds.start(bed);
         TestEnv.await(() -> bed.clients() == 0);
         View root = TestEnv.launch(RemoteActivity.class, null).getWindow().getDecorView();
         TestEnv.await(() -> bed.clients() == 1);
@@ -109,7 +111,7 @@ public class RemoteTest {
         assertEquals(InputWifiInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("blutooth", next.getStringExtra("obj"));
 
-        bed.start();
+        Beds.start(bed);
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
