@@ -274,7 +274,7 @@ public class StandInServer {
             JsonObject t = token == null ? null : tokens.get(token);
             currentToken = token;
             String me = t != null && Long.parseLong(s(t, "exp")) > System.currentTimeMillis() && users.containsKey(s(t, "phone")) ? s(t, "phone") : null;
-            boolean open = op.matches("requestEncryptionFactor|requestAuthCode|verCode|login|requestAppVersion|requestAllBedType|ai");
+            boolean open = op.matches("requestEncryptionFactor|requestAuthCode|verCode|login|requestAppVersion|requestAllBedType|realtimeData|ai");
             try {
                 if (me == null && !open) throw new Fail(401, "登录已过期，请重新登录");
                 if (op.equals("ai")) {
@@ -745,6 +745,9 @@ public class StandInServer {
                 String who = dev ? boundTo(s(t, "device_id"), n(t, "bed_side")) : s(t, "tracked");
                 JsonObject bed = dev ? bedView(bed(s(t, "device_id")), n(t, "bed_side")) : who == null ? null : bedView(who), u = who == null ? null : users.get(who);
                 SleepReports.Night last = who == null ? null : reports.before(who, LocalDate.now().plusDays(1));
+                JsonObject day = last == null ? new JsonObject() : reports.day(who, last.date);
+                boolean normal = day.entrySet().stream().noneMatch(e -> e.getValue().isJsonObject()
+                        && e.getValue().getAsJsonObject().has("abnormal_status") && !"正常".equals(s(e.getValue().getAsJsonObject(), "abnormal_status")));
                 l.add(o("care_type", dev ? 2 : 1, "care_account", who, "care_user_photo", s(u, "user_photo"),
                         "care_device_id", s(bed, "device_id"), "care_bed_side", dev ? n(t, "bed_side") : n(bed, "bed_side"),
                         "care_bed_mode", n(bed, "bed_mode"), "bed_type_id", n(bed, "bed_type_id"),
@@ -752,7 +755,10 @@ public class StandInServer {
                         "track_index", s(t, "remarks"), "date", last == null ? null : last.date.toString(),
                         "is_sleep_date", last != null && last.date.equals(LocalDate.now().minusDays(1)), "sleep_grade", last == null ? 0 : last.grade,
                         "sleep_duration", last == null ? 0 : last.sleepMin, "sleep_status", last == null ? 0 : 1,
-                        "surpass_grade", last == null ? 0 : reports.surpass(last.grade, x -> x.grade)));
+                        "surpass_grade", last == null ? 0 : reports.surpass(last.grade, x -> x.grade),
+                        "device_sleep_id", last == null ? 0 : last.bed.toLocalDate().toEpochDay(), "sleep_synopsis", s(day, "sleep_synopsis"),
+                        "sleep_abnormal_status", last == null ? "无报告" : normal ? "正常" : "异常", "compare_sleep_grade", day.get("compare_sleep_grade"),
+                        "compare_sleep_duration", last == null ? 0 : day.getAsJsonObject("sleep_duration").get("compare_last_day")));
             }
             return l;
         });
@@ -874,6 +880,24 @@ public class StandInServer {
     }
 
     private void bedOps() {
+        // Live vitals ("left,right"; lb 0 = in bed). No live sensor here: each side replays the last samples of the latest
+        // night of the user bound to it. The app signs this call with an app key, not a login token.
+        ops.put("realtimeData", (me, b) -> {
+            String dev = s(bed(s(b, "device_id")), "device_id");
+            String[][] v = new String[5][2];
+            for (int side = 0; side < 2; side++) {
+                String who = boundTo(dev, side);
+                SleepReports.Night n = who == null ? null : reports.before(who, LocalDate.now().plusDays(1));
+                boolean in = n != null && n.hr.length > 0 && n.br.length > 0;
+                v[0][side] = in ? String.valueOf(n.hr[n.hr.length - 1]) : "0";
+                v[1][side] = in ? String.valueOf(n.br[n.br.length - 1]) : "0";
+                v[2][side] = in && n.snore.length > 0 ? String.valueOf(n.snore[n.snore.length - 1]) : "0";
+                v[3][side] = "0";
+                v[4][side] = in ? "0" : "1";
+            }
+            return o("hr", String.join(",", v[0]), "br", String.join(",", v[1]), "sn", String.join(",", v[2]),
+                    "bm", String.join(",", v[3]), "lb", String.join(",", v[4]), "date", System.currentTimeMillis());
+        });
         ops.put("requestBedInfo", (me, b) -> {
             JsonObject bed = bedView(me);
             return bed != null && String.valueOf(s(b, "device_id")).equals(s(bed, "device_id")) ? bed : bedView(bed(s(b, "device_id")), 0);

@@ -114,7 +114,7 @@ public class MyQrcodeActivity extends MyBaseActivity {
             // The JSON of this bean is the QR payload. user_account is the full phone, not the
             // masked one shown above, and may be null.
             MyQrcodeBean myQrcodeBean = new MyQrcodeBean();
-            myQrcodeBean.app_code = "YOUR_APP_CODE";
+            myQrcodeBean.app_code = "a6647e832a4dd6c97d94edc1ec0d6f67";
             myQrcodeBean.user_account = user.phone;
             myQrcodeBean.qr_code = "oneself_be_care";
             String str = JsonHelp.toJson(myQrcodeBean);
