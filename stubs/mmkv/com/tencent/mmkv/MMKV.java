@@ -14,12 +14,13 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    /** Must run once (from the Application) before defaultMMKV; returns the store's folder. */
+    /** Must run (from the Application) before defaultMMKV; binds the store to that application's file and returns its folder. */
     public static String initialize(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        SharedPreferences prefs = app.getSharedPreferences("mmkv", Context.MODE_PRIVATE);
         synchronized (MMKV.class) {
-            if (defaultInstance == null) {
-                defaultInstance = new MMKV(app.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+            if (defaultInstance == null || defaultInstance.prefs != prefs) {
+                defaultInstance = new MMKV(prefs);
                 rootDir = app.getFilesDir().getAbsolutePath() + "/mmkv";
             }
         }

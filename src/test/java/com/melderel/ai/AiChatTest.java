@@ -10,7 +10,21 @@ import android.widget.TextView;
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.aisoftide.AISoftideActivity;
+import com.melderel.smartbed2.bean.aisoftide.MultiResponseBean;
+import com.melderel.smartbed2.bean.aisoftide.Scene;
+import com.melderel.smartbed2.bean.aisoftide.SceneResponse;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.AISoftideVideoActivity;
+import com.melderel.smartbedpro.dialog.AccusationBottomPopup;
+import com.melderel.smartbedpro.dialog.AccusationSuccessPopup;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import java.util.Collections;
+import xyz.doikki.videoplayer.player.VideoView;
+import static org.robolectric.Shadows.shadowOf;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -65,5 +79,68 @@ public class AiChatTest {
         TestEnv.idle();
         System.out.println(second.multiChatAdapter.getItemCount());
         assertEquals("我的深睡够吗", text(second, second.multiChatAdapter.getItemCount() - 2, R.id.tvUserMsg));
+    }
+
+    /** Disliking an answer opens the report sheet; type and text are sent with the reply and its message id. */
+    @Test
+    public void reportBadAnswer() throws Exception {
+        TestEnv.login();
+        AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
+        TestEnv.click(activity.binding.tvReportRecommend);
+        TestEnv.await(() -> activity.multiChatAdapter.getItemCount() == 1);
+        TestEnv.idle();
+        View row = activity.binding.rvChat.getLayoutManager().findViewByPosition(0);
+        TestEnv.click(row.findViewById(R.id.chat_msg_poor_click));
+        TestEnv.await(() -> Shown.popup(activity, AccusationBottomPopup.class) != null);
+        AccusationBottomPopup sheet = Shown.popup(activity, AccusationBottomPopup.class);
+        View submit = sheet.findViewById(R.id.accusation_submit);
+        assertFalse(submit.isClickable());
+        ViewGroup types = sheet.findViewById(R.id.accusation_flex);
+        TestEnv.click(types.getChildAt(5).findViewById(R.id.type_name_tv));
+        ((EditText) sheet.findViewById(R.id.accusation_edit)).setText("答非所问");
+        assertTrue(submit.isClickable());
+        int before = TestEnv.server().log().size();
+        TestEnv.click(submit);
+        TestEnv.await(() -> Shown.popup(activity, AccusationSuccessPopup.class) != null);
+        assertEquals(null, Shown.popup(activity, AccusationBottomPopup.class));
+        JsonObject sent = TestEnv.server().log().get(before);
+        assertEquals("aiUserSuggest", sent.get("op").getAsString());
+        JsonObject body = sent.getAsJsonObject("body");
+        assertEquals("其他", body.get("type").getAsString());
+        assertEquals("答非所问", body.get("user_suggest").getAsString());
+        assertEquals(TestEnv.PHONE, body.get("user_account").getAsString());
+        assertTrue(body.get("ai_reply").getAsString().startsWith("您的问题是：“" + activity.binding.tvReportRecommend.getText()));
+        assertFalse(body.get("message_id").getAsString().isEmpty());
+    }
+
+    /** A video in an earlier answer opens the video screen, which plays it. */
+    @Test
+    public void videoFromChat() throws Exception {
+        TestEnv.login();
+        Shown.anyMediaPlays();
+        String url = TestEnv.server().baseUrl() + "files/sleep_guide.mp4";
+        Scene scene = new Scene();
+        scene.setTitle("助眠视频");
+        scene.setVideo(url);
+        SceneResponse answer = new SceneResponse();
+        answer.setScene(scene);
+        answer.setMessage_id("m1");
+        MultiResponseBean bean = new MultiResponseBean();
+        bean.setSceneResponse(answer);
+        MMKV.defaultMMKV().encode("ai_softide_history_" + UserDataCache.getInstance().getUser().id, new Gson().toJson(Collections.singletonList(bean)));
+
+        AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
+        View row = activity.binding.rvChat.getLayoutManager().findViewByPosition(0);
+        TestEnv.click(row.findViewById(R.id.player));
+        TestEnv.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AISoftideVideoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(url, intent.getStringExtra("video_url"));
+
+        AISoftideVideoActivity video = TestEnv.launch(AISoftideVideoActivity.class, intent);
+        assertTrue(((VideoView) video.findViewById(R.id.player)).isPlaying());
+        TestEnv.click(video.findViewById(R.id.ai_video_close));
+        assertTrue(video.isFinishing());
+        assertTrue(TestEnv.launch(AISoftideVideoActivity.class, null).isFinishing());
     }
 }
