@@ -48,8 +48,8 @@ class SleepReports {
         }
     }
 
-    /** Reads the records array; with shift, every time moves by whole days so the latest night is yesterday's. */
-    void load(JsonArray records, boolean shift) {
+    /** Reads the records array; with shift, every time moves by whole days so the latest night is yesterday's. Returns the days moved. */
+    long load(JsonArray records, boolean shift) {
         List<Night> read = new ArrayList<>();
         for (JsonElement e : records) {
             read.add(night(e.getAsJsonObject()));
@@ -63,6 +63,7 @@ class SleepReports {
             read.set(i, days == 0 ? read.get(i) : night(moved(records.get(i).getAsJsonObject(), days)));
         }
         nights.addAll(read);
+        return days;
     }
 
     private static JsonObject moved(JsonObject r, long days) {
@@ -393,6 +394,31 @@ class SleepReports {
                 "sleep_efficiency", n.eff, "sleep_stage", n.stageText, "heart_rate_stage", Arrays.toString(n.hr),
                 "breath_rate_stage", Arrays.toString(n.br), "avg_heart_rate", n.avg(n.hr), "avg_breath_rate", n.avg(n.br),
                 "twitch_times", n.twitch, "sleep_status", 1, "create_date", n.end.format(TIME));
+    }
+
+    /** A medicine risk assessment from the nightly average heart and breath rates of the 3 nights before its date (the
+     *  baseline) and of its evaluate_days. Status: 0 while its last night is not over, 3 without baseline or evaluated
+     *  nights, 2 when an evaluated night is 10% or more off the baseline average, else 1. */
+    JsonObject pharmacy(JsonObject p) {
+        String who = s(p, "account");
+        LocalDate start = LocalDate.parse(s(p, "date")), end = start.plusDays(Math.max(1, StandInServer.n(p, "evaluate_days")) - 1);
+        List<Night> base = of(who, start.minusDays(3), start.minusDays(1), false), eval = of(who, start, end, false), all = new ArrayList<>(base);
+        all.addAll(eval);
+        all.sort(Comparator.comparing(n -> n.date));
+        Double hr = avgOf(base, n -> n.avg(n.hr)), br = avgOf(base, n -> n.avg(n.br));
+        boolean off = hr != null && eval.stream().anyMatch(n -> Math.abs(n.avg(n.hr) - hr) >= hr / 10 || Math.abs(n.avg(n.br) - br) >= br / 10);
+        int status = !LocalDate.now().isAfter(end) ? 0 : base.isEmpty() || eval.isEmpty() ? 3 : off ? 2 : 1;
+        JsonArray dates = new JsonArray(), hrs = new JsonArray(), brs = new JsonArray();
+        for (Night n : all) {
+            dates.add(n.date.toString());
+            hrs.add(n.avg(n.hr));
+            brs.add(n.avg(n.br));
+        }
+        return o("date", start.toString(), "pharmacy_type", s(p, "pharmacy_type"), "pharmacy_name", s(p, "pharmacy_name"),
+                "evaluate_days", p.get("evaluate_days"), "report_status", status, "avg_heart_rate", hr == null ? 0 : Math.round(hr),
+                "avg_breath_rate", br == null ? 0 : Math.round(br), "date_array", dates, "heart_rate_stage", hrs, "breath_rate_stage", brs,
+                "report_suggest", status == 2 ? "用药期间夜间心率或呼吸率较用药前波动10%以上，请关注身体状态，必要时咨询医生。"
+                        : status == 1 ? "用药期间夜间心率、呼吸率与用药前相比平稳。" : "");
     }
 
     /** Biological age from the heart-rate samples recorded between time_start and time_end. */

@@ -16,7 +16,8 @@
 //   password); an unknown phone is registered. Tokens last 7 days; refreshToken hands out a new one (single_login is
 //   false once the account logged in again elsewhere). logout (sent by the close-account screen) removes the account.
 // - Data file (JSON, load(Path)): users, beds, bed_types, records, comment_labels, goods, articles, music, firmware,
-//   app_version; "shift_to_today": true moves the records so the latest night is yesterday. "files/..." strings in
+//   app_version, pharmacy (medicine risk assessments); "shift_to_today": true moves the records (and assessments) so the
+//   latest night is yesterday. "files/..." strings in
 //   replies are served from this server. Use: new StandInServer().start() -> "http://127.0.0.1:PORT/", load(), stop().
 package standin.server;
 
@@ -133,6 +134,11 @@ public class StandInServer {
         return s(c, "code");
     }
 
+    /** What the server only records (feedback, three-level reminders, push errors, AI suggestions): op, account, time, body. */
+    public List<JsonObject> log() {
+        return log;
+    }
+
     /** Bed control requests received so far (operation, account, device and the body sent). */
     public List<JsonObject> controls() {
         return controls;
@@ -149,8 +155,13 @@ public class StandInServer {
             e.getAsJsonObject().entrySet().forEach(x -> u.add(x.getKey(), x.getValue()));
         }
         for (JsonElement e : arr(d, "beds")) beds.put(s(e.getAsJsonObject(), "device_id"), e.getAsJsonObject());
-        reports.load(arr(d, "records"), d.has("shift_to_today") && d.get("shift_to_today").getAsBoolean());
-        for (String k : new String[]{"users", "beds", "records"}) d.remove(k);
+        long shift = reports.load(arr(d, "records"), d.has("shift_to_today") && d.get("shift_to_today").getAsBoolean());
+        for (JsonElement e : arr(d, "pharmacy")) {
+            JsonObject p = e.getAsJsonObject();
+            saved.add(o("kind", "pharmacy", "account", s(p, "user_account"), "date", LocalDate.parse(s(p, "date")).plusDays(shift).toString(),
+                    "pharmacy_type", s(p, "pharmacy_type"), "pharmacy_name", s(p, "pharmacy_name"), "evaluate_days", n(p, "evaluate_days")));
+        }
+        for (String k : new String[]{"users", "beds", "records", "pharmacy"}) d.remove(k);
         d.entrySet().forEach(x -> data.add(x.getKey(), x.getValue()));
     }
 
@@ -1048,6 +1059,20 @@ public class StandInServer {
             JsonArray l = new JsonArray();
             for (JsonObject x : where(saved, x -> "pressure".equals(s(x, "kind")) && acct(me, b).equals(s(x, "account"))
                     && (!b.has("type") || n(x, "type") == n(b, "type")))) l.add(x.get("report"));
+            return l;
+        });
+        ops.put("addPharmacy", (me, b) -> {
+            String who = acct(me, b), today = LocalDate.now().toString();
+            if (!where(saved, x -> "pharmacy".equals(s(x, "kind")) && who.equals(s(x, "account")) && today.equals(s(x, "date"))).isEmpty()) {
+                throw fail("同一日只能新建一个用药风险评估");
+            }
+            saved.add(o("kind", "pharmacy", "account", who, "date", today, "pharmacy_type", s(b, "pharmacy_type"),
+                    "pharmacy_name", s(b, "pharmacy_name"), "evaluate_days", n(b, "evaluate_days")));
+            return null;
+        });
+        ops.put("requestPharmacyInfo", (me, b) -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject x : where(saved, x -> "pharmacy".equals(s(x, "kind")) && acct(me, b).equals(s(x, "account")))) l.add(reports.pharmacy(x));
             return l;
         });
         ops.put("requestSleepDiaryDay", (me, b) -> {
