@@ -144,11 +144,6 @@ public class StandInServer {
         return controls;
     }
 
-    /** Requests the server only records (feedback, reports of AI replies, ...): operation, account, time and body. */
-    public List<JsonObject> log() {
-        return log;
-    }
-
     public void load(Path file) throws IOException {
         load(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
     }
