@@ -19,15 +19,22 @@ import com.melderel.smartbedpro.R;
  */
 public class NewsAdapter extends ParentAdapter<ArticleBean> {
     private final Context context;
+    private final int layoutId;
 
     public NewsAdapter(Context context) {
+        this(context, R.layout.list_item_news);
+    }
+
+    /** The same rows in another list layout that has tv_title and tv_description. */
+    protected NewsAdapter(Context context, int layoutId) {
         this.context = context;
+        this.layoutId = layoutId;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new VH(LayoutInflater.from(context).inflate(R.layout.list_item_news, parent, false));
+        return new VH(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 
     @Override
