@@ -14,7 +14,8 @@
 //   str_app the app derives from them (checked by recomputing it), then the phone gets a random 6-digit code, valid
 //   5 minutes and for one use, printed to stdout and readable through codeFor(phone). login takes that code (or a
 //   password); an unknown phone is registered. Tokens last 7 days; refreshToken hands out a new one (single_login is
-//   false once the account logged in again elsewhere). logout (sent by the close-account screen) removes the account.
+//   false once the account logged in again elsewhere; privacy_flag 1 while the user's recorded policy answer is a refusal
+//   or older than the privacy_version the app sends, with the data file's privacy_content). logout (sent by the close-account screen) removes the account.
 // - Data file (JSON, load(Path)): users, beds, bed_types, records, comment_labels, goods, articles, music, firmware,
 //   app_version; "shift_to_today": true moves the records so the latest night is yesterday. "files/..." strings in
 //   replies are served from this server. Use: new StandInServer().start() -> "http://127.0.0.1:PORT/", load(), stop().
@@ -526,8 +527,14 @@ public class StandInServer {
         });
         ops.put("refreshToken", (me, b) -> {
             String sid = s(tokens.get(currentToken), "session");
-            JsonObject r = session(me, token(me, sid), s(b, "last_login_time"));
-            r.addProperty("single_login", String.valueOf(sid).equals(s(users.get(me), "session")));
+            JsonObject r = session(me, token(me, sid), s(b, "last_login_time")), u = users.get(me);
+            r.addProperty("single_login", String.valueOf(sid).equals(s(u, "session")));
+            // The policy the app carries (privacy_version) is put to a user whose recorded answer (modifyUserInfo's
+            // agree_status and privacy_version) was a refusal or an older version; no record means agreed at first start.
+            String agreed = s(u, "privacy_version"), offered = s(b, "privacy_version");
+            if (agreed != null && offered != null && (n(u, "agree_status") != 1 || offered.compareTo(agreed) > 0)) {
+                r.add("privacy_agree", o("privacy_flag", 1, "privacy_content", data.has("privacy_content") ? s(data, "privacy_content") : ""));
+            }
             return r;
         });
         ops.put("logout", (me, b) -> {
