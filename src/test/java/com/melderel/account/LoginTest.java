@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.melderel.TestEnv;
 import com.melderel.common.util.SPUtils;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.login.LoginActivityNew;
 import com.melderel.smartbed2.ui.activityNew.login.PassWordLoginActivity;
+import com.melderel.smartbed2.widget.XPopup.PhonePrefixAttachPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
 
@@ -56,14 +58,24 @@ public class LoginTest {
         assertNull(server.codeFor(phone));
     }
 
-    /** The screen's rules: number format, 6-digit code, agreement ticked; a wrong code is refused by the server. */
+    /** The screen's rules: number format of the chosen area (+86, +852), 6-digit code, agreement ticked; a wrong
+     *  code is refused by the server. */
     @Test
     public void codeLoginRules() throws Exception {
         LoginActivityNew activity = TestEnv.launch(LoginActivityNew.class, null);
         EditText name = activity.findViewById(R.id.etLoginName), code = activity.findViewById(R.id.et_code);
         View login = activity.findViewById(R.id.tv_login);
-        name.setText("1370000");
+        name.setText("56781234");
         TestEnv.click(login);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_name_error).getVisibility());
+        TestEnv.click(activity.findViewById(R.id.tv_regin));
+        PhonePrefixAttachPopup prefixes = AccountEnv.popup(activity, PhonePrefixAttachPopup.class);
+        TestEnv.click(prefixes.recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("+852", ((TextView) activity.findViewById(R.id.tv_regin)).getText().toString());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_name_error).getVisibility());
+        TestEnv.click(activity.findViewById(R.id.tv_regin));
+        prefixes = AccountEnv.popup(activity, PhonePrefixAttachPopup.class);
+        TestEnv.click(prefixes.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_name_error).getVisibility());
         name.setText("13700000102");
         code.setText("123");

@@ -1,12 +1,11 @@
 package com.melderel.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.melderel.TestEnv;
 import com.melderel.common.util.SPUtils;
@@ -14,6 +13,7 @@ import com.melderel.smartbed2.bean.LoginRespons;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.login.LoginActivityNew;
 import com.melderel.smartbed2.widget.XPopup.SingleConfirmHasTitlePopup;
+import com.melderel.smartbed2.widget.XPopup.SingleConfirmPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
 
@@ -46,18 +46,27 @@ public class SessionTest {
 
         AccountEnv.login(phone, AccountEnv.PASSWORD);
         main.pause().stop();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.restart().resume();
         TestEnv.await(() -> AccountEnv.popup(main.get(), SingleConfirmHasTitlePopup.class) != null);
         TestEnv.click(AccountEnv.popup(main.get(), SingleConfirmHasTitlePopup.class).findViewById(R.id.tv_confirm));
 
         Intent next = shadowOf(main.get()).getNextStartedActivity();
-        while (next != null && !next.getComponent().getClassName().equals(LoginActivityNew.class.getName())) {
-            next = shadowOf(main.get()).getNextStartedActivity();
-        }
-        assertNotNull(next);
+        assertEquals(LoginActivityNew.class.getName(), next.getComponent().getClassName());
         assertEquals("", SPUtils.get(main.get(), "loginname2", ""));
         assertNull(UserDataCache.getInstance().getUser().phone);
         assertEquals("", UserDataCache.getInstance().getToken());
+    }
+
+    /** A token the server no longer accepts (401) makes Main ask to log in again, then logs out. */
+    @Test
+    public void expiredSession() throws Exception {
+        AccountEnv.signIn("13700000202");
+        UserDataCache.getInstance().saveToken("expired");
+        MainActivity main = TestEnv.launch(MainActivity.class, null);
+        TestEnv.await(() -> AccountEnv.popup(main, SingleConfirmPopup.class) != null);
+        TestEnv.click(AccountEnv.popup(main, SingleConfirmPopup.class).findViewById(R.id.tv_confirm));
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SPUtils.get(main, "loginname2", ""));
     }
 }
