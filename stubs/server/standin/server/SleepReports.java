@@ -46,6 +46,13 @@ class SleepReports {
         int avg(int[] a) {
             return a.length == 0 ? 0 : (int) Math.round(Arrays.stream(a).average().getAsDouble());
         }
+
+        /** Anti-snore actions: one per snoring sample, samples read 5 minutes apart from falling asleep (as the app plots them). */
+        String[] antiSnore() {
+            List<String> l = new ArrayList<>();
+            for (int i = 0; i < snore.length; i++) if (snore[i] > 0) l.add(sleep.plusMinutes(5L * i).format(TIME));
+            return l.toArray(new String[0]);
+        }
     }
 
     /** Reads the records array; with shift, every time moves by whole days so the latest night is yesterday's. */
@@ -241,6 +248,8 @@ class SleepReports {
         d.add("heart_rate", ix("心率", n.avg(n.hr), 50, 80, 0, pv(p, x -> x.avg(x.hr))));
         d.add("breath_rate", ix("呼吸率", n.avg(n.br), 12, 20, 0, pv(p, x -> x.avg(x.br))));
         d.add("snore_times", ix("打鼾", sum(n.snore), 0, 30, 0, pv(p, x -> sum(x.snore))));
+        d.add("anti_snore_times", ix("减鼾", n.antiSnore().length, 0, 30, 0, pv(p, x -> x.antiSnore().length)));
+        d.add("anti_snore_stage", StandInServer.j(n.antiSnore()));
         d.add("recover_degree", ix("恢复度", n.recover, 60, 100, n.recover, pv(p, x -> x.recover)));
         d.add("fatigue_degree", ix("疲劳度", 100 - n.recover, 0, 40, 100 - n.recover, pv(p, x -> 100 - x.recover)));
         d.add("SDNN_index", ix("SDNN", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
@@ -297,7 +306,7 @@ class SleepReports {
         if (l.isEmpty()) return m;
         int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
         JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
-                sur = new JsonArray(), w = new JsonArray();
+                sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray();
         for (Night n : l) {
             stages.add(o("sleep_duration", n.sleepMin, "deep_sleep_duration", n.deep, "shallow_sleep_duration", n.light,
                     "rem_duration", n.rem, "clear_duration", n.awake, "sleep_time", n.sleep.format(TIME),
@@ -306,6 +315,7 @@ class SleepReports {
             hr.add(n.avg(n.hr));
             br.add(n.avg(n.br));
             sn.add(sum(n.snore));
+            anti.add(n.antiSnore().length);
             sur.add(surpass(n.grade, x -> x.grade));
             if (n.weight > 0) w.add(n.weight);
         }
@@ -335,6 +345,8 @@ class SleepReports {
         m.add("heart_rate_stage", hr);
         m.add("breath_rate_stage", br);
         m.add("snore_times_stage", sn);
+        m.add("anti_snore_times", mi(l, n -> n.antiSnore().length, 0, avgOf(b, n -> n.antiSnore().length)));
+        m.add("anti_snore_stage", anti);
         m.addProperty("heart_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.hr)).min().orElse(0));
         m.addProperty("breath_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.br)).min().orElse(0));
         m.addProperty("heart_biggest_limit", 80);
