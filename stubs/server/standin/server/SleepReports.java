@@ -269,6 +269,8 @@ class SleepReports {
                 + "，睡眠" + hm(n.sleepMin) + "，深睡" + hm(n.deep) + "，睡眠效率" + Math.round(n.eff * 100) + "%";
         d.addProperty("sleep_synopsis", text);
         d.addProperty("sleep_summary", text);
+        // A short night asks for the diary (the home screen offers it once a day).
+        if (n.sleepMin < 360) d.addProperty("abnormal_pushing_text", "昨晚只睡了" + hm(n.sleepMin) + "，记一下睡前做了什么、身体感觉如何吧");
         return d;
     }
 

@@ -1,6 +1,7 @@
 package com.melderel.home;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melderel.TestEnv;
+import com.melderel.common.util.SPUtils;
+import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.LoginRespons;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbedpro.utils.AppStatusManager;
@@ -19,18 +22,25 @@ import com.tencent.mmkv.MMKV;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Signs in as the launcher would leave things (start state 2) and gives each test a fresh process: the tests share one
  * JVM, so the process-wide singletons (EventBus, the popup queue, the user cache, MMKV, the process lifecycle) are reset, and the process
- * lifecycle is attached to this test's application as androidx.startup's provider does on a device. The bed
- * of the login reply is cached as the login screen does.
+ * lifecycle is attached to this test's application as androidx.startup's provider does on a device. The session
+ * is stored as TestEnv.login stores it, plus the bed of the login reply, as the login screen does.
  */
 final class HomeEnv {
     private HomeEnv() {
     }
 
     static void signIn() throws Exception {
+        signIn(TestEnv.PHONE);
+    }
+
+    /** As signIn, for a user of the stand-in API with the sample password. */
+    static void signIn(String phone) throws Exception {
         set(EventBus.class, null, "defaultInstance", null);
         set(XPopupManager.class, null, "xPopupManager", null);
         set(UserDataCache.class, null, "instance", null);
@@ -43,8 +53,20 @@ final class HomeEnv {
         set(ProcessLifecycleOwner.class, owner, "pauseSent", true);
         set(ProcessLifecycleOwner.class, owner, "stopSent", true);
         owner.attach$lifecycle_process_release(ApplicationProvider.<Application>getApplicationContext());
-        LoginRespons respons = TestEnv.login();
+        TestEnv.server();
+        Map<String, Object> body = new HashMap<>();
+        body.put("phone", phone);
+        body.put("password", TestEnv.PASSWORD);
+        body.put("area_code", "86");
+        LoginRespons respons = Api.getInstance("/userController/api/v1/user/login").login(body).blockingFirst().getData();
+        Context context = ApplicationProvider.getApplicationContext();
+        UserDataCache.getInstance().saveToken(respons.token);
+        respons.user_info.control_flag = respons.control_flag;
+        UserDataCache.getInstance().setUser(respons.user_info);
         UserDataCache.getInstance().setBed(respons.bed_info);
+        SPUtils.put(context, "smart", 2);
+        SPUtils.put(context, "loginname2", phone);
+        SPUtils.put(context, "alitoken", respons.token);
         AppStatusManager.getInstance().setAppStatus(2);
     }
 

@@ -2,17 +2,22 @@ package com.melderel.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.bean.SleepDiaryDay;
 import com.melderel.smartbed2.bean.report.ReportDayParent;
 import com.melderel.smartbedpro.bean.YouthSleepReportDayInput;
 import com.melderel.smartbed2.ui.activityNew.youlike.YouLikesActivity;
@@ -27,21 +32,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home jobs: the five tabs, last night's card, the function grid and its "more" popup. */
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Home jobs: the five tabs, last night's card, the function grid and its "more" popup, yesterday's diary. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    /** A user whose only night (moved to yesterday) is short, so the report asks for the diary. */
+    private static final String SHORT_NIGHT = "{\"shift_to_today\":true,\"users\":[{\"phone\":\"13800000011\",\"password\":\"abc12345\","
+            + "\"user_name\":\"夜猫\"}],\"records\":[{\"user_account\":\"13800000011\",\"stages\":[\"2024-05-06 01:20:00|0\","
+            + "\"2024-05-06 01:40:00|2\",\"2024-05-06 02:30:00|1\",\"2024-05-06 04:00:00|2\",\"2024-05-06 05:50:00|3\",\"2024-05-06 06:00:00|3\"],"
+            + "\"heart_rate\":[70,66,62,60,61,64,66,68],\"breath_rate\":[16,15,14,14,14,15,15,16],\"snore\":[0,0,1,0,0,0,0,0],\"twitch\":20}]}";
+    private static boolean loaded;
     private MainActivity main;
     private ViewPager pager;
 
     @Before
     public void setUp() throws Exception {
-        HomeEnv.signIn();
+        if (!loaded) TestEnv.server().load(SHORT_NIGHT);
+        loaded = true;
+    }
+
+    private void open(String phone) throws Exception {
+        HomeEnv.signIn(phone);
         main = TestEnv.launch(MainActivity.class, new Intent());
         pager = main.findViewById(R.id.vp_main);
     }
 
     @Test
-    public void tabsSwitchPagesAndHighlight() {
+    public void tabsSwitchPagesAndHighlight() throws Exception {
+        open(TestEnv.PHONE);
         int[] tabs = {R.id.ll_report, R.id.ll_moon, R.id.ll_remote, R.id.ll_mine, R.id.ll_shuiba};
         int[] pages = {1, 2, 3, 4, 0};
         int selected = ContextCompat.getColor(main, R.color.color_00A5CD);
@@ -57,6 +78,7 @@ public class HomeTest {
 
     @Test
     public void lastNightOnHomeOpensTheReport() throws Exception {
+        open(TestEnv.PHONE);
         YouthSleepReportDayInput input = new YouthSleepReportDayInput();
         input.setUser_account(TestEnv.PHONE);
         input.setDate(new DateTime().minusDays(1).toString("yyyy-MM-dd"));
@@ -76,7 +98,8 @@ public class HomeTest {
     }
 
     @Test
-    public void functionGridAndMorePopupOpenTheirScreens() {
+    public void functionGridAndMorePopupOpenTheirScreens() throws Exception {
+        open(TestEnv.PHONE);
         TestEnv.click(HomeEnv.text(main.findViewById(R.id.like_function_recy), "助眠音乐"));
         assertEquals(AsleepMusicActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -87,5 +110,27 @@ public class HomeTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(YouLikesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("obj"));
+    }
+
+    @Test
+    public void shortNightAsksForTheDiaryAndStoresIt() throws Exception {
+        open("13800000011");
+        View decor = main.getWindow().getDecorView();
+        TestEnv.await(() -> decor.findViewById(R.id.abnormal_pushing_text) != null);
+        assertTrue(((TextView) decor.findViewById(R.id.abnormal_pushing_text)).getText().toString().startsWith("昨晚只睡了4小时"));
+        RecyclerView habits = decor.findViewById(R.id.bottom_activity), status = decor.findViewById(R.id.bottom_status);
+        TestEnv.click(habits.getChildAt(1).findViewById(R.id.parent));
+        TestEnv.click(status.getChildAt(3).findViewById(R.id.parent));
+        ((EditText) decor.findViewById(R.id.body_status_edit)).setText("头有点疼");
+        TestEnv.click(decor.findViewById(R.id.btn_submit));
+        TestEnv.await(() -> decor.findViewById(R.id.btn_submit) == null);
+
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("user_account", "13800000011");
+        ask.put("date", new DateTime().minusDays(1).toString("yyyy-MM-dd"));
+        SleepDiaryDay day = Api.getInstance("/sleepController/api/v2/sleep/requestSleepDiaryDay").requestSleepDiaryDay(ask).blockingFirst().getData();
+        assertEquals("bad", day.sleeping_status);
+        assertEquals(Arrays.asList("drink_wine"), day.before_sleeping_habits);
+        assertEquals("头有点疼", day.body_status_other);
     }
 }
