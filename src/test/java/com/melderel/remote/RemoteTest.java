@@ -30,6 +30,7 @@ import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
 import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
+import com.melderel.smartbedpro.utils.BleUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +65,7 @@ public class RemoteTest {
         }
         bed.stop();
         BleManager.getInstance().destroy();
+        BleUtil.bleDevice = null;
     }
 
     /** Job C2 over Wi-Fi: hold head-up, then foot-down, on the model page; the bed gets each move and two stops. */
