@@ -24,7 +24,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.melderel.TestEnv;
 import com.melderel.common.util.SPUtils;
 import com.melderel.common.util.socket2.SendPackage;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.bean.CloudLoveBean;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.LoveBedRemoteActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
@@ -41,7 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.bed.StandInBed;
 
@@ -129,6 +134,35 @@ public class RemoteTest {
         assertTrue(notControl.isFinishing());
         assertEquals("蓝牙控制", text(root, R.id.bed_control_flag));
         assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
+    }
+
+    /**
+     * Job C5: a relative's bed added to cloud care is driven from LoveBedRemote (the care list row's extras, as
+     * CloudLoveAdapter passes them) over the page's own link, with the own-bed header hidden.
+     */
+    @Test
+    public void relativesBedRemote() throws Exception {
+        Beds.signInWithBed("WiFi", 1);
+        Map<String, Object> care = new HashMap<>();
+        care.put("apply_account", TestEnv.PHONE);
+        care.put("device_id", "KSWF00000001");
+        care.put("bed_side", "1");
+        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(care).blockingFirst();
+        try {
+            CloudLoveBean row = Api.getInstance("/userController/api/v2/user/track/requestCloudCareList")
+                    .getCloudLoveList(Collections.singletonMap("user_account", TestEnv.PHONE)).blockingFirst().getData().get(0);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LoveBedRemoteActivity.class)
+                    .putExtra("bed_type_name", row.bed_type_name).putExtra("bed_type_id", row.bed_type_id)
+                    .putExtra("ip_address", row.ip_address).putExtra("care_device_id", row.care_device_id);
+            View root = TestEnv.launch(LoveBedRemoteActivity.class, intent).getWindow().getDecorView();
+            assertEquals(View.INVISIBLE, root.findViewById(R.id.remote_top_layout).getVisibility());
+            TestEnv.await(() -> bed.clients() == 1);
+            hold(root.findViewById(R.id.img_head_up), 1, bed.commands);
+            hold(root.findViewById(R.id.img_legs_down), 8, bed.commands);
+        } finally {
+            Api.getInstance("/userController/api/v2/user/track/cancelCare")
+                    .cancelCare(Collections.singletonMap("device_id", "KSWF00000001")).blockingFirst();
+        }
     }
 
     /** Job C1/C2 over BLE: the service finds the bed by name, connects and subscribes; the buttons write to it. */
