@@ -65,12 +65,18 @@ public final class Beds {
     public static BedInfo signInWithBed(String control, int bedType) throws Exception {
         TestEnv.login();
         setBed(control, bedType);
+        BedInfo bed = myBed();
+        SPUtils.put(ApplicationProvider.getApplicationContext(), "deviceid2", bed.device_id);
+        UserDataCache.getInstance().setBed(bed);
+        return bed;
+    }
+
+    /** The signed-in user's bed as the server has it now (requestSelectBedSideInfo), with its side. */
+    public static BedInfo myBed() {
         SelectAndBindBedSideBean side = Api.getInstance("/bedController/api/v1/bed/requestSelectBedSideInfo")
                 .requestSelectBedSideInfo(Collections.singletonMap("user_account", TestEnv.PHONE)).blockingFirst().getData();
         BedInfo bed = side.bed_info;
         bed.bed_side = side.bed_select.bed_side;
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "deviceid2", bed.device_id);
-        UserDataCache.getInstance().setBed(bed);
         return bed;
     }
 

@@ -16,6 +16,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
@@ -28,6 +29,7 @@ import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.CloudLoveBean;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.LoveBedRemoteActivity;
+import com.melderel.smartbed2.ui.activityNew.mine.HitSnoringActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
@@ -163,6 +165,33 @@ public class RemoteTest {
             Api.getInstance("/userController/api/v2/user/track/cancelCare")
                     .cancelCare(Collections.singletonMap("device_id", "KSWF00000001")).blockingFirst();
         }
+    }
+
+    /** Job C6: anti-snore strength and head height on a bed with height control (type 64); the server keeps each. */
+    @Test
+    public void antiSnoreStrengthAndHeight() throws Exception {
+        Beds.signInWithBed("WiFi", 64);
+        HitSnoringActivity snoring = TestEnv.launch(HitSnoringActivity.class, null);
+        Switch on = snoring.findViewById(R.id.switchButton);
+        assertTrue(on.isChecked());
+        TestEnv.click(snoring.findViewById(R.id.tv_zhong));
+        TestEnv.await(() -> Beds.myBed().anti_snore_level == 2);
+        TestEnv.click(snoring.findViewById(R.id.tv_low));
+        TestEnv.await(() -> Beds.myBed().snore_height_level == 3);
+        TestEnv.click(snoring.findViewById(R.id.hit_snore_demo));
+        TestEnv.await(() -> "正在演示...".equals(Beds.toast()));
+
+        on.setPressed(true);
+        on.setChecked(false);
+        TestEnv.await(() -> Beds.myBed().anti_snore_level == 0);
+        TestEnv.click(snoring.findViewById(R.id.tv_qiang));
+        assertEquals(0, Beds.myBed().anti_snore_level);
+        assertTrue(Beds.withText(snoring.getWindow().getDecorView(), "请先开启一键减鼾设置") != null);
+        Map<String, Object> back = new HashMap<>();
+        back.put("device_id", "KSWF00000001");
+        back.put("anti_snore_level", 1);
+        back.put("snore_height_level", 1);
+        Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(back).blockingFirst();
     }
 
     /** Job C1/C2 over BLE: the service finds the bed by name, connects and subscribes; the buttons write to it. */
