@@ -46,10 +46,17 @@ class SleepReports {
         int avg(int[] a) {
             return a.length == 0 ? 0 : (int) Math.round(Arrays.stream(a).average().getAsDouble());
         }
+
+        /** Anti-snore actions: one per snoring sample, samples read 5 minutes apart from falling asleep (as the app plots them). */
+        String[] antiSnore() {
+            List<String> l = new ArrayList<>();
+            for (int i = 0; i < snore.length; i++) if (snore[i] > 0) l.add(sleep.plusMinutes(5L * i).format(TIME));
+            return l.toArray(new String[0]);
+        }
     }
 
-    /** Reads the records array; with shift, every time moves by whole days so the latest night is yesterday's. */
-    void load(JsonArray records, boolean shift) {
+    /** Reads the records array; with shift, every time moves by whole days so the latest night is yesterday's. Returns the days moved. */
+    long load(JsonArray records, boolean shift) {
         List<Night> read = new ArrayList<>();
         for (JsonElement e : records) {
             read.add(night(e.getAsJsonObject()));
@@ -63,6 +70,7 @@ class SleepReports {
             read.set(i, days == 0 ? read.get(i) : night(moved(records.get(i).getAsJsonObject(), days)));
         }
         nights.addAll(read);
+        return days;
     }
 
     private static JsonObject moved(JsonObject r, long days) {
@@ -241,6 +249,8 @@ class SleepReports {
         d.add("heart_rate", ix("心率", n.avg(n.hr), 50, 80, 0, pv(p, x -> x.avg(x.hr))));
         d.add("breath_rate", ix("呼吸率", n.avg(n.br), 12, 20, 0, pv(p, x -> x.avg(x.br))));
         d.add("snore_times", ix("打鼾", sum(n.snore), 0, 30, 0, pv(p, x -> sum(x.snore))));
+        d.add("anti_snore_times", ix("减鼾", n.antiSnore().length, 0, 30, 0, pv(p, x -> x.antiSnore().length)));
+        d.add("anti_snore_stage", StandInServer.j(n.antiSnore()));
         d.add("recover_degree", ix("恢复度", n.recover, 60, 100, n.recover, pv(p, x -> x.recover)));
         d.add("fatigue_degree", ix("疲劳度", 100 - n.recover, 0, 40, 100 - n.recover, pv(p, x -> 100 - x.recover)));
         d.add("SDNN_index", ix("SDNN", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
@@ -297,7 +307,7 @@ class SleepReports {
         if (l.isEmpty()) return m;
         int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
         JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
-                sur = new JsonArray(), w = new JsonArray();
+                sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray();
         for (Night n : l) {
             stages.add(o("sleep_duration", n.sleepMin, "deep_sleep_duration", n.deep, "shallow_sleep_duration", n.light,
                     "rem_duration", n.rem, "clear_duration", n.awake, "sleep_time", n.sleep.format(TIME),
@@ -306,6 +316,7 @@ class SleepReports {
             hr.add(n.avg(n.hr));
             br.add(n.avg(n.br));
             sn.add(sum(n.snore));
+            anti.add(n.antiSnore().length);
             sur.add(surpass(n.grade, x -> x.grade));
             if (n.weight > 0) w.add(n.weight);
         }
@@ -335,6 +346,8 @@ class SleepReports {
         m.add("heart_rate_stage", hr);
         m.add("breath_rate_stage", br);
         m.add("snore_times_stage", sn);
+        m.add("anti_snore_times", mi(l, n -> n.antiSnore().length, 0, avgOf(b, n -> n.antiSnore().length)));
+        m.add("anti_snore_stage", anti);
         m.addProperty("heart_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.hr)).min().orElse(0));
         m.addProperty("breath_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.br)).min().orElse(0));
         m.addProperty("heart_biggest_limit", 80);
@@ -393,6 +406,31 @@ class SleepReports {
                 "sleep_efficiency", n.eff, "sleep_stage", n.stageText, "heart_rate_stage", Arrays.toString(n.hr),
                 "breath_rate_stage", Arrays.toString(n.br), "avg_heart_rate", n.avg(n.hr), "avg_breath_rate", n.avg(n.br),
                 "twitch_times", n.twitch, "sleep_status", 1, "create_date", n.end.format(TIME));
+    }
+
+    /** A medicine risk assessment from the nightly average heart and breath rates of the 3 nights before its date (the
+     *  baseline) and of its evaluate_days. Status: 0 while its last night is not over, 3 without baseline or evaluated
+     *  nights, 2 when an evaluated night is 10% or more off the baseline average, else 1. */
+    JsonObject pharmacy(JsonObject p) {
+        String who = s(p, "account");
+        LocalDate start = LocalDate.parse(s(p, "date")), end = start.plusDays(Math.max(1, StandInServer.n(p, "evaluate_days")) - 1);
+        List<Night> base = of(who, start.minusDays(3), start.minusDays(1), false), eval = of(who, start, end, false), all = new ArrayList<>(base);
+        all.addAll(eval);
+        all.sort(Comparator.comparing(n -> n.date));
+        Double hr = avgOf(base, n -> n.avg(n.hr)), br = avgOf(base, n -> n.avg(n.br));
+        boolean off = hr != null && eval.stream().anyMatch(n -> Math.abs(n.avg(n.hr) - hr) >= hr / 10 || Math.abs(n.avg(n.br) - br) >= br / 10);
+        int status = !LocalDate.now().isAfter(end) ? 0 : base.isEmpty() || eval.isEmpty() ? 3 : off ? 2 : 1;
+        JsonArray dates = new JsonArray(), hrs = new JsonArray(), brs = new JsonArray();
+        for (Night n : all) {
+            dates.add(n.date.toString());
+            hrs.add(n.avg(n.hr));
+            brs.add(n.avg(n.br));
+        }
+        return o("date", start.toString(), "pharmacy_type", s(p, "pharmacy_type"), "pharmacy_name", s(p, "pharmacy_name"),
+                "evaluate_days", p.get("evaluate_days"), "report_status", status, "avg_heart_rate", hr == null ? 0 : Math.round(hr),
+                "avg_breath_rate", br == null ? 0 : Math.round(br), "date_array", dates, "heart_rate_stage", hrs, "breath_rate_stage", brs,
+                "report_suggest", status == 2 ? "用药期间夜间心率或呼吸率较用药前波动10%以上，请关注身体状态，必要时咨询医生。"
+                        : status == 1 ? "用药期间夜间心率、呼吸率与用药前相比平稳。" : "");
     }
 
     /** Biological age from the heart-rate samples recorded between time_start and time_end. */

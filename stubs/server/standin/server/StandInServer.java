@@ -7,7 +7,7 @@
 //   text), GET reports/health (a day's figures as HTML), and the AI assistant: any other request without a Path header;
 //   a question gets a reply made from it and the asker's last night (as JSON, or as server-sent events when asked for
 //   text/event-stream: "message" events carrying {"event","data":ChatResponse} and a final "message_end"), a body with
-//   order/size/timestamp gets the chat history.
+//   order/size/timestamp gets the page of chat history before timestamp, oldest first when order is "asc".
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
 //   control requests) lives in memory; reports come from SleepReports over the loaded records.
 // - Verification code: requestEncryptionFactor hands out {time, back_h1, array_b}; requestAuthCode must bring the
@@ -16,7 +16,8 @@
 //   password); an unknown phone is registered. Tokens last 7 days; refreshToken hands out a new one (single_login is
 //   false once the account logged in again elsewhere). logout (sent by the close-account screen) removes the account.
 // - Data file (JSON, load(Path)): users, beds, bed_types, records, comment_labels, goods, articles, music, firmware,
-//   app_version; "shift_to_today": true moves the records so the latest night is yesterday. "files/..." strings in
+//   app_version, pharmacy (medicine risk assessments); "shift_to_today": true moves the records (and assessments) so the
+//   latest night is yesterday. "files/..." strings in
 //   replies are served from this server. Use: new StandInServer().start() -> "http://127.0.0.1:PORT/", load(), stop().
 package standin.server;
 
@@ -133,6 +134,11 @@ public class StandInServer {
         return s(c, "code");
     }
 
+    /** What the server only records (feedback, three-level reminders, push errors, AI suggestions): op, account, time, body. */
+    public List<JsonObject> log() {
+        return log;
+    }
+
     /** Bed control requests received so far (operation, account, device and the body sent). */
     public List<JsonObject> controls() {
         return controls;
@@ -149,8 +155,13 @@ public class StandInServer {
             e.getAsJsonObject().entrySet().forEach(x -> u.add(x.getKey(), x.getValue()));
         }
         for (JsonElement e : arr(d, "beds")) beds.put(s(e.getAsJsonObject(), "device_id"), e.getAsJsonObject());
-        reports.load(arr(d, "records"), d.has("shift_to_today") && d.get("shift_to_today").getAsBoolean());
-        for (String k : new String[]{"users", "beds", "records"}) d.remove(k);
+        long shift = reports.load(arr(d, "records"), d.has("shift_to_today") && d.get("shift_to_today").getAsBoolean());
+        for (JsonElement e : arr(d, "pharmacy")) {
+            JsonObject p = e.getAsJsonObject();
+            saved.add(o("kind", "pharmacy", "account", s(p, "user_account"), "date", LocalDate.parse(s(p, "date")).plusDays(shift).toString(),
+                    "pharmacy_type", s(p, "pharmacy_type"), "pharmacy_name", s(p, "pharmacy_name"), "evaluate_days", n(p, "evaluate_days")));
+        }
+        for (String k : new String[]{"users", "beds", "records", "pharmacy"}) d.remove(k);
         d.entrySet().forEach(x -> data.add(x.getKey(), x.getValue()));
     }
 
@@ -274,7 +285,7 @@ public class StandInServer {
             JsonObject t = token == null ? null : tokens.get(token);
             currentToken = token;
             String me = t != null && Long.parseLong(s(t, "exp")) > System.currentTimeMillis() && users.containsKey(s(t, "phone")) ? s(t, "phone") : null;
-            boolean open = op.matches("requestEncryptionFactor|requestAuthCode|verCode|login|requestAppVersion|requestAllBedType|ai");
+            boolean open = op.matches("requestEncryptionFactor|requestAuthCode|verCode|login|requestAppVersion|requestAllBedType|realtimeData|ai");
             try {
                 if (me == null && !open) throw new Fail(401, "登录已过期，请重新登录");
                 if (op.equals("ai")) {
@@ -405,11 +416,11 @@ public class StandInServer {
         }
         if (in.has("order") || in.has("size")) {
             long ts = in.has("timestamp") ? in.get("timestamp").getAsLong() : Long.MAX_VALUE;
-            boolean asc = "asc".equals(s(in, "order"));
             List<JsonObject> l = where(chats, c -> String.valueOf(s(c, "user_id")).equals(s(in, "user_id"))
-                    && (asc ? c.get("timestamp").getAsLong() > ts : c.get("timestamp").getAsLong() < ts));
+                    && c.get("timestamp").getAsLong() < ts);
             int size = in.has("size") ? n(in, "size") : 10;
-            List<JsonObject> page = asc ? l.subList(0, Math.min(size, l.size())) : l.subList(Math.max(0, l.size() - size), l.size());
+            List<JsonObject> page = new ArrayList<>(l.subList(Math.max(0, l.size() - size), l.size()));
+            if (!"asc".equals(s(in, "order"))) java.util.Collections.reverse(page);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : page) out.add(o("user_id", s(c, "user_id"), "message_id", s(c, "message_id"), "role_type", s(c, "role_type"),
                     "content", s(c, "content"), "content_type", "text", "timestamp", c.get("timestamp")));
@@ -745,6 +756,9 @@ public class StandInServer {
                 String who = dev ? boundTo(s(t, "device_id"), n(t, "bed_side")) : s(t, "tracked");
                 JsonObject bed = dev ? bedView(bed(s(t, "device_id")), n(t, "bed_side")) : who == null ? null : bedView(who), u = who == null ? null : users.get(who);
                 SleepReports.Night last = who == null ? null : reports.before(who, LocalDate.now().plusDays(1));
+                JsonObject day = last == null ? new JsonObject() : reports.day(who, last.date);
+                boolean normal = day.entrySet().stream().noneMatch(e -> e.getValue().isJsonObject()
+                        && e.getValue().getAsJsonObject().has("abnormal_status") && !"正常".equals(s(e.getValue().getAsJsonObject(), "abnormal_status")));
                 l.add(o("care_type", dev ? 2 : 1, "care_account", who, "care_user_photo", s(u, "user_photo"),
                         "care_device_id", s(bed, "device_id"), "care_bed_side", dev ? n(t, "bed_side") : n(bed, "bed_side"),
                         "care_bed_mode", n(bed, "bed_mode"), "bed_type_id", n(bed, "bed_type_id"),
@@ -752,7 +766,10 @@ public class StandInServer {
                         "track_index", s(t, "remarks"), "date", last == null ? null : last.date.toString(),
                         "is_sleep_date", last != null && last.date.equals(LocalDate.now().minusDays(1)), "sleep_grade", last == null ? 0 : last.grade,
                         "sleep_duration", last == null ? 0 : last.sleepMin, "sleep_status", last == null ? 0 : 1,
-                        "surpass_grade", last == null ? 0 : reports.surpass(last.grade, x -> x.grade)));
+                        "surpass_grade", last == null ? 0 : reports.surpass(last.grade, x -> x.grade),
+                        "device_sleep_id", last == null ? 0 : last.bed.toLocalDate().toEpochDay(), "sleep_synopsis", s(day, "sleep_synopsis"),
+                        "sleep_abnormal_status", last == null ? "无报告" : normal ? "正常" : "异常", "compare_sleep_grade", day.get("compare_sleep_grade"),
+                        "compare_sleep_duration", last == null ? 0 : day.getAsJsonObject("sleep_duration").get("compare_last_day")));
             }
             return l;
         });
@@ -876,6 +893,24 @@ public class StandInServer {
     }
 
     private void bedOps() {
+        // Live vitals ("left,right"; lb 0 = in bed). No live sensor here: each side replays the last samples of the latest
+        // night of the user bound to it. The app signs this call with an app key, not a login token.
+        ops.put("realtimeData", (me, b) -> {
+            String dev = s(bed(s(b, "device_id")), "device_id");
+            String[][] v = new String[5][2];
+            for (int side = 0; side < 2; side++) {
+                String who = boundTo(dev, side);
+                SleepReports.Night n = who == null ? null : reports.before(who, LocalDate.now().plusDays(1));
+                boolean in = n != null && n.hr.length > 0 && n.br.length > 0;
+                v[0][side] = in ? String.valueOf(n.hr[n.hr.length - 1]) : "0";
+                v[1][side] = in ? String.valueOf(n.br[n.br.length - 1]) : "0";
+                v[2][side] = in && n.snore.length > 0 ? String.valueOf(n.snore[n.snore.length - 1]) : "0";
+                v[3][side] = "0";
+                v[4][side] = in ? "0" : "1";
+            }
+            return o("hr", String.join(",", v[0]), "br", String.join(",", v[1]), "sn", String.join(",", v[2]),
+                    "bm", String.join(",", v[3]), "lb", String.join(",", v[4]), "date", System.currentTimeMillis());
+        });
         ops.put("requestBedInfo", (me, b) -> {
             JsonObject bed = bedView(me);
             return bed != null && String.valueOf(s(b, "device_id")).equals(s(bed, "device_id")) ? bed : bedView(bed(s(b, "device_id")), 0);
@@ -1050,6 +1085,20 @@ public class StandInServer {
             JsonArray l = new JsonArray();
             for (JsonObject x : where(saved, x -> "pressure".equals(s(x, "kind")) && acct(me, b).equals(s(x, "account"))
                     && (!b.has("type") || n(x, "type") == n(b, "type")))) l.add(x.get("report"));
+            return l;
+        });
+        ops.put("addPharmacy", (me, b) -> {
+            String who = acct(me, b), today = LocalDate.now().toString();
+            if (!where(saved, x -> "pharmacy".equals(s(x, "kind")) && who.equals(s(x, "account")) && today.equals(s(x, "date"))).isEmpty()) {
+                throw fail("同一日只能新建一个用药风险评估");
+            }
+            saved.add(o("kind", "pharmacy", "account", who, "date", today, "pharmacy_type", s(b, "pharmacy_type"),
+                    "pharmacy_name", s(b, "pharmacy_name"), "evaluate_days", n(b, "evaluate_days")));
+            return null;
+        });
+        ops.put("requestPharmacyInfo", (me, b) -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject x : where(saved, x -> "pharmacy".equals(s(x, "kind")) && acct(me, b).equals(s(x, "account")))) l.add(reports.pharmacy(x));
             return l;
         });
         ops.put("requestSleepDiaryDay", (me, b) -> {

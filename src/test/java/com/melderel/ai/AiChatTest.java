@@ -1,0 +1,146 @@
+package com.melderel.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.melderel.TestEnv;
+import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbed2.ui.activityNew.aisoftide.AISoftideActivity;
+import com.melderel.smartbed2.bean.aisoftide.MultiResponseBean;
+import com.melderel.smartbed2.bean.aisoftide.Scene;
+import com.melderel.smartbed2.bean.aisoftide.SceneResponse;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.AISoftideVideoActivity;
+import com.melderel.smartbedpro.dialog.AccusationBottomPopup;
+import com.melderel.smartbedpro.dialog.AccusationSuccessPopup;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import java.util.Collections;
+import xyz.doikki.videoplayer.player.VideoView;
+import static org.robolectric.Shadows.shadowOf;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiChatTest {
+
+    static String history() {
+        return MMKV.defaultMMKV().decodeString("ai_softide_history_" + UserDataCache.getInstance().getUser().id, "");
+    }
+
+    static String text(AISoftideActivity activity, int row, int id) {
+        View item = activity.binding.rvChat.getLayoutManager().findViewByPosition(row);
+        return ((TextView) item.findViewById(id)).getText().toString();
+    }
+
+    /** A typed question goes out as a stream; the answer is made from it and the user's last night, and kept. */
+    @Test
+    public void askByText() throws Exception {
+        TestEnv.login();
+        AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
+        activity.binding.etContent.setText("昨晚睡得怎么样");
+        TestEnv.click(activity.binding.tvSendBtn);
+        TestEnv.await(() -> activity.getCanSendNextMsg() && activity.multiChatAdapter.getItemCount() == 2);
+        assertEquals("", activity.binding.etContent.getText().toString());
+        assertEquals("昨晚睡得怎么样", text(activity, 0, R.id.tvUserMsg));
+        String history = history();
+        assertTrue(history, history.contains("您的问题是：“昨晚睡得怎么样”。您最近一晚（"));
+        assertTrue(history, history.contains("睡眠得分"));
+    }
+
+    /** The quick row asks chat/question and shows the answer at once; pulling down on a new device brings the server's history. */
+    @Test
+    public void quickQuestionAndHistory() throws Exception {
+        TestEnv.login();
+        AISoftideActivity first = TestEnv.launch(AISoftideActivity.class, null);
+        TestEnv.click(first.binding.tvSleepButler);
+        TestEnv.await(() -> first.multiChatAdapter.getItemCount() == 1);
+        TestEnv.idle();
+        assertTrue(text(first, 0, R.id.tvAssistantMsg).startsWith("您的问题是：“" + first.binding.tvSleepButler.getText() + "”"));
+        first.sendMsg("我的深睡够吗");
+        TestEnv.await(() -> first.getCanSendNextMsg());
+        first.finish();
+
+        MMKV.defaultMMKV().remove("ai_softide_history_" + UserDataCache.getInstance().getUser().id);
+        AISoftideActivity second = TestEnv.launch(AISoftideActivity.class, null);
+        assertEquals(0, second.multiChatAdapter.getItemCount());
+        second.binding.srlChat.autoRefresh();
+        TestEnv.await(() -> second.multiChatAdapter.getItemCount() > 0);
+        TestEnv.idle();
+        System.out.println(second.multiChatAdapter.getItemCount());
+        assertEquals("我的深睡够吗", text(second, second.multiChatAdapter.getItemCount() - 2, R.id.tvUserMsg));
+    }
+
+    /** Disliking an answer opens the report sheet; type and text are sent with the reply and its message id. */
+    @Test
+    public void reportBadAnswer() throws Exception {
+        TestEnv.login();
+        AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
+        TestEnv.click(activity.binding.tvReportRecommend);
+        TestEnv.await(() -> activity.multiChatAdapter.getItemCount() == 1);
+        TestEnv.idle();
+        View row = activity.binding.rvChat.getLayoutManager().findViewByPosition(0);
+        TestEnv.click(row.findViewById(R.id.chat_msg_poor_click));
+        TestEnv.await(() -> Shown.popup(activity, AccusationBottomPopup.class) != null);
+        AccusationBottomPopup sheet = Shown.popup(activity, AccusationBottomPopup.class);
+        View submit = sheet.findViewById(R.id.accusation_submit);
+        assertFalse(submit.isClickable());
+        ViewGroup types = sheet.findViewById(R.id.accusation_flex);
+        TestEnv.click(types.getChildAt(5).findViewById(R.id.type_name_tv));
+        ((EditText) sheet.findViewById(R.id.accusation_edit)).setText("答非所问");
+        assertTrue(submit.isClickable());
+        int before = TestEnv.server().log().size();
+        TestEnv.click(submit);
+        TestEnv.await(() -> Shown.popup(activity, AccusationSuccessPopup.class) != null);
+        assertEquals(null, Shown.popup(activity, AccusationBottomPopup.class));
+        JsonObject sent = TestEnv.server().log().get(before);
+        assertEquals("aiUserSuggest", sent.get("op").getAsString());
+        JsonObject body = sent.getAsJsonObject("body");
+        assertEquals("其他", body.get("type").getAsString());
+        assertEquals("答非所问", body.get("user_suggest").getAsString());
+        assertEquals(TestEnv.PHONE, body.get("user_account").getAsString());
+        assertTrue(body.get("ai_reply").getAsString().startsWith("您的问题是：“" + activity.binding.tvReportRecommend.getText()));
+        assertFalse(body.get("message_id").getAsString().isEmpty());
+    }
+
+    /** A video in an earlier answer opens the video screen, which plays it. */
+    @Test
+    public void videoFromChat() throws Exception {
+        TestEnv.login();
+        Shown.anyMediaPlays();
+        String url = TestEnv.server().baseUrl() + "files/sleep_guide.mp4";
+        Scene scene = new Scene();
+        scene.setTitle("助眠视频");
+        scene.setVideo(url);
+        SceneResponse answer = new SceneResponse();
+        answer.setScene(scene);
+        answer.setMessage_id("m1");
+        MultiResponseBean bean = new MultiResponseBean();
+        bean.setSceneResponse(answer);
+        MMKV.defaultMMKV().encode("ai_softide_history_" + UserDataCache.getInstance().getUser().id, new Gson().toJson(Collections.singletonList(bean)));
+
+        AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
+        View row = activity.binding.rvChat.getLayoutManager().findViewByPosition(0);
+        TestEnv.click(row.findViewById(R.id.player));
+        TestEnv.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AISoftideVideoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(url, intent.getStringExtra("video_url"));
+
+        AISoftideVideoActivity video = TestEnv.launch(AISoftideVideoActivity.class, intent);
+        assertTrue(((VideoView) video.findViewById(R.id.player)).isPlaying());
+        TestEnv.click(video.findViewById(R.id.ai_video_close));
+        assertTrue(video.isFinishing());
+        assertTrue(TestEnv.launch(AISoftideVideoActivity.class, null).isFinishing());
+    }
+}
