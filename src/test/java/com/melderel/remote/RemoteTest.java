@@ -27,9 +27,11 @@ import com.melderel.common.util.SPUtils;
 import com.melderel.common.util.socket2.SendPackage;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.CloudLoveBean;
+import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.LoveBedRemoteActivity;
 import com.melderel.smartbed2.ui.activityNew.mine.HitSnoringActivity;
+import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
@@ -192,6 +194,20 @@ public class RemoteTest {
         back.put("anti_snore_level", 1);
         back.put("snore_height_level", 1);
         Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(back).blockingFirst();
+    }
+
+    /** Job C7: the first remote without a bed shows the add-a-bed guide (StepPopup, step 5); "next" opens the scanner. */
+    @Test
+    public void remoteGuideLeadsToScanner() throws Exception {
+        TestEnv.login();
+        UserDataCache.getInstance().setBed(null);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RemoteActivity.class).putExtra("needGuide", true);
+        RemoteActivity guided = TestEnv.launch(RemoteActivity.class, intent);
+        View root = guided.getWindow().getDecorView();
+        TestEnv.await(() -> root.findViewById(R.id.step_five_radio) != null);
+        TestEnv.click(root.findViewById(R.id.tv_next));
+        assertEquals(ScanDeviceActivity.class.getName(), shadowOf(guided).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(root.findViewById(R.id.step_five_radio) == null);
     }
 
     /** Job C1/C2 over BLE: the service finds the bed by name, connects and subscribes; the buttons write to it. */
