@@ -16,6 +16,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
@@ -24,12 +25,19 @@ import androidx.test.core.app.ApplicationProvider;
 import com.melderel.TestEnv;
 import com.melderel.common.util.SPUtils;
 import com.melderel.common.util.socket2.SendPackage;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.bean.CloudLoveBean;
+import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.LoveBedRemoteActivity;
+import com.melderel.smartbed2.ui.activityNew.mine.HitSnoringActivity;
+import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
 import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
+import com.melderel.smartbedpro.utils.BleUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +48,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.bed.StandInBed;
 
@@ -64,6 +74,7 @@ public class RemoteTest {
         }
         bed.stop();
         BleManager.getInstance().destroy();
+        BleUtil.bleDevice = null;
     }
 
     /** Job C2 over Wi-Fi: hold head-up, then foot-down, on the model page; the bed gets each move and two stops. */
@@ -127,6 +138,76 @@ public class RemoteTest {
         assertTrue(notControl.isFinishing());
         assertEquals("蓝牙控制", text(root, R.id.bed_control_flag));
         assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
+    }
+
+    /**
+     * Job C5: a relative's bed added to cloud care is driven from LoveBedRemote (the care list row's extras, as
+     * CloudLoveAdapter passes them) over the page's own link, with the own-bed header hidden.
+     */
+    @Test
+    public void relativesBedRemote() throws Exception {
+        Beds.signInWithBed("WiFi", 1);
+        Map<String, Object> care = new HashMap<>();
+        care.put("apply_account", TestEnv.PHONE);
+        care.put("device_id", "KSWF00000001");
+        care.put("bed_side", "1");
+        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(care).blockingFirst();
+        try {
+            CloudLoveBean row = Api.getInstance("/userController/api/v2/user/track/requestCloudCareList")
+                    .getCloudLoveList(Collections.singletonMap("user_account", TestEnv.PHONE)).blockingFirst().getData().get(0);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LoveBedRemoteActivity.class)
+                    .putExtra("bed_type_name", row.bed_type_name).putExtra("bed_type_id", row.bed_type_id)
+                    .putExtra("ip_address", row.ip_address).putExtra("care_device_id", row.care_device_id);
+            View root = TestEnv.launch(LoveBedRemoteActivity.class, intent).getWindow().getDecorView();
+            assertEquals(View.INVISIBLE, root.findViewById(R.id.remote_top_layout).getVisibility());
+            TestEnv.await(() -> bed.clients() == 1);
+            hold(root.findViewById(R.id.img_head_up), 1, bed.commands);
+            hold(root.findViewById(R.id.img_legs_down), 8, bed.commands);
+        } finally {
+            Api.getInstance("/userController/api/v2/user/track/cancelCare")
+                    .cancelCare(Collections.singletonMap("device_id", "KSWF00000001")).blockingFirst();
+        }
+    }
+
+    /** Job C6: anti-snore strength and head height on a bed with height control (type 64); the server keeps each. */
+    @Test
+    public void antiSnoreStrengthAndHeight() throws Exception {
+        Beds.signInWithBed("WiFi", 64);
+        HitSnoringActivity snoring = TestEnv.launch(HitSnoringActivity.class, null);
+        Switch on = snoring.findViewById(R.id.switchButton);
+        assertTrue(on.isChecked());
+        TestEnv.click(snoring.findViewById(R.id.tv_zhong));
+        TestEnv.await(() -> Beds.myBed().anti_snore_level == 2);
+        TestEnv.click(snoring.findViewById(R.id.tv_low));
+        TestEnv.await(() -> Beds.myBed().snore_height_level == 3);
+        TestEnv.click(snoring.findViewById(R.id.hit_snore_demo));
+        TestEnv.await(() -> "正在演示...".equals(Beds.toast()));
+
+        on.setPressed(true);
+        on.setChecked(false);
+        TestEnv.await(() -> Beds.myBed().anti_snore_level == 0);
+        TestEnv.click(snoring.findViewById(R.id.tv_qiang));
+        assertEquals(0, Beds.myBed().anti_snore_level);
+        assertTrue(Beds.withText(snoring.getWindow().getDecorView(), "请先开启一键减鼾设置") != null);
+        Map<String, Object> back = new HashMap<>();
+        back.put("device_id", "KSWF00000001");
+        back.put("anti_snore_level", 1);
+        back.put("snore_height_level", 1);
+        Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(back).blockingFirst();
+    }
+
+    /** Job C7: the first remote without a bed shows the add-a-bed guide (StepPopup, step 5); "next" opens the scanner. */
+    @Test
+    public void remoteGuideLeadsToScanner() throws Exception {
+        TestEnv.login();
+        UserDataCache.getInstance().setBed(null);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RemoteActivity.class).putExtra("needGuide", true);
+        RemoteActivity guided = TestEnv.launch(RemoteActivity.class, intent);
+        View root = guided.getWindow().getDecorView();
+        TestEnv.await(() -> root.findViewById(R.id.step_five_radio) != null);
+        TestEnv.click(root.findViewById(R.id.tv_next));
+        assertEquals(ScanDeviceActivity.class.getName(), shadowOf(guided).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(root.findViewById(R.id.step_five_radio) == null);
     }
 
     /** Job C1/C2 over BLE: the service finds the bed by name, connects and subscribes; the buttons write to it. */
