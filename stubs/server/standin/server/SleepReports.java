@@ -256,6 +256,9 @@ class SleepReports {
         d.add("RMSSD_index", ix("RMSSD", Math.round(v[1]), 20, 100, 0, pv == null ? null : (double) Math.round(pv[1])));
         d.add("pNN50_index", ix("pNN50", Math.round(v[2]), 3, 50, 0, pv == null ? null : (double) Math.round(pv[2])));
         d.add("long_interval_counts", ix("长间歇", v[3], 0, 5, 0, pv == null ? null : pv[3]));
+        d.add("hrv_synthesize_indicator", ix("心率变异性", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
+        d.add("stress_object", ix("压力", clamp(100 - v[1] * 2), 0, 60, 0, pv == null ? null : (double) clamp(100 - pv[1] * 2)));
+        d.addProperty("stress_resistance", clamp(v[0] * 2));
         d.add("heart_rate_stage", StandInServer.j(n.hr));
         d.add("breath_rate_stage", StandInServer.j(n.br));
         d.add("snore_stage", StandInServer.j(n.snore));
@@ -347,6 +350,8 @@ class SleepReports {
         m.add("snore_times_stage", sn);
         m.add("anti_snore_times", mi(l, n -> n.antiSnore().length, 0, avgOf(b, n -> n.antiSnore().length)));
         m.add("anti_snore_stage", anti);
+        m.add("hrv_synthesize_indicator", mi(l, n -> Math.round(hrv(n.hr)[0]), 0, avgOf(b, n -> Math.round(hrv(n.hr)[0]))));
+        m.add("stress_object", mi(l, n -> clamp(100 - hrv(n.hr)[1] * 2), 0, avgOf(b, n -> clamp(100 - hrv(n.hr)[1] * 2))));
         m.addProperty("heart_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.hr)).min().orElse(0));
         m.addProperty("breath_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.br)).min().orElse(0));
         m.addProperty("heart_biggest_limit", 80);

@@ -1,0 +1,104 @@
+package com.melderel.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.melderel.TestEnv;
+import com.melderel.common.util.chart.CustomLineChart;
+import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
+import com.melderel.smartbed2.ui.activityNew.report.SleepInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.report.SleepPkActivity;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.MainDialyFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyHeartFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailySleepFragment;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.fragment.ReportParentFragment;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Day report (sleep-data.json, nights shifted so the last is yesterday): last night has 140 min deep, 265 light,
+ * 30 REM sleep in 480 min in bed, grade 94, surpassing 4 of the 7 loaded nights (57%); the night before has 300 min
+ * of sleep and grade 70.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DayReportTest {
+    static final LocalDate YESTERDAY = LocalDate.now().minusDays(1);
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Signs in, opens the app at home and switches to the report tab. */
+    static MainActivity reportTab() throws Exception {
+        Ui.startApp();
+        MainActivity main = TestEnv.launch(MainActivity.class, new Intent());
+        TestEnv.click(main.findViewById(R.id.ll_report));
+        return main;
+    }
+
+    static View dayPage(MainActivity main) {
+        MainDialyFragment day = Ui.fragment(main.getSupportFragmentManager(), MainDialyFragment.class);
+        return day == null ? null : day.getView();
+    }
+
+    @Test
+    public void dayReportShowsTheNightPicked() throws Exception {
+        MainActivity main = reportTab();
+        TestEnv.await(() -> dayPage(main) != null && text(dayPage(main), R.id.tvGrade).equals("94"));
+        View day = dayPage(main);
+        assertEquals("7", text(day, R.id.tvSleepHour));
+        assertEquals("15", text(day, R.id.tvSleepMinute));
+        assertEquals("57%", text(day, R.id.tvLengthPercent));
+
+        View parent = Ui.fragment(main.getSupportFragmentManager(), ReportParentFragment.class).getView();
+        TestEnv.click(parent.findViewById(R.id.report_daily_date));
+        Ui.pick(main.getWindow().getDecorView(), YESTERDAY.minusDays(1));
+        TestEnv.await(() -> text(day, R.id.tvGrade).equals("70"));
+        assertEquals("5", text(day, R.id.tvSleepHour));
+        assertEquals("0", text(day, R.id.tvSleepMinute));
+        assertEquals(YESTERDAY.minusDays(1).toString("yyyy.MM.dd"), text(parent, R.id.report_daily_date));
+    }
+
+    @Test
+    public void dayDetailsOpenWithTheReport() throws Exception {
+        MainActivity main = reportTab();
+        TestEnv.await(() -> dayPage(main) != null && text(dayPage(main), R.id.tvGrade).equals("94"));
+        TestEnv.click(dayPage(main).findViewById(R.id.clGoSleep));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReportDialyActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, intent.getIntExtra("page", -1));
+        assertTrue(intent.getStringExtra("report").contains("\"sleep_grade\":94"));
+
+        ReportDialyActivity details = TestEnv.launch(ReportDialyActivity.class, intent);
+        View sleep = Ui.fragment(details.getSupportFragmentManager(), DailySleepFragment.class).getView();
+        assertEquals("94", text(sleep, R.id.tvGrade));
+        assertEquals("2", text(sleep, R.id.tvDeepHour));
+        assertEquals("20", text(sleep, R.id.tvDeepMinute));
+        PieChart pie = sleep.findViewById(R.id.pcSleep);
+        assertTrue(pie.getData().getEntryCount() >= 3);
+        View heart = Ui.fragment(details.getSupportFragmentManager(), DailyHeartFragment.class).getView();
+        assertEquals("61", text(heart, R.id.tvAvgHeart));
+        CustomLineChart line = heart.findViewById(R.id.lcHeart);
+        assertEquals(16, line.getData().getEntryCount());
+
+        TestEnv.click(details.findViewById(R.id.ivTip));
+        Intent info = shadowOf(details).getNextStartedActivity();
+        assertEquals(SleepInfoActivity.class.getName(), info.getComponent().getClassName());
+        TestEnv.click(sleep.findViewById(R.id.clShare));
+        Intent pk = shadowOf(details).getNextStartedActivity();
+        assertEquals(57, pk.getIntExtra("surpass_grade", 0));
+        SleepPkActivity card = TestEnv.launch(SleepPkActivity.class, pk);
+        assertEquals("57", text(card.getWindow().getDecorView(), R.id.tvTranscendPercent));
+    }
+}
