@@ -1,0 +1,71 @@
+package com.melderel.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.melderel.TestEnv;
+import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthSleepFragment;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.MainActivity;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Month report over the sample nights that fall in the month picked (yesterday's). */
+@RunWith(RobolectricTestRunner.class)
+public class MonthReportTest {
+    /** Grades and minutes asleep of the sample user's nights, yesterday first. */
+    static final int[] GRADES = {94, 70, 98, 86, 94}, SLEEP = {435, 300, 485, 370, 444};
+
+    @Test
+    public void monthReportAveragesTheNightsOfTheMonth() throws Exception {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        int nights = 0, grades = 0, sleep = 0, best = 0;
+        for (int i = 0; i < GRADES.length; i++) {
+            if (yesterday.minusDays(i).getMonthOfYear() == yesterday.getMonthOfYear()) {
+                nights++;
+                grades += GRADES[i];
+                sleep += SLEEP[i];
+                best = Math.max(best, GRADES[i]);
+            }
+        }
+        int grade = Math.round((float) grades / nights), minutes = Math.round((float) sleep / nights);
+
+        MainActivity main = DayReportTest.reportTab();
+        TestEnv.click(main.findViewById(R.id.tvMonth));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
+        View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
+        Ui.settle(600);
+        TestEnv.click(month.findViewById(R.id.report_month_date));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) picker.getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
+        ((NumberPicker) wheels.getChildAt(0)).setValue(yesterday.getYear());
+        ((NumberPicker) wheels.getChildAt(1)).setValue(yesterday.getMonthOfYear());
+        TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).equals(yesterday.toString("yyyy.MM"))
+                && DayReportTest.text(month, R.id.tvGrade).equals(String.valueOf(grade)));
+        assertEquals(String.valueOf(minutes / 60), DayReportTest.text(month, R.id.tvSleepHour));
+        assertEquals(String.valueOf(minutes % 60), DayReportTest.text(month, R.id.tvSleepMinute));
+
+        TestEnv.click(month.findViewById(R.id.clGoSleep));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReportMonthActivity.class.getName(), intent.getComponent().getClassName());
+        ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, intent);
+        View sleepPage = Ui.fragment(details.getSupportFragmentManager(), MonthSleepFragment.class).getView();
+        assertEquals(String.valueOf(grade), DayReportTest.text(sleepPage, R.id.tvAvgGrade));
+        assertEquals(String.valueOf(best), DayReportTest.text(sleepPage, R.id.tvGradeMax));
+    }
+}
