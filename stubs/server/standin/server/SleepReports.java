@@ -365,10 +365,10 @@ class SleepReports {
         return m;
     }
 
-    /** Last 7 nights of the account against the average of every loaded night. */
-    JsonObject preliminary(String account, boolean hasBed) {
+    /** The nights of the last 7, 14 or 21 days (report_type) of the account against the average of every loaded night. */
+    JsonObject preliminary(String account, boolean hasBed, int days) {
         LocalDate today = LocalDate.now();
-        List<Night> l = of(account, today.minusDays(7), today, false);
+        List<Night> l = of(account, today.minusDays(days), today.minusDays(1), false);
         List<Night> all = new ArrayList<>();
         for (Night n : nights) if (!n.siesta) all.add(n);
         int flag = l.size() >= 3 ? 2 : hasBed || !l.isEmpty() ? 1 : 3;

@@ -1036,7 +1036,8 @@ public class StandInServer {
             return l;
         });
         ops.put("siesta", (me, b) -> reports.siesta(acct(me, b), date(b, "date")));
-        ops.put("requestPreliminaryReport", (me, b) -> reports.preliminary(acct(me, b), bedView(acct(me, b)) != null));
+        ops.put("requestPreliminaryReport", (me, b) -> reports.preliminary(acct(me, b), bedView(acct(me, b)) != null,
+                n(b, "report_type") > 0 ? n(b, "report_type") : 7));
         ops.put("requestHealthAnalysis", (me, b) -> {
             String who = acct(me, b);
             LocalDate d = date(b, "date");
