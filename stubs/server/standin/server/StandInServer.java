@@ -1078,7 +1078,8 @@ public class StandInServer {
         ops.put("requestSleepDiaryDay", (me, b) -> {
             String who = acct(me, b);
             LocalDate d = date(b, "date");
-            JsonObject day = diaries.containsKey(who + "|" + d) ? diaries.get(who + "|" + d).deepCopy() : o("version", 0);
+            JsonObject day = diaries.containsKey(who + "|" + d) ? diaries.get(who + "|" + d).deepCopy()
+                    : o("version", 0, "before_sleeping_habits_other", "", "body_status_other", "");
             SleepReports.Night n = reports.on(who, d, false);
             day.addProperty("date", d.toString());
             day.addProperty("is_sleep_date", n != null);
@@ -1087,6 +1088,8 @@ public class StandInServer {
                 day.addProperty("fatigue_degree", Math.round((100 - n.recover) / 20f));
                 day.addProperty("recover_cause", "深睡" + SleepReports.hm(n.deep) + "，睡眠效率" + Math.round(n.eff * 100) + "%");
                 day.addProperty("fatigue_cause", "睡眠" + SleepReports.hm(n.sleepMin) + "，清醒" + n.awake + "分钟");
+                day.addProperty("recover_suggest", n.recover >= 60 ? "恢复良好，继续保持规律作息" : "睡前放松，争取更多深睡");
+                day.addProperty("fatigue_suggest", n.recover >= 60 ? "精力充足，继续保持" : "适当午休，今晚早点上床");
             }
             return day;
         });
@@ -1109,8 +1112,8 @@ public class StandInServer {
                 JsonObject day = diaries.get(who + "|" + d);
                 if (day == null) continue;
                 days++;
-                for (JsonElement e : arr(day, "before_sleeping_habits")) habits.merge(e.getAsString(), 1, Integer::sum);
-                for (JsonElement e : arr(day, "body_status")) body.merge(e.getAsString(), 1, Integer::sum);
+                for (JsonElement e : arr(day, "before_sleeping_habits")) habits.merge(DIARY_NAMES.getOrDefault(e.getAsString(), e.getAsString()), 1, Integer::sum);
+                for (JsonElement e : arr(day, "body_status")) body.merge(DIARY_NAMES.getOrDefault(e.getAsString(), e.getAsString()), 1, Integer::sum);
                 int i = java.util.Arrays.asList(keys).indexOf(s(day, "sleeping_status"));
                 if (i >= 0) status.merge(names[i], 1, Integer::sum);
             }
@@ -1152,6 +1155,16 @@ public class StandInServer {
             alarms.removeIf(a -> gone.contains(s(a, "job_id")));
             return null;
         });
+    }
+
+    /** Display names of the diary's habit and wake-up state keys, as the month summary lists them. */
+    private static final Map<String, String> DIARY_NAMES = new HashMap<>();
+
+    static {
+        String[] kv = {"sport", "运动", "drink_wine", "喝酒", "drink_coffee", "饮用咖啡因", "take_medicine", "吃药", "midnight_snack", "宵夜",
+                "game", "游玩", "fitness", "正常", "sleeplessness", "失眠", "catch_a_code", "感冒", "ffever", "发烧", "chest_distress", "胸闷",
+                "flustered", "心慌", "fatigue", "疲惫", "stress_big", "压力大", "menstrual_period", "经期", "climacterium", "更年期"};
+        for (int i = 0; i < kv.length; i += 2) DIARY_NAMES.put(kv[i], kv[i + 1]);
     }
 
     private static List<List<String>> pairs(Map<String, Integer> m) {

@@ -1,0 +1,64 @@
+package com.melderel.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melderel.TestEnv;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.bean.SleepDiaryDay;
+import com.melderel.smartbed2.ui.activityNew.report.SleepDiaryDayActivity;
+import com.melderel.smartbed2.ui.activityNew.report.SleepDiaryMonthActivity;
+import com.melderel.smartbed2.ui.activityNew.report.SleepDiaryProblemActivity;
+import com.melderel.smartbedpro.R;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Sleep diary of the night three days back (170 min deep sleep, 94% efficiency, recovery 97/100). */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryTest {
+    @Test
+    public void diaryIsSavedAndCountedInTheMonth() throws Exception {
+        LocalDate day = LocalDate.now().minusDays(3);
+        Ui.startApp();
+        SleepDiaryDayActivity diary = TestEnv.launch(SleepDiaryDayActivity.class, new Intent().putExtra("obj", day.toString()));
+        View root = diary.getWindow().getDecorView();
+        TestEnv.await(() -> DayReportTest.text(root, R.id.tv_recover_degree).equals("5"));
+        assertEquals("原因：深睡2小时50分，睡眠效率94%", DayReportTest.text(root, R.id.tv_recover_cause));
+        assertEquals("", DayReportTest.text(root, R.id.et_before_sleeping_habits_other));
+        TestEnv.click(root.findViewById(R.id.img_problem));
+        assertEquals(SleepDiaryProblemActivity.class.getName(), shadowOf(diary).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView habits = root.findViewById(R.id.BAlist), sleep = root.findViewById(R.id.SleepRecycleView), body = root.findViewById(R.id.bodyStateRecycleView);
+        TestEnv.click(habits.getChildAt(0).findViewById(R.id.parent));
+        TestEnv.click(sleep.getChildAt(0).findViewById(R.id.parent));
+        TestEnv.click(body.getChildAt(6).findViewById(R.id.parent));
+        TestEnv.click(root.findViewById(R.id.tv_submite));
+        TestEnv.await(diary::isFinishing);
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("user_account", TestEnv.PHONE);
+        ask.put("date", day.toString());
+        SleepDiaryDay saved = Api.getInstance("/sleepController/api/v2/sleep/requestSleepDiaryDay").requestSleepDiaryDay(ask).blockingFirst().getData();
+        assertEquals(Arrays.asList("sport"), saved.before_sleeping_habits);
+        assertEquals(Arrays.asList("fatigue"), saved.body_status);
+        assertEquals("best", saved.sleeping_status);
+
+        SleepDiaryMonthActivity month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", day.toString()));
+        TestEnv.await(() -> Ui.texts(month.getWindow().getDecorView()).contains("name: 疲惫"));
+        String shown = Ui.texts(month.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("name: 运动"));
+        assertEquals(day.toString("yyyy.MM"), DayReportTest.text(month.getWindow().getDecorView(), R.id.tv_title));
+    }
+}
