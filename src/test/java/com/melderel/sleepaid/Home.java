@@ -1,0 +1,47 @@
+package com.melderel.sleepaid;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
+import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.utils.AppStatusManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The signed-in user with the sample bed on a device with Bluetooth on, permissions granted and media that plays. */
+public final class Home {
+    private Home() {
+    }
+
+    /** Signs in as the login screen does (it also keeps the account's bed). */
+    public static void signIn() throws Exception {
+        UserDataCache.getInstance().setBed(TestEnv.login().bed_info);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        Shown.anyMediaPlays();
+    }
+
+    /** The home screen, as after the splash screen (which marks the app started). */
+    public static MainActivity open() throws Exception {
+        signIn();
+        AppStatusManager.getInstance().setAppStatus(2);
+        return TestEnv.launch(MainActivity.class, null);
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.melderel.sleepaid;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
+import com.melderel.smartbed2.ui.fragment.MoonFragment;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.SingleReportDetailActivity;
+import com.melderel.smartbed2.bean.CalculateReportBean;
+import com.melderel.smartbedpro.dialog.EnergySavePopup;
+import com.melderel.smartbedpro.dialog.ReportSuccessPopup;
+import com.melderel.smartbedpro.entity.BleRealTimeData;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoonTest {
+
+    /** A reading as the bed's link posts it (the JSON the bed notifies); the screen takes one each 1.5 s of wall clock. */
+    static void reading(int heart, int breath) throws InterruptedException {
+        Thread.sleep(1600);
+        EventBus.getDefault().post(new Gson().fromJson("{\"data\":{\"si\":1,\"hr\":" + heart + ",\"br\":" + breath + ",\"lb\":0}}", BleRealTimeData.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Start (after the energy-saving notice), live readings, a long press to stop, and the report it computes. */
+    @Test
+    public void oneTouchSleepAndReport() throws Exception {
+        MainActivity main = Home.open();
+        TestEnv.click(main.findViewById(R.id.ll_moon));
+        MoonFragment moon = Home.fragment(main, MoonFragment.class);
+        View root = moon.requireView();
+        TestEnv.click(root.findViewById(R.id.moon_start_yjrm));
+        Shown.popup(main, EnergySavePopup.class).dismiss();
+        List<JsonObject> controls = TestEnv.server().controls();
+        int before = controls.size();
+        TestEnv.click(root.findViewById(R.id.moon_start_yjrm));
+        TestEnv.await(() -> root.findViewById(R.id.moon_start_yjrm).getVisibility() == View.GONE);
+        assertEquals("one_key_sleep_plus", controls.get(before).getAsJsonObject("body").get("scene_key").getAsString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.moon_running_old_yjrm).getVisibility());
+
+        reading(62, 15);
+        reading(58, 14);
+        assertEquals("58", ((TextView) root.findViewById(R.id.moon_heart_data)).getText().toString());
+        assertEquals("14", ((TextView) root.findViewById(R.id.moon_breath_data)).getText().toString());
+
+        View ring = root.findViewById(R.id.moon_start_rela);
+        long t = SystemClock.uptimeMillis();
+        ring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        TestEnv.await(() -> Shown.popup(main, ReportSuccessPopup.class) != null);
+        ring.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        JsonObject stop = controls.get(before + 1).getAsJsonObject("body");
+        assertEquals(1, stop.get("type").getAsInt()); // ended by hand
+        assertEquals("rest_flat", controls.get(before + 2).getAsJsonObject("body").get("scene_key").getAsString());
+        ReportSuccessPopup popup = Shown.popup(main, ReportSuccessPopup.class);
+        assertEquals("一键入睡报告已生成前往查看", ((TextView) popup.findViewById(R.id.report_type_name)).getText().toString());
+        TestEnv.click(popup.findViewById(R.id.go_to_report));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SingleReportDetailActivity.class.getName(), next.getComponent().getClassName());
+        CalculateReportBean report = next.getParcelableExtra("CalculateReportBean");
+        assertEquals(java.util.Arrays.asList("62", "58"), report.getHeartRateStage());
+        assertEquals(60, report.getAvgHeartRate());
+        assertEquals(14, report.getMinBreathRate());
+    }
+}
