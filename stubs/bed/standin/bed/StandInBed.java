@@ -6,6 +6,8 @@
 // - BLE: the FastBle stand-in finds it in a scan by its name (the bed's device id), connects to it and writes to
 //   BLE_SERVICE/BLE_WRITE; each write is recorded and answered with status() on BLE_NOTIFY.
 // - Wi-Fi setup: the EasyLink, mDNS and MiCO stand-ins answer from the running beds (mdnsRecord(), password).
+// - Heating frames (CC set, CE ask) are answered with the two zones' heating state as well.
+// - Vital signs: vitals(sensor, heart, breath, inBed) sends a body-sign frame, as a person lying on the bed gives.
 // Tests: new StandInBed(name, password, port).start(); read commands / bleWrites / heartbeats; stop().
 package standin.bed;
 
@@ -49,11 +51,16 @@ public class StandInBed {
     /** Data written over BLE, in order. */
     public final List<byte[]> bleWrites = Collections.synchronizedList(new ArrayList<>());
     public final AtomicInteger heartbeats = new AtomicInteger();
+    /** Readings sent by vitals() while someone lay in bed, as {time ms, sensor, heart, breath}: what the bed uploads. */
+    public final List<long[]> vitals = Collections.synchronizedList(new ArrayList<>());
     /** Wi-Fi credentials last received by EasyLink. */
     public volatile String wifiSsid, wifiPassword;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private ServerSocket server;
     private long massageEnd;
+    /** Heating of the waist (0) and foot (1) zones: set temperature and when it stops (0: off). */
+    private final int[] heatTemp = {30, 30};
+    private final long[] heatEnd = new long[2];
 
     /** Settings from system properties standin.bed.name, standin.bed.password, standin.bed.port. */
     public StandInBed() {
@@ -135,6 +142,7 @@ public class StandInBed {
                     byte[] reply = Arrays.copyOf(STATUS_HEAD, STATUS_HEAD.length + status.length);
                     System.arraycopy(status, 0, reply, STATUS_HEAD.length, status.length);
                     out.write(reply);
+                    out.write(heating(frame));
                 }
                 out.flush();
             }
@@ -142,6 +150,11 @@ public class StandInBed {
             // client gone or bed stopped
         }
         clients.remove(client);
+    }
+
+    /** TCP links open to the bed now. */
+    public int clients() {
+        return clients.size();
     }
 
     /** Records one BLE write and returns what the bed notifies back. */
@@ -169,6 +182,55 @@ public class StandInBed {
         long left = Math.max(0, massageEnd - System.currentTimeMillis()) / 10;
         return new byte[]{0x0C, (byte) 0x9C, 0, 0, 0, 0, (byte) left, (byte) (left >> 8), (byte) (left >> 16),
                 (byte) (left >> 24), 0, 0, (byte) (left > 0 ? 0x01 : 0xFF), 0};
+    }
+
+    /**
+     * Sends one body-sign frame over TCP, as the bed does while it measures: AA 01 02 0E 00, then FF AA, the sensor, 01,
+     * 00 00, the rates (breath << 9 | heart) and the status word (bit 0 set: out of bed), both little-endian, 00 AA FF.
+     */
+    public void vitals(int sensor, int heart, int breath, boolean inBed) throws IOException {
+        int rates = breath << 9 | heart;
+        byte[] frame = {(byte) 0xAA, 0x01, 0x02, 0x0E, 0x00, (byte) 0xFF, (byte) 0xAA, (byte) sensor, 0x01, 0, 0,
+                (byte) rates, (byte) (rates >> 8), (byte) (inBed ? 0 : 1), 0, 0, (byte) 0xAA, (byte) 0xFF};
+        if (inBed) {
+            vitals.add(new long[]{System.currentTimeMillis(), sensor, heart, breath});
+        }
+        for (Socket client : clients) {
+            client.getOutputStream().write(frame);
+            client.getOutputStream().flush();
+        }
+    }
+
+    /**
+     * Heating (AA 07 00 17 00 08 10 01 00 00 00 00, then CC and a zone to set it, or CE to ask): CC sets the waist (00) or
+     * foot (01) zone on (04) or off (FF) with its temperature and hours and minutes. Either is answered with each zone's
+     * state, AA 01 03 15 00 and 20 bytes: CD at 8, the zone, the waist and foot grade (02 on, 00 off), their
+     * temperatures and the seconds left (2 bytes each, big-endian); other frames get nothing.
+     */
+    private synchronized byte[] heating(byte[] f) {
+        if (f.length != 27 || f[1] != 0x07 || f[3] != 0x17 || (f[12] != (byte) 0xCC && f[12] != (byte) 0xCE)) {
+            return new byte[0];
+        }
+        if (f[12] == (byte) 0xCC) {
+            int zone = f[13] == 0 ? 0 : 1, at = 14 + zone, time = 18 + 2 * zone;
+            heatEnd[zone] = f[at] == 0x04 ? System.currentTimeMillis() + ((f[time] & 255) * 60 + (f[time + 1] & 255)) * 60_000L : 0;
+            heatTemp[zone] = f[at + 2] & 255;
+        }
+        byte[] out = new byte[50];
+        for (int zone = 0; zone < 2; zone++) {
+            byte[] b = Arrays.copyOf(new byte[]{(byte) 0xAA, 0x01, 0x03, 0x15, 0x00, 0x08, 0x10, 0x01}, 25);
+            b[13] = (byte) 0xCD;
+            b[14] = (byte) zone;
+            for (int z = 0; z < 2; z++) {
+                long left = Math.max(0, heatEnd[z] - System.currentTimeMillis()) / 1000;
+                b[15 + z] = (byte) (left > 0 ? 0x02 : 0);
+                b[17 + z] = (byte) heatTemp[z];
+                b[19 + 2 * z] = (byte) (left >> 8);
+                b[20 + 2 * z] = (byte) left;
+            }
+            System.arraycopy(b, 0, out, 25 * zone, 25);
+        }
+        return out;
     }
 
     /** The bed as an mDNS search lists it ("_easylink._tcp.local."). */

@@ -421,13 +421,15 @@ class SleepReports {
                         : status == 1 ? "用药期间夜间心率、呼吸率与用药前相比平稳。" : "");
     }
 
-    /** Biological age from the heart-rate samples recorded between time_start and time_end. */
-    JsonObject bioAge(String account, LocalDateTime from, LocalDateTime to, String birthday) {
-        List<Integer> hr = new ArrayList<>(), br = new ArrayList<>();
-        for (Night n : nights) {
-            if (!n.account.equals(account) || n.end.isBefore(from) || n.bed.isAfter(to)) continue;
-            for (int x : n.hr) hr.add(x);
-            for (int x : n.br) br.add(x);
+    /** Biological age from the heart-rate samples recorded between time_start and time_end (nights, else the readings the
+     *  bed uploaded, hr and br), given as an age band ("30岁以下", "30-40岁", "40岁以上"). */
+    JsonObject bioAge(String account, LocalDateTime from, LocalDateTime to, String birthday, List<Integer> hr, List<Integer> br) {
+        if (hr.isEmpty()) {
+            for (Night n : nights) {
+                if (!n.account.equals(account) || n.end.isBefore(from) || n.bed.isAfter(to)) continue;
+                for (int x : n.hr) hr.add(x);
+                for (int x : n.br) br.add(x);
+            }
         }
         if (hr.size() < 2 || birthday == null) return null;
         int[] h = hr.stream().mapToInt(Integer::intValue).toArray();
@@ -435,7 +437,7 @@ class SleepReports {
         double meanHr = Arrays.stream(h).average().getAsDouble(), meanBr = br.stream().mapToInt(Integer::intValue).average().orElse(0);
         int age = (int) ChronoUnit.YEARS.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now());
         int bio = Math.max(1, (int) Math.round(age + (meanHr - 65) / 5 - (v[0] - 50) / 10));
-        return o("bio_age", String.valueOf(bio), "triangular_index", Math.round(v[4] * 100) / 100.0,
+        return o("bio_age", bio < 30 ? "30岁以下" : bio <= 40 ? "30-40岁" : "40岁以上", "triangular_index", Math.round(v[4] * 100) / 100.0,
                 "mean_hr", ind(meanHr, 50, 80), "mean_br", ind(meanBr, 12, 20), "SDNN", ind(v[0], 30, 150),
                 "RMSSD", ind(v[1], 20, 100), "pNN_50", ind(v[2], 3, 50), "long_interval", ind(v[3], 0, 5),
                 "time_start", from.format(TIME), "time_end", to.format(TIME));

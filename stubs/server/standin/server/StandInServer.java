@@ -9,7 +9,8 @@
 //   text/event-stream: "message" events carrying {"event","data":ChatResponse} and a final "message_end"), a body with
 //   order/size/timestamp gets the chat history.
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
-//   control requests) lives in memory; reports come from SleepReports over the loaded records.
+//   control requests) lives in memory; reports come from SleepReports over the loaded records. A biological-age window
+//   no record covers takes the readings the running stand-in bed took (its uploads to the cloud).
 // - Verification code: requestEncryptionFactor hands out {time, back_h1, array_b}; requestAuthCode must bring the
 //   str_app the app derives from them (checked by recomputing it), then the phone gets a random 6-digit code, valid
 //   5 minutes and for one use, printed to stdout and readable through codeFor(phone). login takes that code (or a
@@ -17,8 +18,8 @@
 //   false once the account logged in again elsewhere). logout (sent by the close-account screen) removes the account.
 // - Data file (JSON, load(Path)): users, beds, bed_types, records, comment_labels, goods, articles, music, firmware,
 //   app_version, pharmacy (medicine risk assessments); "shift_to_today": true moves the records (and assessments) so the
-//   latest night is yesterday. "files/..." strings in
-//   replies are served from this server. Use: new StandInServer().start() -> "http://127.0.0.1:PORT/", load(), stop().
+//   latest night is yesterday. "files/..." strings in replies are served from this server.
+//   Use: new StandInServer().start() -> "http://127.0.0.1:PORT/", load(), stop().
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -62,6 +63,8 @@ import java.util.function.BiFunction;
 import java.util.function.Predicate;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import standin.bed.StandInBed;
 
 public class StandInServer {
     static final int OK = 10000, FAIL = 10001;
@@ -134,14 +137,14 @@ public class StandInServer {
         return s(c, "code");
     }
 
-    /** What the server only records (feedback, three-level reminders, push errors, AI suggestions): op, account, time, body. */
-    public List<JsonObject> log() {
-        return log;
-    }
-
     /** Bed control requests received so far (operation, account, device and the body sent). */
     public List<JsonObject> controls() {
         return controls;
+    }
+
+    /** Requests the server only records (feedback, reports of AI replies, ...): operation, account, time and body. */
+    public List<JsonObject> log() {
+        return log;
     }
 
     public void load(Path file) throws IOException {
@@ -1033,8 +1036,19 @@ public class StandInServer {
         });
         ops.put("calculatingBiologicalAge", (me, b) -> {
             String who = acct(me, b);
-            JsonObject r = reports.bioAge(who, LocalDateTime.parse(s(b, "time_start"), SleepReports.TIME), LocalDateTime.parse(s(b, "time_end"), SleepReports.TIME),
-                    s(b, "birthday") != null ? s(b, "birthday") : s(user(who), "birthday"));
+            LocalDateTime from = time(s(b, "time_start")), to = time(s(b, "time_end"));
+            if (from.isAfter(to)) from = from.minusDays(1);
+            List<Integer> hr = new ArrayList<>(), br = new ArrayList<>();
+            StandInBed bed = StandInBed.find(String.valueOf(s(b, "device_id")));
+            long start = from.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long end = to.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + 1000;
+            for (long[] v : bed == null ? new ArrayList<long[]>() : new ArrayList<>(bed.vitals)) {
+                if (v[1] == n(b, "sensor_no") && v[0] >= start && v[0] < end) {
+                    hr.add((int) v[2]);
+                    br.add((int) v[3]);
+                }
+            }
+            JsonObject r = reports.bioAge(who, from, to, s(b, "birthday") != null ? s(b, "birthday") : s(user(who), "birthday"), hr, br);
             if (r == null) throw fail("该时段没有足够的心率数据");
             r.addProperty("id", ids.incrementAndGet());
             r.addProperty("role_name", s(b, "role_name"));
@@ -1152,6 +1166,11 @@ public class StandInServer {
             alarms.removeIf(a -> gone.contains(s(a, "job_id")));
             return null;
         });
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss", or "HH:mm:ss" of today as the biological-age screens send it. */
+    static LocalDateTime time(String t) {
+        return t.length() <= 8 ? LocalDate.now().atTime(java.time.LocalTime.parse(t)) : LocalDateTime.parse(t, SleepReports.TIME);
     }
 
     private static List<List<String>> pairs(Map<String, Integer> m) {

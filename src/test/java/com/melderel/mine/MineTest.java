@@ -101,7 +101,8 @@ public class MineTest {
                     new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
             TestEnv.await(() -> UserDataCache.getInstance().getUser().user_photo != null);
             String url = UserDataCache.getInstance().getUser().user_photo;
-            assertTrue(url, url.startsWith(TestEnv.server().baseUrl() + "files/photo_"));
+            assertEquals(url, Session.onServer().user_photo);
+            assertTrue(url, url.contains("/files/photo_"));
             try (InputStream in = new URL(url).openStream()) {
                 Bitmap stored = BitmapFactory.decodeStream(in);
                 assertEquals("40x30", stored.getWidth() + "x" + stored.getHeight());

@@ -3,21 +3,29 @@ package com.melderel.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.melderel.TestEnv;
+import com.melderel.common.util.SPUtils;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.LoginRespons;
 import com.melderel.smartbed2.bean.UserInfo;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.utils.AppStatusManager;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -28,10 +36,20 @@ public final class Session {
     private Session() {
     }
 
-    /** Signs in and caches the user's bed as the login screen's presenter does. */
+    /** Puts the phone on a connected Wi-Fi network (the bed link over TCP needs it). */
+    public static void wifiOn() {
+        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Signs in and caches the user's bed as the login screen's presenter and the home screen do, in an app started
+     *  through the splash screen (else every screen also opens the home screen, as after the process was killed). */
     public static LoginRespons signIn() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(2);
         LoginRespons respons = TestEnv.login();
         UserDataCache.getInstance().setBed(respons.bed_info);
+        SPUtils.put(ApplicationProvider.getApplicationContext(), "deviceid2", respons.bed_info.device_id);
         return respons;
     }
 
