@@ -27,7 +27,10 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Account tests' own users (so that changing or deleting them leaves the shared sample user alone), signed in as the login screen does. */
+/**
+ * Account tests' own users (so that changing or deleting them leaves the shared sample user alone), signed in as the
+ * login screen does.
+ */
 final class AccountEnv {
     static final String PASSWORD = "abc12345";
 
@@ -62,7 +65,8 @@ final class AccountEnv {
 
     /** Registers the phone with the stand-in API (password abc12345, extra fields as JSON members) if new. */
     static void user(String phone, String extra) throws Exception {
-        TestEnv.server().load("{\"users\":[{\"phone\":\"" + phone + "\",\"password\":\"" + PASSWORD + "\"" + extra + "}]}");
+        String user = "{\"phone\":\"" + phone + "\",\"password\":\"" + PASSWORD + "\"" + extra + "}";
+        TestEnv.server().load("{\"users\":[" + user + "]}");
     }
 
     static BaseRespose<LoginRespons> login(String phone, String password) {
@@ -102,6 +106,7 @@ final class AccountEnv {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
         View view = toast.getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.tvCustomToast)).getText().toString();
+        if (view == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) view.findViewById(R.id.tvCustomToast)).getText().toString();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.bean.LoginRespons;
 import com.melderel.common.util.SPUtils;
 import com.melderel.smartbed2.ui.activityNew.other.ProtocolActivity;
 import com.melderel.smartbed2.widget.XPopup.ProtocolUpdatePopup;
@@ -66,6 +67,8 @@ public class AgreementTest {
         TestEnv.await(() -> popup.getParent() == null);
         Map<String, Object> body = new HashMap<>();
         body.put("privacy_version", "250405");
-        assertEquals(0, Api.getInstance("/userController/api/v1/user/refreshToken").refreshToken(body).blockingFirst().getData().privacy_agree.privacy_flag);
+        LoginRespons refreshed = Api.getInstance("/userController/api/v1/user/refreshToken").refreshToken(body)
+                .blockingFirst().getData();
+        assertEquals(0, refreshed.privacy_agree.privacy_flag);
     }
 }

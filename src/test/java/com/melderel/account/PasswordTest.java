@@ -53,7 +53,8 @@ public class PasswordTest {
         assertFalse(AccountEnv.login(phone, AccountEnv.PASSWORD).isSuccess());
     }
 
-    /** Only the signed-in phone may be reset; the new password must be typed twice alike and hold letters and digits. */
+    /** Only the signed-in phone may be reset; the new password must be typed twice alike and hold letters and
+     *  digits. */
     @Test
     public void resetRules() throws Exception {
         AccountEnv.signIn("13700000402");

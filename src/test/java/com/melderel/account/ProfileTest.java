@@ -62,7 +62,8 @@ public class ProfileTest {
         TestEnv.await(activity::isFinishing);
 
         UserInfo stored = AccountEnv.login(phone, AccountEnv.PASSWORD).getData().user_info;
-        assertEquals("72 178 1 1990-03-14", stored.weight + " " + stored.height + " " + stored.gender + " " + stored.birthday);
+        assertEquals("72 178 1 1990-03-14", stored.weight + " " + stored.height + " " + stored.gender + " "
+                + stored.birthday);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AIIntroductionActivity.class.getName(), next.getComponent().getClassName());
 
@@ -77,7 +78,8 @@ public class ProfileTest {
             TestEnv.click(intro.findViewById(id));
         }
         assertEquals(View.VISIBLE, intro.findViewById(R.id.flIntro6).getVisibility());
-        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        next = shadowOf(intro).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(intro.isFinishing());
     }
 

@@ -66,7 +66,8 @@ public class SessionTest {
         MainActivity main = TestEnv.launch(MainActivity.class, null);
         TestEnv.await(() -> AccountEnv.popup(main, SingleConfirmPopup.class) != null);
         TestEnv.click(AccountEnv.popup(main, SingleConfirmPopup.class).findViewById(R.id.tv_confirm));
-        assertEquals(LoginActivityNew.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivityNew.class.getName(), next.getComponent().getClassName());
         assertEquals("", SPUtils.get(main, "loginname2", ""));
     }
 }

@@ -27,8 +27,8 @@ import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
-    private static final String VERSION = "{\"app_version\":{\"soft_version\":\"%s\",\"title\":\"版本说明\",\"update_content\":\"%s\","
-            + "\"new_content\":\"%s\",\"update_url\":\"files/app.apk\",\"update_flag\":0}}";
+    private static final String VERSION = "{\"app_version\":{\"soft_version\":\"%s\",\"title\":\"版本说明\","
+            + "\"update_content\":\"%s\",\"new_content\":\"%s\",\"update_url\":\"files/app.apk\",\"update_flag\":0}}";
 
     @Before
     public void setUp() throws Exception {
@@ -84,7 +84,8 @@ public class UpdateTest {
         TestEnv.await(() -> AccountEnv.popup(first, SleepRemindPopup.class) != null);
         TestEnv.click(AccountEnv.popup(first, SleepRemindPopup.class).findViewById(R.id.popup_close));
         UpdateInfoPopup news = AccountEnv.popup(first, UpdateInfoPopup.class);
-        assertEquals("新增睡眠日记", ((TextView) news.findViewById(R.id.update_info_content)).getText().toString());
+        TextView content = news.findViewById(R.id.update_info_content);
+        assertEquals("新增睡眠日记", content.getText().toString());
         TestEnv.click(news.findViewById(R.id.update_info_confirm));
 
         String token = UserDataCache.getInstance().getToken();
