@@ -18,9 +18,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -46,6 +49,7 @@ import com.melderel.smartbedpro.activity.MedicineRiskActivity;
 import com.melderel.smartbedpro.activity.MedicineSearchActivity;
 import com.melderel.smartbedpro.activity.OneKeyRemindActivity;
 import com.melderel.smartbedpro.activity.PersonalCategoryActivity;
+import com.melderel.smartbedpro.activity.ResetNickNameActivity;
 import com.melderel.smartbedpro.activity.SmartEarlyStopActivity;
 import com.melderel.smartbedpro.activity.SmartSleepReminderActivity;
 import com.melderel.smartbedpro.activity.ThreeWarningStateActivity;
@@ -72,7 +76,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
-    /** J1: pick another gender, then an album photo as avatar; the server stores both and the screen shows them. */
+    /** J1: pick another gender, rename, then an album photo as avatar; the server stores each and the screen shows them. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileGenderAndAvatar() throws Exception {
@@ -88,6 +92,14 @@ public class MineTest {
             TestEnv.await(() -> UserDataCache.getInstance().getUser().gender == 0);
             assertEquals(0, Session.onServer().gender);
             assertEquals("男", text(a, R.id.tv_gender));
+
+            TestEnv.click(find(a, R.id.ll_my_nickname));
+            ResetNickNameActivity rename = TestEnv.launch(ResetNickNameActivity.class, started(a, ResetNickNameActivity.class));
+            ((EditText) find(rename, R.id.nick_edit)).setText("小明");
+            TestEnv.click(find(rename, R.id.tv_confirm));
+            TestEnv.await(rename::isFinishing);
+            assertEquals("小明", Session.onServer().user_name);
+            assertEquals("小明", text(a, R.id.tv_name));
 
             TestEnv.click(find(a, R.id.img_head));
             TestEnv.click(popup(a).findViewById(R.id.tv_album));
@@ -108,7 +120,7 @@ public class MineTest {
                 assertEquals("40x30", stored.getWidth() + "x" + stored.getHeight());
             }
         } finally {
-            Session.restore("gender", 1, "user_photo", "");
+            Session.restore("gender", 1, "user_photo", "", "user_name", "演示用户");
         }
     }
 
@@ -291,7 +303,7 @@ public class MineTest {
         Session.pick("停用药物");
         TestEnv.click(find(create, R.id.medicine_time_rela));
         Session.pick("3天");
-        ((android.widget.EditText) find(create, R.id.medicine_name_value)).setText("二甲双胍");
+        ((EditText) find(create, R.id.medicine_name_value)).setText("二甲双胍");
         TestEnv.click(find(create, R.id.medicine_create));
         TestEnv.await(() -> list.getAdapter().getItemCount() == 2 || Session.toast() != null);
         assertEquals(null, Session.toast());
@@ -301,7 +313,7 @@ public class MineTest {
 
         TestEnv.click(find(risk, R.id.img_right));
         MedicineSearchActivity search = TestEnv.launch(MedicineSearchActivity.class, started(risk, MedicineSearchActivity.class));
-        ((android.widget.EditText) find(search, R.id.medicine_name_input)).setText("双胍");
+        ((EditText) find(search, R.id.medicine_name_input)).setText("双胍");
         TestEnv.click(find(search, R.id.medicine_name_search));
         RecyclerView found = find(search, R.id.medicine_search_recy);
         found.measure(0, 0);
@@ -313,7 +325,7 @@ public class MineTest {
     /** Drags a wheel by the given rows (positive: to earlier values) and lets it settle. */
     private static void drag(NumberPickerView picker, int rows) {
         float row = Math.max(picker.getHeight() / 3f, 1);
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         float[] ys = {10, 10 + rows * row, 10 + rows * row};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < 3; i++) {
@@ -321,7 +333,7 @@ public class MineTest {
             picker.onTouchEvent(e);
             e.recycle();
         }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         picker.computeScroll();
         TestEnv.idle();
     }

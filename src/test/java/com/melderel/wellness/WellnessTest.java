@@ -4,9 +4,9 @@ import static com.melderel.mine.Session.find;
 import static com.melderel.mine.Session.popup;
 import static com.melderel.mine.Session.started;
 import static com.melderel.mine.Session.text;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -14,8 +14,11 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Switch;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.clj.fastble.BleManager;
 import com.google.gson.JsonObject;
+import com.melderel.App;
 import com.melderel.TestEnv;
 import com.melderel.common.util.socket2.HexUtils;
 import com.melderel.common.util.socket2.SendPackage;
@@ -149,7 +152,7 @@ public class WellnessTest {
     public void musicMassage() throws Exception {
         link();
         MusicDecompressionActivity a = TestEnv.launch(MusicDecompressionActivity.class, new Intent());
-        androidx.recyclerview.widget.RecyclerView list = find(a, R.id.music_recy);
+        RecyclerView list = find(a, R.id.music_recy);
         TestEnv.await(() -> list.getAdapter().getItemCount() == 1);
         Switch on = find(a, R.id.music_switch);
         on.setChecked(true);
@@ -158,7 +161,7 @@ public class WellnessTest {
         TestEnv.await(() -> frames().size() >= 3);
         assertEquals("[AA07000C00040501680100000090E955, AA0B001000100A040404040000EE070100DFE555, AA0B001000100A020202020000EE070100E7E555]",
                 frames().subList(0, 3).toString());
-        assertEquals(TestEnv.server().baseUrl() + "files/waves.mp3", com.melderel.App.getAppContext().hasDecompressPlayedMusicName);
+        assertEquals(TestEnv.server().baseUrl() + "files/waves.mp3", App.getAppContext().hasDecompressPlayedMusicName);
     }
 
     /** I5: the heating screen asks the bed for its state; switching waist heating on sends 30 °C for 8 hours and shows
@@ -230,7 +233,7 @@ public class WellnessTest {
         assertEquals("1985-06-15", text(edit, R.id.tv_birthday));
         int before = TestEnv.server().controls().size();
         TestEnv.click(find(edit, R.id.tv_submit));
-        TestEnv.await(() -> org.robolectric.Shadows.shadowOf(edit).peekNextStartedActivity() != null);
+        TestEnv.await(() -> shadowOf(edit).peekNextStartedActivity() != null);
         assertEquals("[rest_flat]", scenes(before).toString());
         BiologicTestingActivity testing = TestEnv.launch(BiologicTestingActivity.class, started(edit, BiologicTestingActivity.class));
         tick(3, TimeUnit.SECONDS);
@@ -239,12 +242,12 @@ public class WellnessTest {
         tick(300, TimeUnit.SECONDS);
         BiologicCompleteActivity complete = TestEnv.launch(BiologicCompleteActivity.class, started(testing, BiologicCompleteActivity.class));
         tick(5, TimeUnit.SECONDS);
-        TestEnv.await(() -> org.robolectric.Shadows.shadowOf(complete).peekNextStartedActivity() != null);
+        TestEnv.await(() -> shadowOf(complete).peekNextStartedActivity() != null);
         BiologicReportActivity report = TestEnv.launch(BiologicReportActivity.class, started(complete, BiologicReportActivity.class));
         assertEquals("40岁以上 64 14", text(report, R.id.tv_bio_age, R.id.tv_value, R.id.tv_mean_br_value));
 
         BiologicalAgeListActivity list = TestEnv.launch(BiologicalAgeListActivity.class, new Intent());
-        androidx.recyclerview.widget.RecyclerView rows = find(list, R.id.recyclerView);
+        RecyclerView rows = find(list, R.id.recyclerView);
         TestEnv.await(() -> rows.getAdapter().getItemCount() == 1);
     }
 
@@ -270,7 +273,7 @@ public class WellnessTest {
 
     /** Runs what the main thread has posted for the next ms milliseconds. */
     private static void later(long ms) {
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Lets real time pass (the screens throttle vital signs by wall-clock time) while the main thread runs. */
