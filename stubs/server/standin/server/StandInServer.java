@@ -228,11 +228,6 @@ public class StandInServer {
         return LocalDateTime.now().format(SleepReports.TIME);
     }
 
-    /** "yyyy-MM-dd HH:mm:ss", or "HH:mm:ss" of today as the biological-age screens send it. */
-    static LocalDateTime time(String t) {
-        return t.length() <= 8 ? LocalDate.now().atTime(java.time.LocalTime.parse(t)) : LocalDateTime.parse(t, SleepReports.TIME);
-    }
-
     static Fail fail(String msg) {
         return new Fail(FAIL, msg);
     }
@@ -1171,6 +1166,11 @@ public class StandInServer {
             alarms.removeIf(a -> gone.contains(s(a, "job_id")));
             return null;
         });
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss", or "HH:mm:ss" of today as the biological-age screens send it. */
+    static LocalDateTime time(String t) {
+        return t.length() <= 8 ? LocalDate.now().atTime(java.time.LocalTime.parse(t)) : LocalDateTime.parse(t, SleepReports.TIME);
     }
 
     private static List<List<String>> pairs(Map<String, Integer> m) {
