@@ -72,13 +72,14 @@ import java.util.List;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
-/** Jobs J1-J8: the Mine tab's profile and health settings, signed in as the sample user, checked on the stand-in API. */
+/** Jobs J1-J8: the Mine tab's profile and health settings, signed in as the sample user, checked on the stand-in API.
+ *  Real pictures (the avatar) need native graphics; set for the class, so all its tests share one sandbox and one API. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTest {
 
     /** J1: pick another gender, rename, then an album photo as avatar; the server stores each and the screen shows them. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileGenderAndAvatar() throws Exception {
         Session.signIn();
         shadowOf((Application) ApplicationProvider.getApplicationContext())
