@@ -138,6 +138,11 @@ public class StandInServer {
         return controls;
     }
 
+    /** Alarm clocks held (job_id, version, cron, type, alarm_switch, phone, app_code). */
+    public List<JsonObject> alarms() {
+        return alarms;
+    }
+
     /** Requests the server only records (feedback, reports of AI replies, ...): operation, account, time and body. */
     public List<JsonObject> log() {
         return log;
