@@ -77,7 +77,6 @@ public class AiChatTest {
         second.binding.srlChat.autoRefresh();
         TestEnv.await(() -> second.multiChatAdapter.getItemCount() > 0);
         TestEnv.idle();
-        System.out.println(second.multiChatAdapter.getItemCount());
         assertEquals("我的深睡够吗", text(second, second.multiChatAdapter.getItemCount() - 2, R.id.tvUserMsg));
     }
 

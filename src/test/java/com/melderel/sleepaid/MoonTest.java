@@ -1,6 +1,7 @@
 package com.melderel.sleepaid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +17,9 @@ import com.melderel.ai.Shown;
 import com.melderel.smartbed2.ui.fragment.MoonFragment;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.SingleReportActivity;
 import com.melderel.smartbedpro.activity.SingleReportDetailActivity;
+import com.melderel.smartbedpro.dialog.MoonSinglePopup;
 import com.melderel.smartbed2.bean.CalculateReportBean;
 import com.melderel.smartbedpro.dialog.EnergySavePopup;
 import com.melderel.smartbedpro.dialog.ReportSuccessPopup;
@@ -79,5 +82,13 @@ public class MoonTest {
         assertEquals(java.util.Arrays.asList("62", "58"), report.getHeartRateStage());
         assertEquals(60, report.getAvgHeartRate());
         assertEquals(14, report.getMinBreathRate());
+        SingleReportDetailActivity detail = TestEnv.launch(SingleReportDetailActivity.class, next);
+        String shown = Shown.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("平均心率60，RMSSD 67ms，压力指数0"));
+
+        // The report menu (MoonSinglePopup) leads to the list of single-session reports.
+        TestEnv.click(root.findViewById(R.id.one_key_attention));
+        TestEnv.click(Shown.popup(main, MoonSinglePopup.class).findViewById(R.id.single_report_view));
+        assertEquals(SingleReportActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
