@@ -15,10 +15,11 @@ import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.AISettingsActivity;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.dialog.AssistantPopup;
-import com.melderel.smartbedpro.utils.AppStatusManager;
+import com.melderel.sleepaid.Home;
 import com.melderel.smartbedpro.utils.WakeUpUtilsNew;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +29,18 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 @RunWith(RobolectricTestRunner.class)
 public class AiWakeWordTest {
 
+    @After
+    public void closeHome() {
+        Home.close();
+    }
+
     /**
      * The home screen listens for the wake word; the wake event raises the assistant, which answers and listens
      * through Android's recogniser: none on the device, or one that fails without network.
      */
     @Test
     public void wakeWordRaisesAssistant() throws Exception {
-        TestEnv.login();
-        AppStatusManager.getInstance().setAppStatus(2); // started through the splash screen
-        MainActivity main = TestEnv.launch(MainActivity.class, null);
+        MainActivity main = Home.open();
         assertTrue(WakeUpUtilsNew.INSTANCE.isRecording());
         EventBus.getDefault().post(new BaseEvent<>(261, null));
         TestEnv.await(() -> Shown.popup(main, AssistantPopup.class) != null);

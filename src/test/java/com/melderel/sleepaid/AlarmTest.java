@@ -58,8 +58,9 @@ public class AlarmTest {
         on.setPressed(true);
         TestEnv.click(on);
         TestEnv.await(() -> alarm.get("alarm_switch").getAsInt() == 1);
+        TestEnv.await(() -> rows.getChildCount() == 1 && !((Switch) rows.getChildAt(0).findViewById(R.id.switch_btn)).isChecked());
 
-        row.findViewById(R.id.ll_parent).performLongClick();
+        rows.getChildAt(0).findViewById(R.id.ll_parent).performLongClick();
         TestEnv.idle();
         TestEnv.click(again.findViewById(R.id.alarm_delete));
         TestEnv.await(() -> again.findViewById(R.id.ll_no_datas).getVisibility() == View.VISIBLE);

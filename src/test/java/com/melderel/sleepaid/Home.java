@@ -14,10 +14,14 @@ import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.utils.AppStatusManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The signed-in user with the sample bed on a device with Bluetooth on, permissions granted and media that plays. */
 public final class Home {
+    private static ActivityController<MainActivity> home;
+
     private Home() {
     }
 
@@ -31,11 +35,19 @@ public final class Home {
         Shown.anyMediaPlays();
     }
 
-    /** The home screen, as after the splash screen (which marks the app started). */
+    /** The home screen, as after the splash screen (which marks the app started); close() it after the test. */
     public static MainActivity open() throws Exception {
         signIn();
         AppStatusManager.getInstance().setAppStatus(2);
-        return TestEnv.launch(MainActivity.class, null);
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        TestEnv.idle();
+        return home.get();
+    }
+
+    /** Destroys the home screen, so its late replies and layouts do not run into the next test. */
+    public static void close() {
+        if (home != null) home.pause().stop().destroy();
+        home = null;
     }
 
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

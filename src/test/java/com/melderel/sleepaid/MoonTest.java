@@ -26,6 +26,7 @@ import com.melderel.smartbedpro.dialog.ReportSuccessPopup;
 import com.melderel.smartbedpro.entity.BleRealTimeData;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoonTest {
+
+    @After
+    public void closeHome() {
+        Home.close();
+    }
 
     /** A reading as the bed's link posts it (the JSON the bed notifies); the screen takes one each 1.5 s of wall clock. */
     static void reading(int heart, int breath) throws InterruptedException {
