@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.ui.activityNew.mine.AlarmClockListActivity;
 import com.melderel.smartbed2.ui.activityNew.mine.AlarmSettingsActivity;
+import com.melderel.smartbed2.ui.adapter.RecAdapter;
 import com.melderel.smartbedpro.R;
 
 import org.junit.Test;
@@ -58,7 +59,8 @@ public class AlarmTest {
         on.setPressed(true);
         TestEnv.click(on);
         TestEnv.await(() -> alarm.get("alarm_switch").getAsInt() == 1);
-        TestEnv.await(() -> rows.getChildCount() == 1 && !((Switch) rows.getChildAt(0).findViewById(R.id.switch_btn)).isChecked());
+        RecAdapter adapter = (RecAdapter) rows.getAdapter();
+        TestEnv.await(() -> adapter.getData().get(0).alarm_switch == 1); // the list is fetched again after the change
 
         rows.getChildAt(0).findViewById(R.id.ll_parent).performLongClick();
         TestEnv.idle();
