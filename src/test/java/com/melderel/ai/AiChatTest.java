@@ -46,7 +46,7 @@ public class AiChatTest {
     /** A typed question goes out as a stream; the answer is made from it and the user's last night, and kept. */
     @Test
     public void askByText() throws Exception {
-        TestEnv.login();
+        Session.login();
         AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
         activity.binding.etContent.setText("昨晚睡得怎么样");
         TestEnv.click(activity.binding.tvSendBtn);
@@ -61,7 +61,7 @@ public class AiChatTest {
     /** The quick row asks chat/question and shows the answer at once; pulling down on a new device brings the server's history. */
     @Test
     public void quickQuestionAndHistory() throws Exception {
-        TestEnv.login();
+        Session.login();
         AISoftideActivity first = TestEnv.launch(AISoftideActivity.class, null);
         TestEnv.click(first.binding.tvSleepButler);
         TestEnv.await(() -> first.multiChatAdapter.getItemCount() == 1);
@@ -83,7 +83,7 @@ public class AiChatTest {
     /** Disliking an answer opens the report sheet; type and text are sent with the reply and its message id. */
     @Test
     public void reportBadAnswer() throws Exception {
-        TestEnv.login();
+        Session.login();
         AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
         TestEnv.click(activity.binding.tvReportRecommend);
         TestEnv.await(() -> activity.multiChatAdapter.getItemCount() == 1);
@@ -115,7 +115,7 @@ public class AiChatTest {
     /** A video in an earlier answer opens the video screen, which plays it. */
     @Test
     public void videoFromChat() throws Exception {
-        TestEnv.login();
+        Session.login();
         Shown.anyMediaPlays();
         String url = TestEnv.server().baseUrl() + "files/sleep_guide.mp4";
         Scene scene = new Scene();

@@ -32,7 +32,7 @@ public class AiSettingsTest {
     /** The spoken-replies switch is what the chat reads; the rows open wake-up, version and guide; wake-up keeps its flag. */
     @Test
     public void switchesAndRows() throws Exception {
-        TestEnv.login();
+        Session.login();
         AISettingsActivity settings = TestEnv.launch(AISettingsActivity.class, null);
         Switch voice = settings.findViewById(R.id.swAiSoftide);
         assertFalse(voice.isChecked());
@@ -65,7 +65,7 @@ public class AiSettingsTest {
     /** The guide opens the introduction as steps (closing back) or as the video alone. */
     @Test
     public void guide() throws Exception {
-        TestEnv.login();
+        Session.login();
         Shown.anyMediaPlays();
         AIGuideActivity guide = TestEnv.launch(AIGuideActivity.class, null);
         TestEnv.click(guide.findViewById(R.id.ll_option));

@@ -31,7 +31,7 @@ public class AiVoiceTest {
     /** Hold to speak: recognition has no service here, so releasing sends nothing and says no text was recognised. */
     @Test
     public void holdToSpeakWithoutRecognition() throws Exception {
-        TestEnv.login();
+        Session.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
         TestEnv.click(activity.binding.aiVoiceImg);
@@ -52,7 +52,7 @@ public class AiVoiceTest {
     /** Without the microphone permission it is asked for; refused, the screen offers the settings. */
     @Test
     public void microphoneRefused() throws Exception {
-        TestEnv.login();
+        Session.login();
         AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
         TestEnv.click(activity.binding.aiVoiceImg);
         touch(activity.binding.etVoice, MotionEvent.ACTION_DOWN);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.melderel.TestEnv;
+import com.melderel.ai.Session;
 import com.melderel.ai.Shown;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbedpro.activity.MainActivity;
@@ -27,7 +28,7 @@ public final class Home {
 
     /** Signs in as the login screen does (it also keeps the account's bed). */
     public static void signIn() throws Exception {
-        UserDataCache.getInstance().setBed(TestEnv.login().bed_info);
+        UserDataCache.getInstance().setBed(Session.login().bed_info);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
