@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -15,11 +16,13 @@ import com.melderel.common.util.SPUtils;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.LoginRespons;
 import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.utils.AppStatusManager;
 import com.melderel.smartbedpro.utils.XPopupManager;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -68,6 +71,14 @@ final class HomeEnv {
         SPUtils.put(context, "loginname2", phone);
         SPUtils.put(context, "alitoken", respons.token);
         AppStatusManager.getInstance().setAppStatus(2);
+    }
+
+    /** The text of the latest toast (CustomToast puts it in its own view), or null. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView custom = toast.getView() == null ? null : toast.getView().findViewById(R.id.tvCustomToast);
+        return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The visible view showing exactly this text under root, or null. */
