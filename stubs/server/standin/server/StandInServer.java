@@ -650,9 +650,17 @@ public class StandInServer {
 
     JsonObject session(String phone, String token, String lastLogin) {
         JsonObject bed = bedView(phone);
-        return o("token", token, "user_info", userView(phone), "bed_info", bed, "control_flag", bed == null ? 0 : 1,
+        JsonObject r = o("token", token, "user_info", userView(phone), "bed_info", bed, "control_flag", bed == null ? 0 : 1,
                 "day_report_type", 1, "month_report_type", 1, "last_login_time", lastLogin, "single_login", true,
                 "privacy_agree", o("privacy_flag", 0, "privacy_content", ""));
+        // A short last night brings a reminder to sleep earlier, until the app records (modifyUserInfo) it showed it.
+        SleepReports.Night last = reports.on(phone, LocalDate.now().minusDays(1), false);
+        int id = last == null ? 0 : (int) last.date.toEpochDay();
+        if (last != null && last.sleepMin < 360 && n(users.get(phone), "sleep_remind_id") != id) {
+            r.add("sleep_remind", o("sleep_remind_id", id, "contents", "昨晚只睡了" + SleepReports.hm(last.sleepMin) + "，今晚早点休息，试试一键入眠吧",
+                    "sleep_push_type", 1, "jump_page", 1));
+        }
+        return r;
     }
 
     /** Stores a user field; the whole-number fields of UserInfo are kept as numbers even when sent as text ("70.5"). */

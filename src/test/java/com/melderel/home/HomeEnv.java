@@ -35,7 +35,21 @@ import java.util.Map;
  * is stored as TestEnv.login stores it, plus the bed of the login reply, as the login screen does.
  */
 final class HomeEnv {
+    /** A user whose only night (moved to yesterday) lasts 4 hours 10 minutes. */
+    private static final String SHORT_NIGHT = "{\"shift_to_today\":true,\"users\":[{\"phone\":\"13800000011\",\"password\":\"abc12345\","
+            + "\"user_name\":\"夜猫\"}],\"records\":[{\"user_account\":\"13800000011\",\"stages\":[\"2024-05-06 01:20:00|0\","
+            + "\"2024-05-06 01:40:00|2\",\"2024-05-06 02:30:00|1\",\"2024-05-06 04:00:00|2\",\"2024-05-06 05:50:00|3\",\"2024-05-06 06:00:00|3\"],"
+            + "\"heart_rate\":[70,66,62,60,61,64,66,68],\"breath_rate\":[16,15,14,14,14,15,15,16],\"snore\":[0,0,1,0,0,0,0,0],\"twitch\":20}]}";
+    private static boolean shortNightLoaded;
+
     private HomeEnv() {
+    }
+
+    /** Loads the short-night user into the stand-in API once and returns the phone. */
+    static String shortNightUser() throws Exception {
+        if (!shortNightLoaded) TestEnv.server().load(SHORT_NIGHT);
+        shortNightLoaded = true;
+        return "13800000011";
     }
 
     static void signIn() throws Exception {

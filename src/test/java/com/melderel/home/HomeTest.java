@@ -2,6 +2,7 @@ package com.melderel.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,6 @@ import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.viewmodel.ReportViewModel;
 
 import org.joda.time.DateTime;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,23 +36,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Home jobs: the five tabs, last night's card, the function grid and its "more" popup, yesterday's diary. */
+/** Home jobs: the five tabs, last night's card, the function grid and its "more" popup, yesterday's diary, startup popups. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    /** A user whose only night (moved to yesterday) is short, so the report asks for the diary. */
-    private static final String SHORT_NIGHT = "{\"shift_to_today\":true,\"users\":[{\"phone\":\"13800000011\",\"password\":\"abc12345\","
-            + "\"user_name\":\"夜猫\"}],\"records\":[{\"user_account\":\"13800000011\",\"stages\":[\"2024-05-06 01:20:00|0\","
-            + "\"2024-05-06 01:40:00|2\",\"2024-05-06 02:30:00|1\",\"2024-05-06 04:00:00|2\",\"2024-05-06 05:50:00|3\",\"2024-05-06 06:00:00|3\"],"
-            + "\"heart_rate\":[70,66,62,60,61,64,66,68],\"breath_rate\":[16,15,14,14,14,15,15,16],\"snore\":[0,0,1,0,0,0,0,0],\"twitch\":20}]}";
-    private static boolean loaded;
     private MainActivity main;
     private ViewPager pager;
-
-    @Before
-    public void setUp() throws Exception {
-        if (!loaded) TestEnv.server().load(SHORT_NIGHT);
-        loaded = true;
-    }
 
     private void open(String phone) throws Exception {
         HomeEnv.signIn(phone);
@@ -114,7 +102,7 @@ public class HomeTest {
 
     @Test
     public void shortNightAsksForTheDiaryAndStoresIt() throws Exception {
-        open("13800000011");
+        open(HomeEnv.shortNightUser());
         View decor = main.getWindow().getDecorView();
         TestEnv.await(() -> decor.findViewById(R.id.abnormal_pushing_text) != null);
         assertTrue(((TextView) decor.findViewById(R.id.abnormal_pushing_text)).getText().toString().startsWith("昨晚只睡了4小时"));
@@ -126,11 +114,31 @@ public class HomeTest {
         TestEnv.await(() -> decor.findViewById(R.id.btn_submit) == null);
 
         Map<String, Object> ask = new HashMap<>();
-        ask.put("user_account", "13800000011");
+        ask.put("user_account", HomeEnv.shortNightUser());
         ask.put("date", new DateTime().minusDays(1).toString("yyyy-MM-dd"));
         SleepDiaryDay day = Api.getInstance("/sleepController/api/v2/sleep/requestSleepDiaryDay").requestSleepDiaryDay(ask).blockingFirst().getData();
         assertEquals("bad", day.sleeping_status);
         assertEquals(Arrays.asList("drink_wine"), day.before_sleeping_habits);
         assertEquals("头有点疼", day.body_status_other);
+    }
+
+    @Test
+    public void startupPopupsShowOneAfterAnother() throws Exception {
+        open(HomeEnv.shortNightUser());
+        View decor = main.getWindow().getDecorView();
+        // The reminder switch is off, so the offer to turn it on is queued first; the token refresh adds the sleep reminder.
+        TestEnv.await(() -> decor.findViewById(R.id.open_btn) != null);
+        assertNull(decor.findViewById(R.id.smart_sleep_content));
+        TestEnv.click(decor.findViewById(R.id.popup_close));
+        TextView reminder = decor.findViewById(R.id.smart_sleep_content);
+        assertTrue(reminder.getText().toString().startsWith("昨晚只睡了4小时"));
+        TestEnv.click(decor.findViewById(R.id.smart_sleep_right));
+        assertEquals(2, pager.getCurrentItem());
+
+        // The app told the cloud the reminder was shown, so the next session brings none.
+        Map<String, Object> refresh = new HashMap<>();
+        refresh.put("platform", "Android");
+        TestEnv.await(() -> Api.getInstance("/userController/api/v1/user/refreshToken").refreshToken(refresh)
+                .blockingFirst().getData().sleep_remind == null);
     }
 }
