@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melderel.TestEnv;
@@ -34,7 +35,7 @@ import java.util.Map;
  * lifecycle is attached to this test's application as androidx.startup's provider does on a device. The session
  * is stored as TestEnv.login stores it, plus the bed of the login reply, as the login screen does.
  */
-final class HomeEnv {
+public final class HomeEnv {
     /** A user whose only night (moved to yesterday) lasts 4 hours 10 minutes. */
     private static final String SHORT_NIGHT = "{\"shift_to_today\":true,\"users\":[{\"phone\":\"13800000011\",\"password\":\"abc12345\","
             + "\"user_name\":\"夜猫\"}],\"records\":[{\"user_account\":\"13800000011\",\"stages\":[\"2024-05-06 01:20:00|0\","
@@ -52,12 +53,12 @@ final class HomeEnv {
         return "13800000011";
     }
 
-    static void signIn() throws Exception {
+    public static void signIn() throws Exception {
         signIn(TestEnv.PHONE);
     }
 
     /** As signIn, for a user of the stand-in API with the sample password. */
-    static void signIn(String phone) throws Exception {
+    public static void signIn(String phone) throws Exception {
         set(EventBus.class, null, "defaultInstance", null);
         set(XPopupManager.class, null, "xPopupManager", null);
         set(UserDataCache.class, null, "instance", null);
@@ -88,7 +89,7 @@ final class HomeEnv {
     }
 
     /** The text of the latest toast (CustomToast puts it in its own view), or null. */
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
         TextView custom = toast.getView() == null ? null : toast.getView().findViewById(R.id.tvCustomToast);
@@ -96,7 +97,7 @@ final class HomeEnv {
     }
 
     /** The visible view showing exactly this text under root, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
         if (root instanceof ViewGroup) {
@@ -106,6 +107,13 @@ final class HomeEnv {
             }
         }
         return null;
+    }
+
+    /** The list row (a RecyclerView child) holding this view. */
+    public static View row(View inRow) {
+        View v = inRow;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private static void set(Class<?> type, Object target, String name, Object value) throws Exception {

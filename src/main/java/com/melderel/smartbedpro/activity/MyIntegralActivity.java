@@ -82,6 +82,7 @@ public class MyIntegralActivity extends MyBaseActivity {
         recyclerView.setAdapter(mallAdapter);
         // Keeps the grid from scrolling on its own inside its parent.
         recyclerView.setNestedScrollingEnabled(false);
+        getGoods();
     }
 
     /**

@@ -1,0 +1,32 @@
+package com.melderel.smartbed2.ui.activityNew.selectlibrary.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.melderel.smartbedpro.R;
+
+/**
+ * Binds Fragment3's article list. unbind() may run only once.
+ */
+public class Fragment3_ViewBinding implements Unbinder {
+  private Fragment3 target;
+
+  public Fragment3_ViewBinding(Fragment3 target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Fragment3 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
