@@ -50,7 +50,8 @@ public class CommentsTest {
         if (!loaded) {
             TestEnv.server().load("{\"beds\":[{\"device_id\":\"KSWF00000031\",\"bed_type_id\":1,\"bed_type_name\":\"智能床垫\",\"bed_mode\":1}],"
                     + "\"users\":[{\"phone\":\"13800000031\",\"password\":\"abc12345\",\"user_name\":\"评论者\",\"device_id\":\"KSWF00000031\",\"bed_side\":0},"
-                    + "{\"phone\":\"13800000033\",\"password\":\"abc12345\",\"user_name\":\"老王\"}]}");
+                    + "{\"phone\":\"13800000033\",\"password\":\"abc12345\",\"user_name\":\"老王\"},"
+                    + "{\"phone\":\"13800000034\",\"password\":\"abc12345\",\"user_name\":\"小张\"}]}");
             loaded = true;
         }
     }
@@ -123,5 +124,25 @@ public class CommentsTest {
         UserInfo.UserCommentInfoBean mine = me.getUser_comment_info().get(0);
         assertEquals("舒适度", mine.getLabel_name());
         assertEquals(1, mine.getUser_comment_image().size());
+    }
+
+    @Test
+    public void mineTabListsMyComments() throws Exception {
+        HomeEnv.signIn("13800000034");
+        comment(2, "每天早上看睡眠报告，深睡浅睡一目了然，很有帮助");
+        MainActivity main = TestEnv.launch(MainActivity.class, new Intent());
+        TestEnv.click(main.findViewById(R.id.ll_mine));
+        TestEnv.await(() -> {
+            main.findViewById(R.id.my_comment_rela).performClick();
+            TestEnv.idle();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyCommentsActivity.class.getName(), open.getComponent().getClassName());
+        MyCommentsActivity mine = TestEnv.launch(MyCommentsActivity.class, open);
+        View screen = mine.getWindow().getDecorView();
+        assertNotNull(HomeEnv.text(screen, "每天早上看睡眠报告，深睡浅睡一目了然，很有帮助"));
+        assertNotNull(HomeEnv.text(screen, "睡眠报告"));
+        assertNotNull(HomeEnv.text(screen, "已获10积分"));
     }
 }

@@ -86,11 +86,11 @@ public class CommonUtils {
     }
 
     /**
-     * Any phone number the app accepts: mainland, or Hong Kong/Macau with or without the 852/853
-     * prefix.
+     * Hong Kong or Macau number, with or without the 852/853 prefix (callers test mainland numbers
+     * apart and cut an 11-character one to its last 8 digits).
      */
     public static boolean isHMPhoneLegal(String str) {
-        return str != null && (isCPhoneLegal(str) || str.matches("^(852|853)?[5689]\\d{7}$"));
+        return str != null && str.matches("^(852|853)?[5689]\\d{7}$");
     }
 
     public static boolean isEquals(String a, String b) {
