@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.clj.fastble.BleManager;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -31,6 +35,8 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
+import standin.bed.StandInBed;
+
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
 
@@ -38,8 +44,7 @@ public class SetupTest {
     @Test
     public void addBedByQrCode() throws Exception {
         TestEnv.login();
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, null);
         TestEnv.click(scan.findViewById(R.id.qrcode));
         pickQrPicture(scan, "KSWF00000001");
@@ -50,6 +55,36 @@ public class SetupTest {
         assertEquals(InputWifiInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("blutooth", next.getStringExtra("obj"));
         assertEquals("KSWF00000002", AppConstants.BIG_BLEDEVICENAME);
+    }
+
+    /** Job D2: the near tab finds beds over BLE and asks the server about them; a free bed's "连接" goes to Wi-Fi setup. */
+    @Test
+    public void addNearbyBedByBle() throws Exception {
+        StandInBed free = new StandInBed("KSWF00000002", "12345678", 0);
+        free.start();
+        try {
+            TestEnv.login();
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, null);
+            View root = scan.getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, "KSWF00000002") != null);
+            View row = (View) Beds.withText(root, "KSWF00000002").getParent();
+            assertEquals("连接", ((TextView) row.findViewById(R.id.tv_to_bind)).getText().toString());
+            TestEnv.click(row.findViewById(R.id.tv_to_bind));
+            Intent next = shadowOf(scan).getNextStartedActivity();
+            assertEquals(InputWifiInfoActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("blutooth", next.getStringExtra("obj"));
+            assertEquals("KSWF00000002", AppConstants.BIG_BLEDEVICE.getName());
+        } finally {
+            free.stop();
+            BleManager.getInstance().destroy();
+        }
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
     }
 
     /** Taps the gallery button and returns a PNG of the QR code for text as the picked picture. */
