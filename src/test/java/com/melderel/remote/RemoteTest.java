@@ -34,6 +34,7 @@ import com.melderel.smartbed2.ui.activityNew.mine.HitSnoringActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.utils.AppStatusManager;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
 import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
@@ -64,6 +65,7 @@ public class RemoteTest {
     public void setUp() throws Exception {
         Beds.start(bed);
         Beds.wifiOn();
+        AppStatusManager.getInstance().setAppStatus(2);
     }
 
     @After

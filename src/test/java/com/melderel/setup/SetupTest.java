@@ -7,8 +7,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -20,18 +26,33 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.melderel.TestEnv;
 import com.melderel.common.util.AppConstants;
 import com.melderel.remote.Beds;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbed2.ui.activityNew.bed.BlueToothNetActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.SelectThickNessActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.utils.AppStatusManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNsdManager;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -39,6 +60,12 @@ import standin.bed.StandInBed;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
+
+    /** The app went through Splash (otherwise MyBaseActivity's restore guard opens Main from every screen). */
+    @Before
+    public void setUp() {
+        AppStatusManager.getInstance().setAppStatus(2);
+    }
 
     /** Job D1: on the QR tab a picture of a bed's code is read; a bound bed is refused, a free one goes to Wi-Fi setup. */
     @Test
@@ -81,6 +108,81 @@ public class SetupTest {
             free.stop();
             BleManager.getInstance().destroy();
         }
+    }
+
+    /**
+     * Job D3: the phone's Wi-Fi name is filled in and a password typed; BlueToothNet writes both to the bed over BLE,
+     * finds the bed on the network by mDNS, binds it to the user and goes on to the mattress page.
+     */
+    @Test
+    public void giveBedWifiOverBle() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 20000);
+        Beds.start(bed);
+        try {
+            TestEnv.login();
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            onWifi("home");
+            AppConstants.BIG_BLEDEVICENAME = bed.name;
+            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", "blutooth"));
+            assertEquals("home", ((EditText) input.findViewById(R.id.et_wifi_name)).getText().toString());
+            assertEquals("2.4G", ((TextView) input.findViewById(R.id.tv_frequency)).getText().toString());
+            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+            TestEnv.click(input.findViewById(R.id.tv_next));
+            Intent next = shadowOf(input).getNextStartedActivity();
+            assertEquals(BlueToothNetActivity.class.getName(), next.getComponent().getClassName());
+
+            BlueToothNetActivity net = TestEnv.launch(BlueToothNetActivity.class, next);
+            TestEnv.await(() -> !bed.bleWrites.isEmpty());
+            assertEquals("\r\nssid:homepwd:secret88\n\r", new String(bed.bleWrites.get(0), StandardCharsets.UTF_8));
+            answerMdns(bed);
+            TestEnv.await(() -> shadowOf(net).peekNextStartedActivity() != null);
+            next = shadowOf(net).getNextStartedActivity();
+            assertEquals(SelectThickNessActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(bed.name, Beds.myBed().device_id);
+            assertEquals(bed.name, UserDataCache.getInstance().getBed().device_id);
+        } finally {
+            bed.stop();
+            BleManager.getInstance().destroy();
+            rebindSampleBed();
+        }
+    }
+
+    /** Puts the phone on the Wi-Fi network ssid. */
+    private static void onWifi(String ssid) {
+        Beds.wifiOn();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        WifiManager wifi = (WifiManager) ApplicationProvider.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setConnectionInfo(info);
+        shadowOf(wifi).setScanResults(Collections.singletonList(ShadowScanResult.newInstance(ssid, "02:00:00:00:00:01", "[WPA2-PSK]", -50, 2437)));
+    }
+
+    /** Plays the network's part in mDNS: the running "_easylink._tcp" search finds and resolves the bed's record. */
+    private static void answerMdns(StandInBed bed) throws Exception {
+        NsdManager nsd = (NsdManager) ApplicationProvider.getApplicationContext().getSystemService(Context.NSD_SERVICE);
+        ShadowNsdManager lan = Shadow.extract(nsd);
+        TestEnv.await(() -> lan.getDiscoveryListeners("_easylink._tcp.") != null && !lan.getDiscoveryListeners("_easylink._tcp.").isEmpty());
+        JSONObject record = bed.mdnsRecord();
+        NsdServiceInfo info = new NsdServiceInfo();
+        info.setServiceName(record.getString("Name"));
+        info.setServiceType("_easylink._tcp.");
+        for (NsdManager.DiscoveryListener l : lan.getDiscoveryListeners("_easylink._tcp.")) l.onServiceFound(info);
+        info.setHost(InetAddress.getByName(record.getString("IP")));
+        info.setPort(bed.port);
+        for (String key : new String[]{"Devicename", "Productkey", "MAC", "Bed_MOD"}) info.setAttribute(key, record.getString(key));
+        for (NsdManager.ResolveListener l : lan.getResolveListeners(info)) l.onServiceResolved(info);
+    }
+
+    /** Binds the sample user back to the sample bed KSWF00000001 (side 0), as the sample data has it. */
+    private static void rebindSampleBed() {
+        Map<String, Object> side = new HashMap<>();
+        side.put("user_account", TestEnv.PHONE);
+        side.put("device_id", "KSWF00000001");
+        side.put("bed_side", 0);
+        Api.getInstance("/bedController/api/v2/bed/selectAndBindBedSide").selectAndBindBedSide(side).blockingFirst();
     }
 
     private static void grant(String... permissions) {
