@@ -30,6 +30,7 @@ import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.bed.BlueToothNetActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.MdnsSearchDeviceListActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.SelectThickNessActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbedpro.R;
@@ -146,6 +147,48 @@ public class SetupTest {
         } finally {
             bed.stop();
             BleManager.getInstance().destroy();
+            rebindSampleBed();
+        }
+    }
+
+    /**
+     * Job D4: for a bed with a remote, the remote tab (after ticking its check) asks for the Wi-Fi, EasyLink hands it
+     * to the bed, the mDNS list shows the bed and "连接" binds it, then the mattress page opens.
+     */
+    @Test
+    public void giveBedWifiOverEasyLink() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 20000);
+        Beds.start(bed);
+        try {
+            TestEnv.login();
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            onWifi("home");
+            ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, null);
+            TestEnv.click(scan.findViewById(R.id.remote));
+            TestEnv.click(scan.findViewById(R.id.ll_check));
+            TestEnv.click(scan.findViewById(R.id.tv_next));
+            Intent next = shadowOf(scan).getNextStartedActivity();
+            assertEquals("remote", next.getStringExtra("obj"));
+            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, next);
+            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+            TestEnv.click(input.findViewById(R.id.tv_next));
+            next = shadowOf(input).getNextStartedActivity();
+            assertEquals(MdnsSearchDeviceListActivity.class.getName(), next.getComponent().getClassName());
+
+            MdnsSearchDeviceListActivity found = TestEnv.launch(MdnsSearchDeviceListActivity.class, next);
+            assertEquals("home", bed.wifiSsid);
+            assertEquals("secret88", bed.wifiPassword);
+            answerMdns(bed);
+            View root = found.getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+            TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind));
+            TestEnv.await(() -> found.isFinishing());
+            assertEquals(SelectThickNessActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(bed.name, Beds.myBed().device_id);
+        } finally {
+            bed.stop();
             rebindSampleBed();
         }
     }
