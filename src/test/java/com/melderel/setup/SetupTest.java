@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.nsd.NsdManager;
@@ -14,7 +15,10 @@ import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -26,14 +30,18 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.melderel.TestEnv;
 import com.melderel.common.util.AppConstants;
 import com.melderel.remote.Beds;
+import com.melderel.common.util.JsonHelp;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.bed.BlueToothNetActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.ConfigBedCompleteActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.MdnsSearchDeviceListActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.SelectBedSideActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.SelectThickNessActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.entity.BleSearchBean;
 import com.melderel.smartbedpro.utils.AppStatusManager;
 
 import org.junit.Before;
@@ -42,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNsdManager;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -51,6 +60,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -191,6 +201,55 @@ public class SetupTest {
             bed.stop();
             rebindSampleBed();
         }
+    }
+
+    /**
+     * Job D5: on a double bed the side the other sleeper has is refused and the free one bound; then the mattress
+     * thickness and weight are picked, the server keeps them and the double bed's setup completes.
+     */
+    @Test
+    public void setBedSideMattressAndWeight() throws Exception {
+        TestEnv.login();
+        BleSearchBean found = new BleSearchBean();
+        found.device_id = "KSWF00000001";
+        found.ip = "127.0.0.1";
+        found.wifiName = "home";
+        SelectBedSideActivity side = TestEnv.launch(SelectBedSideActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), SelectBedSideActivity.class).putExtra("obj", JsonHelp.toJson(found)));
+        TestEnv.click(side.findViewById(R.id.bed_side_two));
+        TestEnv.click(side.findViewById(R.id.bed_side_two_left));
+        TestEnv.click(side.findViewById(R.id.tv_next));
+        TestEnv.await(() -> "该床位已被绑定".equals(Beds.toast()));
+        TestEnv.click(side.findViewById(R.id.bed_side_two_right));
+        TestEnv.click(side.findViewById(R.id.tv_next));
+        TestEnv.await(() -> shadowOf(side).peekNextStartedActivity() != null);
+
+        SelectThickNessActivity thick = TestEnv.launch(SelectThickNessActivity.class, shadowOf(side).getNextStartedActivity());
+        assertEquals("20cm", ((TextView) thick.findViewById(R.id.tv_thickness)).getText().toString());
+        pick(thick.findViewById(R.id.ll_select_thickness), "26-30cm");
+        pick(thick.findViewById(R.id.ll_select_weight), "72kg");
+        TestEnv.click(thick.findViewById(R.id.tv_complete));
+        TestEnv.await(() -> shadowOf(thick).peekNextStartedActivity() != null);
+        assertEquals(ConfigBedCompleteActivity.class.getName(), shadowOf(thick).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("26-30", Beds.myBed().bed_pad_thick);
+        assertEquals(72, UserDataCache.getInstance().getUser().weight);
+        Map<String, Object> back = new HashMap<>();
+        back.put("user_account", TestEnv.PHONE);
+        back.put("device_id", "KSWF00000001");
+        back.put("bed_pad_thick", "20");
+        back.put("weight", "70");
+        Api.getInstance("/bedController/api/v2/bed/modifyBedPadThick").modifyBedPadThick(back).blockingFirst();
+    }
+
+    /** Taps a picker row, turns the wheel of the picker dialog to value and confirms it. */
+    private static void pick(View row, String value) {
+        TestEnv.click(row);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        LinearLayout root = (LinearLayout) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(0);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(value));
+        ViewGroup bar = (ViewGroup) root.getChildAt(0);
+        TestEnv.click(bar.getChildAt(bar.getChildCount() - 1));
     }
 
     /** Puts the phone on the Wi-Fi network ssid. */
