@@ -9,14 +9,18 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.Intent;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -25,7 +29,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.clj.fastble.BleManager;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.melderel.TestEnv;
 import com.melderel.common.util.AppConstants;
@@ -38,6 +46,7 @@ import com.melderel.smartbed2.ui.activityNew.bed.ConfigBedCompleteActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.MdnsSearchDeviceListActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.SelectBedSideActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.ShareMyBedActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.SelectThickNessActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbedpro.R;
@@ -59,6 +68,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -239,6 +249,37 @@ public class SetupTest {
         back.put("bed_pad_thick", "20");
         back.put("weight", "70");
         Api.getInstance("/bedController/api/v2/bed/modifyBedPadThick").modifyBedPadThick(back).blockingFirst();
+    }
+
+    /**
+     * Job D6: setup complete → "share": the QR code carries what the partner's home scan accepts (the app code and
+     * sharing tag MainActivity checks, the bed and my account), expires after five minutes and can be refreshed.
+     */
+    @Test
+    public void shareMyBed() throws Exception {
+        Beds.signInWithBed("WiFi", 1);
+        ConfigBedCompleteActivity complete = TestEnv.launch(ConfigBedCompleteActivity.class, null);
+        TestEnv.click(complete.findViewById(R.id.tv_share));
+        ShareMyBedActivity share = TestEnv.launch(ShareMyBedActivity.class, shadowOf(complete).getNextStartedActivity());
+        JSONObject code = new JSONObject(readQr(((BitmapDrawable) ((ImageView) share.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap()));
+        assertEquals("a6647e832a4dd6c97d94edc1ec0d6f67", code.getString("app_code"));
+        assertEquals("smartBedSharing_V3.0", code.getString("qr_code"));
+        assertEquals("KSWF00000001", code.getString("device_id"));
+        assertEquals(TestEnv.PHONE, code.getString("user_account"));
+        assertEquals("请另一半扫描二维码", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertEquals("二维码已失效，请点击刷新", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
+        TestEnv.click(share.findViewById(R.id.iv_qr_refrash));
+        assertEquals("请另一半扫描二维码", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
+        assertEquals(View.GONE, share.findViewById(R.id.iv_qr_refrash).getVisibility());
+    }
+
+    private static String readQr(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
     /** Taps a picker row, turns the wheel of the picker dialog to value and confirms it. */

@@ -54,7 +54,7 @@ public class ShareMyBedActivity extends MyBaseActivity {
             return;
         }
         QrcodeBean bean = new QrcodeBean();
-        bean.app_code = "YOUR_APP_CODE";
+        bean.app_code = "a6647e832a4dd6c97d94edc1ec0d6f67";
         bean.device_id = bed.device_id;
         bean.user_account = UserDataCache.getInstance().getUser().phone;
         bean.exp = System.currentTimeMillis() + VALID_MS;
