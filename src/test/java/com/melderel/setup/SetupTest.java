@@ -6,40 +6,93 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.Intent;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.clj.fastble.BleManager;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.melderel.TestEnv;
 import com.melderel.common.util.AppConstants;
 import com.melderel.remote.Beds;
+import com.melderel.common.util.JsonHelp;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbed2.ui.activityNew.bed.BlueToothNetActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.ConfigBedCompleteActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.MdnsSearchDeviceListActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.SelectBedSideActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.ShareMyBedActivity;
+import com.melderel.smartbed2.ui.activityNew.bed.SelectThickNessActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.entity.BleSearchBean;
+import com.melderel.smartbedpro.utils.AppStatusManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNsdManager;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import standin.bed.StandInBed;
+
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
+
+    /** The app went through Splash (otherwise MyBaseActivity's restore guard opens Main from every screen). */
+    @Before
+    public void setUp() {
+        AppStatusManager.getInstance().setAppStatus(2);
+    }
 
     /** Job D1: on the QR tab a picture of a bed's code is read; a bound bed is refused, a free one goes to Wi-Fi setup. */
     @Test
     public void addBedByQrCode() throws Exception {
         TestEnv.login();
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, null);
         TestEnv.click(scan.findViewById(R.id.qrcode));
         pickQrPicture(scan, "KSWF00000001");
@@ -50,6 +103,233 @@ public class SetupTest {
         assertEquals(InputWifiInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("blutooth", next.getStringExtra("obj"));
         assertEquals("KSWF00000002", AppConstants.BIG_BLEDEVICENAME);
+    }
+
+    /** Job D2: the near tab finds beds over BLE and asks the server about them; a free bed's "连接" goes to Wi-Fi setup. */
+    @Test
+    public void addNearbyBedByBle() throws Exception {
+        StandInBed free = new StandInBed("KSWF00000002", "12345678", 0);
+        free.start();
+        try {
+            TestEnv.login();
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, null);
+            View root = scan.getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, "KSWF00000002") != null);
+            View row = (View) Beds.withText(root, "KSWF00000002").getParent();
+            assertEquals("连接", ((TextView) row.findViewById(R.id.tv_to_bind)).getText().toString());
+            TestEnv.click(row.findViewById(R.id.tv_to_bind));
+            Intent next = shadowOf(scan).getNextStartedActivity();
+            assertEquals(InputWifiInfoActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("blutooth", next.getStringExtra("obj"));
+            assertEquals("KSWF00000002", AppConstants.BIG_BLEDEVICE.getName());
+        } finally {
+            free.stop();
+            BleManager.getInstance().destroy();
+        }
+    }
+
+    /**
+     * Job D3: the phone's Wi-Fi name is filled in and a password typed; BlueToothNet writes both to the bed over BLE,
+     * finds the bed on the network by mDNS, binds it to the user and goes on to the mattress page.
+     */
+    @Test
+    public void giveBedWifiOverBle() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 20000);
+        Beds.start(bed);
+        try {
+            TestEnv.login();
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            onWifi("home");
+            AppConstants.BIG_BLEDEVICENAME = bed.name;
+            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", "blutooth"));
+            assertEquals("home", ((EditText) input.findViewById(R.id.et_wifi_name)).getText().toString());
+            assertEquals("2.4G", ((TextView) input.findViewById(R.id.tv_frequency)).getText().toString());
+            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+            TestEnv.click(input.findViewById(R.id.tv_next));
+            Intent next = shadowOf(input).getNextStartedActivity();
+            assertEquals(BlueToothNetActivity.class.getName(), next.getComponent().getClassName());
+
+            BlueToothNetActivity net = TestEnv.launch(BlueToothNetActivity.class, next);
+            TestEnv.await(() -> !bed.bleWrites.isEmpty());
+            assertEquals("\r\nssid:homepwd:secret88\n\r", new String(bed.bleWrites.get(0), StandardCharsets.UTF_8));
+            answerMdns(bed);
+            TestEnv.await(() -> shadowOf(net).peekNextStartedActivity() != null);
+            next = shadowOf(net).getNextStartedActivity();
+            assertEquals(SelectThickNessActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(bed.name, Beds.myBed().device_id);
+            assertEquals(bed.name, UserDataCache.getInstance().getBed().device_id);
+        } finally {
+            bed.stop();
+            BleManager.getInstance().destroy();
+            rebindSampleBed();
+        }
+    }
+
+    /**
+     * Job D4: for a bed with a remote, the remote tab (after ticking its check) asks for the Wi-Fi, EasyLink hands it
+     * to the bed, the mDNS list shows the bed and "连接" binds it, then the mattress page opens.
+     */
+    @Test
+    public void giveBedWifiOverEasyLink() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 20000);
+        Beds.start(bed);
+        try {
+            TestEnv.login();
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            onWifi("home");
+            ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, null);
+            TestEnv.click(scan.findViewById(R.id.remote));
+            TestEnv.click(scan.findViewById(R.id.ll_check));
+            TestEnv.click(scan.findViewById(R.id.tv_next));
+            Intent next = shadowOf(scan).getNextStartedActivity();
+            assertEquals("remote", next.getStringExtra("obj"));
+            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, next);
+            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+            TestEnv.click(input.findViewById(R.id.tv_next));
+            next = shadowOf(input).getNextStartedActivity();
+            assertEquals(MdnsSearchDeviceListActivity.class.getName(), next.getComponent().getClassName());
+
+            MdnsSearchDeviceListActivity found = TestEnv.launch(MdnsSearchDeviceListActivity.class, next);
+            assertEquals("home", bed.wifiSsid);
+            assertEquals("secret88", bed.wifiPassword);
+            answerMdns(bed);
+            View root = found.getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+            TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind));
+            TestEnv.await(() -> found.isFinishing());
+            assertEquals(SelectThickNessActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(bed.name, Beds.myBed().device_id);
+        } finally {
+            bed.stop();
+            rebindSampleBed();
+        }
+    }
+
+    /**
+     * Job D5: on a double bed the side the other sleeper has is refused and the free one bound; then the mattress
+     * thickness and weight are picked, the server keeps them and the double bed's setup completes.
+     */
+    @Test
+    public void setBedSideMattressAndWeight() throws Exception {
+        TestEnv.login();
+        BleSearchBean found = new BleSearchBean();
+        found.device_id = "KSWF00000001";
+        found.ip = "127.0.0.1";
+        found.wifiName = "home";
+        SelectBedSideActivity side = TestEnv.launch(SelectBedSideActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), SelectBedSideActivity.class).putExtra("obj", JsonHelp.toJson(found)));
+        TestEnv.click(side.findViewById(R.id.bed_side_two));
+        TestEnv.click(side.findViewById(R.id.bed_side_two_left));
+        TestEnv.click(side.findViewById(R.id.tv_next));
+        TestEnv.await(() -> "该床位已被绑定".equals(Beds.toast()));
+        TestEnv.click(side.findViewById(R.id.bed_side_two_right));
+        TestEnv.click(side.findViewById(R.id.tv_next));
+        TestEnv.await(() -> shadowOf(side).peekNextStartedActivity() != null);
+
+        SelectThickNessActivity thick = TestEnv.launch(SelectThickNessActivity.class, shadowOf(side).getNextStartedActivity());
+        assertEquals("20cm", ((TextView) thick.findViewById(R.id.tv_thickness)).getText().toString());
+        pick(thick.findViewById(R.id.ll_select_thickness), "26-30cm");
+        pick(thick.findViewById(R.id.ll_select_weight), "72kg");
+        TestEnv.click(thick.findViewById(R.id.tv_complete));
+        TestEnv.await(() -> shadowOf(thick).peekNextStartedActivity() != null);
+        assertEquals(ConfigBedCompleteActivity.class.getName(), shadowOf(thick).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("26-30", Beds.myBed().bed_pad_thick);
+        assertEquals(72, UserDataCache.getInstance().getUser().weight);
+        Map<String, Object> back = new HashMap<>();
+        back.put("user_account", TestEnv.PHONE);
+        back.put("device_id", "KSWF00000001");
+        back.put("bed_pad_thick", "20");
+        back.put("weight", "70");
+        Api.getInstance("/bedController/api/v2/bed/modifyBedPadThick").modifyBedPadThick(back).blockingFirst();
+    }
+
+    /**
+     * Job D6: setup complete → "share": the QR code carries what the partner's home scan accepts (the app code and
+     * sharing tag MainActivity checks, the bed and my account), expires after five minutes and can be refreshed.
+     */
+    @Test
+    public void shareMyBed() throws Exception {
+        Beds.signInWithBed("WiFi", 1);
+        ConfigBedCompleteActivity complete = TestEnv.launch(ConfigBedCompleteActivity.class, null);
+        TestEnv.click(complete.findViewById(R.id.tv_share));
+        ShareMyBedActivity share = TestEnv.launch(ShareMyBedActivity.class, shadowOf(complete).getNextStartedActivity());
+        JSONObject code = new JSONObject(readQr(((BitmapDrawable) ((ImageView) share.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap()));
+        assertEquals("a6647e832a4dd6c97d94edc1ec0d6f67", code.getString("app_code"));
+        assertEquals("smartBedSharing_V3.0", code.getString("qr_code"));
+        assertEquals("KSWF00000001", code.getString("device_id"));
+        assertEquals(TestEnv.PHONE, code.getString("user_account"));
+        assertEquals("请另一半扫描二维码", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertEquals("二维码已失效，请点击刷新", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
+        TestEnv.click(share.findViewById(R.id.iv_qr_refrash));
+        assertEquals("请另一半扫描二维码", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
+        assertEquals(View.GONE, share.findViewById(R.id.iv_qr_refrash).getVisibility());
+    }
+
+    private static String readQr(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    /** Taps a picker row, turns the wheel of the picker dialog to value and confirms it. */
+    private static void pick(View row, String value) {
+        TestEnv.click(row);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        LinearLayout root = (LinearLayout) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(0);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(value));
+        ViewGroup bar = (ViewGroup) root.getChildAt(0);
+        TestEnv.click(bar.getChildAt(bar.getChildCount() - 1));
+    }
+
+    /** Puts the phone on the Wi-Fi network ssid. */
+    private static void onWifi(String ssid) {
+        Beds.wifiOn();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        WifiManager wifi = (WifiManager) ApplicationProvider.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setConnectionInfo(info);
+        shadowOf(wifi).setScanResults(Collections.singletonList(ShadowScanResult.newInstance(ssid, "02:00:00:00:00:01", "[WPA2-PSK]", -50, 2437)));
+    }
+
+    /** Plays the network's part in mDNS: the running "_easylink._tcp" search finds and resolves the bed's record. */
+    private static void answerMdns(StandInBed bed) throws Exception {
+        NsdManager nsd = (NsdManager) ApplicationProvider.getApplicationContext().getSystemService(Context.NSD_SERVICE);
+        ShadowNsdManager lan = Shadow.extract(nsd);
+        TestEnv.await(() -> lan.getDiscoveryListeners("_easylink._tcp.") != null && !lan.getDiscoveryListeners("_easylink._tcp.").isEmpty());
+        JSONObject record = bed.mdnsRecord();
+        NsdServiceInfo info = new NsdServiceInfo();
+        info.setServiceName(record.getString("Name"));
+        info.setServiceType("_easylink._tcp.");
+        for (NsdManager.DiscoveryListener l : lan.getDiscoveryListeners("_easylink._tcp.")) l.onServiceFound(info);
+        info.setHost(InetAddress.getByName(record.getString("IP")));
+        info.setPort(bed.port);
+        for (String key : new String[]{"Devicename", "Productkey", "MAC", "Bed_MOD"}) info.setAttribute(key, record.getString(key));
+        for (NsdManager.ResolveListener l : lan.getResolveListeners(info)) l.onServiceResolved(info);
+    }
+
+    /** Binds the sample user back to the sample bed KSWF00000001 (side 0), as the sample data has it. */
+    private static void rebindSampleBed() {
+        Map<String, Object> side = new HashMap<>();
+        side.put("user_account", TestEnv.PHONE);
+        side.put("device_id", "KSWF00000001");
+        side.put("bed_side", 0);
+        Api.getInstance("/bedController/api/v2/bed/selectAndBindBedSide").selectAndBindBedSide(side).blockingFirst();
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
     }
 
     /** Taps the gallery button and returns a PNG of the QR code for text as the picked picture. */
