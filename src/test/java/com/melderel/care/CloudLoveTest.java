@@ -1,0 +1,92 @@
+package com.melderel.care;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melderel.TestEnv;
+import com.melderel.report.Ui;
+import com.melderel.smartbed2.ui.activityNew.cloud.CloudLoveActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.fragment.CloudLoveReportDialyFragment;
+import com.melderel.smartbed2.ui.activityNew.cloud.fragment.CloudLoveReportMonthFragment;
+import com.melderel.smartbed2.ui.activityNew.cloud.report.CloudLoveReportPreviewActivity;
+import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
+import com.melderel.smartbedpro.R;
+
+import org.joda.time.LocalDate;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The relative's nights (sleep-data.json): the night before yesterday grade 88, last night 360 min asleep with
+ * grade 85, above 1 of the 7 loaded nights (14%).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudLoveTest {
+    @After
+    public void undo() throws Exception {
+        Care.clear();
+    }
+
+    static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The care list with the relative's card, and the preview its card opens. */
+    static Intent openCard(CloudLoveActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.rl_care);
+        TestEnv.await(() -> list.getChildCount() > 0);
+        TestEnv.click(list.getChildAt(0).findViewById(R.id.parent));
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void listShowsTheRelativesLastNight() throws Exception {
+        Ui.startApp();
+        Care.relate();
+        CloudLoveActivity screen = TestEnv.launch(CloudLoveActivity.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.rl_care);
+        TestEnv.await(() -> list.getChildCount() == 1);
+        View card = list.getChildAt(0);
+        assertEquals("家人", text(card, R.id.tv_name));
+        assertEquals("85", text(card, R.id.tv_grade));
+        assertEquals("6小时0分钟", text(card, R.id.tv_sleep_length));
+        assertEquals("14%", text(card, R.id.tv_surpass));
+        assertEquals(LocalDate.now().minusDays(1).toString("yyyy.MM.dd"), text(card, R.id.tv_date));
+        Intent preview = openCard(screen);
+        assertEquals(CloudLoveReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("obj").contains("\"care_account\":\"" + Care.RELATIVE + "\""));
+    }
+
+    @Test
+    public void relativesReportsOpenFromTheirCard() throws Exception {
+        Ui.startApp();
+        Care.relate();
+        CloudLoveReportPreviewActivity report = TestEnv.launch(CloudLoveReportPreviewActivity.class,
+                openCard(TestEnv.launch(CloudLoveActivity.class, new Intent())));
+        View day = Ui.fragment(report.getSupportFragmentManager(), CloudLoveReportDialyFragment.class).getView();
+        TestEnv.await(() -> text(day, R.id.tvGrade).equals("85"));
+        assertEquals("6", text(day, R.id.tvSleepHour));
+        assertEquals("0", text(day, R.id.tvSleepMinute));
+
+        TestEnv.click(day.findViewById(R.id.clGoSleep));
+        Intent details = shadowOf(report).getNextStartedActivity();
+        assertEquals(ReportDialyActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(details.getBooleanExtra("isLove", false));
+
+        TestEnv.click(report.findViewById(R.id.llMonth));
+        View month = Ui.fragment(report.getSupportFragmentManager(), CloudLoveReportMonthFragment.class).getView();
+        String shown = text(report.getWindow().getDecorView(), R.id.tvDate);
+        LocalDate last = LocalDate.now().minusDays(1);
+        boolean lastIn = last.toString("yyyy.MM").equals(shown), beforeIn = last.minusDays(1).toString("yyyy.MM").equals(shown);
+        String grade = lastIn && beforeIn ? "87" : lastIn ? "85" : beforeIn ? "88" : "--";
+        TestEnv.await(() -> text(month, R.id.tvGrade).equals(grade));
+    }
+}
