@@ -83,6 +83,7 @@ public class CloudLoveTest {
 
         TestEnv.click(report.findViewById(R.id.llMonth));
         View month = Ui.fragment(report.getSupportFragmentManager(), CloudLoveReportMonthFragment.class).getView();
+        TestEnv.await(() -> text(report.getWindow().getDecorView(), R.id.tvDate).length() == 7);
         String shown = text(report.getWindow().getDecorView(), R.id.tvDate);
         LocalDate last = LocalDate.now().minusDays(1);
         boolean lastIn = last.toString("yyyy.MM").equals(shown), beforeIn = last.minusDays(1).toString("yyyy.MM").equals(shown);
