@@ -762,17 +762,19 @@ public class StandInServer {
             }
             return l;
         });
+        // Entry types as the care screens read them: 0 my pending request, 1 my care of a person, 2 my care of a bed
+        // side, 3 a request to me, 4 a person caring for me.
         ops.put("requestCareUser", (me, b) -> {
             String mine = acct(me, b);
             List<JsonObject> ap = new ArrayList<>(), care = new ArrayList<>();
             for (JsonObject a : where(applies, a -> mine.equals(s(a, "to")))) {
                 JsonObject u = users.get(s(a, "from"));
-                ap.add(o("type", 1, "care_apply_id", a.get("id"), "apply_user_account", s(a, "from"), "apply_account", s(a, "from"),
+                ap.add(o("type", 3, "care_apply_id", a.get("id"), "apply_user_account", s(a, "from"), "apply_account", s(a, "from"),
                         "user_photo", s(u, "user_photo")));
             }
             for (JsonObject t : where(tracks, t -> mine.equals(s(t, "tracked")))) {
                 JsonObject u = users.get(s(t, "tracker"));
-                care.add(o("type", 1, "care_flag", 1, "track_id", t.get("id"), "describe", s(u, "user_name"),
+                care.add(o("type", 4, "care_flag", 1, "track_id", t.get("id"), "describe", s(u, "user_name"),
                         "user_photo", s(u, "user_photo"), "tracked_user_id", n(u, "id"),
                         "track_user_account", s(t, "tracker"), "tracked_index", s(t, "remarks")));
             }
@@ -784,7 +786,7 @@ public class StandInServer {
             for (JsonObject t : where(tracks, t -> mine.equals(s(t, "tracker")))) {
                 JsonObject bed = n(t, "type") == 2 ? beds.get(s(t, "device_id")) : null, u = users.get(String.valueOf(s(t, "tracked")));
                 if (n(t, "type") == 2) {
-                    dev.add(o("device_care_id", t.get("id"), "device_id", s(t, "device_id"), "type", 2, "describe", s(t, "remarks"),
+                    dev.add(o("device_care_id", t.get("id"), "device_id", s(t, "device_id"), "type", 2, "describe", s(t, "remarks"), "host_index", s(t, "remarks"),
                             "bed_type_name", s(bed, "bed_type_name"), "bed_mode", n(bed, "bed_mode"), "bed_side", n(t, "bed_side")));
                 } else {
                     care.add(o("type", 1, "track_id", t.get("id"), "describe", s(t, "remarks"), "user_photo", s(u, "user_photo"),
@@ -793,7 +795,7 @@ public class StandInServer {
             }
             for (JsonObject a : where(applies, a -> mine.equals(s(a, "from")))) {
                 JsonObject u = users.get(s(a, "to"));
-                ap.add(o("type", 1, "care_apply_id", a.get("id"), "apply_account", s(a, "to"), "apply_user_account", s(a, "to"),
+                ap.add(o("type", 0, "care_apply_id", a.get("id"), "apply_account", s(a, "to"), "apply_user_account", s(a, "to"),
                         "user_photo", s(u, "user_photo")));
             }
             return o("device_care", dev, "user_apply", ap, "user_care", care, "user_track_num", dev.size() + care.size(),

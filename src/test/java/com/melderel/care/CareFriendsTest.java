@@ -1,0 +1,67 @@
+package com.melderel.care;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melderel.TestEnv;
+import com.melderel.report.Ui;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.ui.activityNew.cloud.CloudFriendsActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.LoverInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.fragment.LoveMyFragment;
+import com.melderel.smartbed2.ui.activityNew.cloud.fragment.MyLoveFragment;
+import com.melderel.smartbedpro.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CareFriendsTest {
+    @After
+    public void undo() throws Exception {
+        Care.clear();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The relative asks to care for the user; the user accepts, cares back, and opens the relative's entry. */
+    @Test
+    public void acceptARequestAndCareBack() throws Exception {
+        Ui.startApp();
+        Care.loginAsRelative();
+        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(
+                Care.body("apply_account", Care.RELATIVE, "reply_account", TestEnv.PHONE)).blockingFirst();
+        TestEnv.login();
+
+        CloudFriendsActivity screen = TestEnv.launch(CloudFriendsActivity.class, new Intent().putExtra("obj", "0"));
+        RecyclerView requests = Ui.fragment(screen.getSupportFragmentManager(), LoveMyFragment.class).getView().findViewById(R.id.recyclerView);
+        TestEnv.await(() -> requests.getChildCount() == 1);
+        assertEquals("***0002", text(requests.getChildAt(0), R.id.tvNick));
+        TestEnv.click(requests.getChildAt(0).findViewById(R.id.tv_agree));
+        TestEnv.await(() -> screen.getWindow().getDecorView().findViewById(R.id.tv_love_Ta) != null);
+        TestEnv.await(() -> text(requests.getChildAt(0), R.id.tv_content).equals("账号尾号0002"));
+        TestEnv.click(screen.getWindow().getDecorView().findViewById(R.id.tv_love_Ta));
+
+        TestEnv.click(screen.findViewById(R.id.ll_my_love));
+        RecyclerView mine = Ui.fragment(screen.getSupportFragmentManager(), MyLoveFragment.class).getView().findViewById(R.id.recyclerView);
+        TestEnv.await(() -> mine.getChildCount() == 1 && text(mine.getChildAt(0), R.id.tvNick).equals(Care.RELATIVE));
+
+        TestEnv.click(requests.getChildAt(0).findViewById(R.id.ll_parent));
+        Intent info = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoverInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(1, info.getIntExtra("type", 0));
+        assertTrue(info.getStringExtra("bean").contains("\"track_user_account\":\"" + Care.RELATIVE + "\""));
+        TestEnv.launch(LoverInfoActivity.class, info);
+    }
+}
