@@ -810,13 +810,14 @@ public class StandInServer {
     private JsonObject deviceCare(String from, JsonObject b) {
         JsonObject bed = beds.get(s(b, "device_id"));
         if (bed == null) throw fail("设备不存在");
-        int id = 0;
+        JsonArray made = new JsonArray();
         for (String side : String.valueOf(s(b, "bed_side") == null ? "0" : s(b, "bed_side")).split(",")) {
-            id = ids.incrementAndGet();
+            int id = ids.incrementAndGet();
             tracks.add(o("id", id, "tracker", from, "type", 2, "device_id", s(bed, "device_id"), "bed_side", Integer.parseInt(side.trim()),
                     "remarks", s(bed, "bed_type_name")));
+            made.add(o("id", id, "bed_side", Integer.parseInt(side.trim())));
         }
-        return o("device_care_id", id, "care_flag", 1);
+        return o("device_care_id", made, "care_flag", 1);
     }
 
     JsonObject careInfo(String phone) {
