@@ -1,0 +1,50 @@
+package com.melderel.care;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melderel.TestEnv;
+import com.melderel.report.Ui;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.ui.activityNew.bed.DoubleLoveRealTimeDataActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.CloudLoveActivity;
+import com.melderel.smartbedpro.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The stand-in has no live sensor: a side reports the last samples of its sleeper's latest night (heart 70, breath 17). */
+@RunWith(RobolectricTestRunner.class)
+public class LiveVitalsTest {
+    @After
+    public void undo() throws Exception {
+        Care.clear();
+    }
+
+    @Test
+    public void liveVitalsOfTheCaredBedSide() throws Exception {
+        Ui.startApp();
+        Api.getInstance("/userController/api/v2/user/track/careReply").careReply(
+                Care.body("apply_account", TestEnv.PHONE, "device_id", "KSWF00000001", "bed_side", "1")).blockingFirst();
+        CloudLoveActivity list = TestEnv.launch(CloudLoveActivity.class, new Intent());
+        RecyclerView cards = list.findViewById(R.id.rl_care);
+        TestEnv.await(() -> cards.getChildCount() == 1);
+        TestEnv.click(cards.getChildAt(0).findViewById(R.id.item_love_date));
+        Intent live = shadowOf(list).getNextStartedActivity();
+        assertEquals(DoubleLoveRealTimeDataActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(1, live.getIntExtra("care_bed_side", -1));
+
+        DoubleLoveRealTimeDataActivity vitals = TestEnv.launch(DoubleLoveRealTimeDataActivity.class, live);
+        View root = vitals.getWindow().getDecorView();
+        TestEnv.await(() -> ((TextView) root.findViewById(R.id.tv_LeftHeartRate)).getText().toString().equals("70"));
+        assertEquals("17", ((TextView) root.findViewById(R.id.tv_LeftBreathRate)).getText().toString());
+    }
+}
