@@ -796,17 +796,19 @@ public class StandInServer {
             }
             return l;
         });
+        // Entry types as the care screens read them: 0 my pending request, 1 my care of a person, 2 my care of a bed
+        // side, 3 a request to me, 4 a person caring for me.
         ops.put("requestCareUser", (me, b) -> {
             String mine = acct(me, b);
             List<JsonObject> ap = new ArrayList<>(), care = new ArrayList<>();
             for (JsonObject a : where(applies, a -> mine.equals(s(a, "to")))) {
                 JsonObject u = users.get(s(a, "from"));
-                ap.add(o("type", 1, "care_apply_id", a.get("id"), "apply_user_account", s(a, "from"), "apply_account", s(a, "from"),
+                ap.add(o("type", 3, "care_apply_id", a.get("id"), "apply_user_account", s(a, "from"), "apply_account", s(a, "from"),
                         "user_photo", s(u, "user_photo")));
             }
             for (JsonObject t : where(tracks, t -> mine.equals(s(t, "tracked")))) {
                 JsonObject u = users.get(s(t, "tracker"));
-                care.add(o("type", 1, "care_flag", 1, "track_id", t.get("id"), "describe", s(u, "user_name"),
+                care.add(o("type", 4, "care_flag", 1, "track_id", t.get("id"), "describe", s(u, "user_name"),
                         "user_photo", s(u, "user_photo"), "tracked_user_id", n(u, "id"),
                         "track_user_account", s(t, "tracker"), "tracked_index", s(t, "remarks")));
             }
@@ -818,7 +820,7 @@ public class StandInServer {
             for (JsonObject t : where(tracks, t -> mine.equals(s(t, "tracker")))) {
                 JsonObject bed = n(t, "type") == 2 ? beds.get(s(t, "device_id")) : null, u = users.get(String.valueOf(s(t, "tracked")));
                 if (n(t, "type") == 2) {
-                    dev.add(o("device_care_id", t.get("id"), "device_id", s(t, "device_id"), "type", 2, "describe", s(t, "remarks"),
+                    dev.add(o("device_care_id", t.get("id"), "device_id", s(t, "device_id"), "type", 2, "describe", s(t, "remarks"), "host_index", s(t, "remarks"),
                             "bed_type_name", s(bed, "bed_type_name"), "bed_mode", n(bed, "bed_mode"), "bed_side", n(t, "bed_side")));
                 } else {
                     care.add(o("type", 1, "track_id", t.get("id"), "describe", s(t, "remarks"), "user_photo", s(u, "user_photo"),
@@ -827,7 +829,7 @@ public class StandInServer {
             }
             for (JsonObject a : where(applies, a -> mine.equals(s(a, "from")))) {
                 JsonObject u = users.get(s(a, "to"));
-                ap.add(o("type", 1, "care_apply_id", a.get("id"), "apply_account", s(a, "to"), "apply_user_account", s(a, "to"),
+                ap.add(o("type", 0, "care_apply_id", a.get("id"), "apply_account", s(a, "to"), "apply_user_account", s(a, "to"),
                         "user_photo", s(u, "user_photo")));
             }
             return o("device_care", dev, "user_apply", ap, "user_care", care, "user_track_num", dev.size() + care.size(),
@@ -842,13 +844,14 @@ public class StandInServer {
     private JsonObject deviceCare(String from, JsonObject b) {
         JsonObject bed = beds.get(s(b, "device_id"));
         if (bed == null) throw fail("设备不存在");
-        int id = 0;
+        JsonArray made = new JsonArray();
         for (String side : String.valueOf(s(b, "bed_side") == null ? "0" : s(b, "bed_side")).split(",")) {
-            id = ids.incrementAndGet();
+            int id = ids.incrementAndGet();
             tracks.add(o("id", id, "tracker", from, "type", 2, "device_id", s(bed, "device_id"), "bed_side", Integer.parseInt(side.trim()),
                     "remarks", s(bed, "bed_type_name")));
+            made.add(o("id", id, "bed_side", Integer.parseInt(side.trim())));
         }
-        return o("device_care_id", id, "care_flag", 1);
+        return o("device_care_id", made, "care_flag", 1);
     }
 
     JsonObject careInfo(String phone) {
