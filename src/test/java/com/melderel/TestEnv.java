@@ -40,15 +40,16 @@ public final class TestEnv {
     private TestEnv() {
     }
 
-    /** Starts the stand-in API once per test JVM and points the app's settings at it. */
+    /** Starts the stand-in API once per sandbox and points the app's settings at it. */
     public static synchronized StandInServer server() throws Exception {
         if (server == null) {
             server = new StandInServer();
-            String base = server.start();
+            server.start();
             server.load(Paths.get("stubs/server/sleep-data.json"));
-            for (String key : new String[]{"app.baseUrl0", "app.baseUrl1", "app.uploadUrl", "app.aiUrl"}) {
-                System.setProperty(key, base);
-            }
+        }
+        // The settings are JVM-wide, while each Robolectric sandbox (graphics mode, SDK) has its own server.
+        for (String key : new String[]{"app.baseUrl0", "app.baseUrl1", "app.uploadUrl", "app.aiUrl"}) {
+            System.setProperty(key, server.baseUrl());
         }
         return server;
     }
