@@ -9,5 +9,5 @@ import lombok.Setter;
 @Getter
 @Setter
 public class IntegralExchangeOutput {
-    private long integral;
+    private int integral;
 }
