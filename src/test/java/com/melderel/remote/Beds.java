@@ -71,12 +71,12 @@ public final class Beds {
         return bed;
     }
 
-    /** The signed-in user's bed as the server has it now (requestSelectBedSideInfo), with its side. */
+    /** The signed-in user's bed as the server has it now (requestSelectBedSideInfo), with its side; null if none. */
     public static BedInfo myBed() {
         SelectAndBindBedSideBean side = Api.getInstance("/bedController/api/v1/bed/requestSelectBedSideInfo")
                 .requestSelectBedSideInfo(Collections.singletonMap("user_account", TestEnv.PHONE)).blockingFirst().getData();
         BedInfo bed = side.bed_info;
-        bed.bed_side = side.bed_select.bed_side;
+        if (bed != null) bed.bed_side = side.bed_select.bed_side;
         return bed;
     }
 

@@ -41,6 +41,7 @@ import com.melderel.remote.Beds;
 import com.melderel.common.util.JsonHelp;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbed2.ui.activityNew.bed.BedInfoDetailActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.BlueToothNetActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.ConfigBedCompleteActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
@@ -273,6 +274,39 @@ public class SetupTest {
         TestEnv.click(share.findViewById(R.id.iv_qr_refrash));
         assertEquals("请另一半扫描二维码", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
         assertEquals(View.GONE, share.findViewById(R.id.iv_qr_refrash).getVisibility());
+    }
+
+    /**
+     * Job D7: my bed's page shows the server's bed; a double bed's side is changed through SelectBedSide (the page
+     * follows), and "delete" unbinds the bed on the server and forgets it here.
+     */
+    @Test
+    public void bedInfoChangeSideAndUnbind() throws Exception {
+        Beds.signInWithBed("WiFi", 1);
+        BedInfoDetailActivity detail = TestEnv.launch(BedInfoDetailActivity.class, null);
+        TestEnv.await(() -> "右侧".equals(text(detail, R.id.tv_bedside)));
+        assertEquals("KSWF00000001", text(detail, R.id.tv_deviceid));
+        assertEquals("20cm", text(detail, R.id.tv_thickness));
+        assertEquals("双人床", text(detail, R.id.tv_bed_kind));
+        TestEnv.click(detail.findViewById(R.id.ll_select_bedside));
+        SelectBedSideActivity side = TestEnv.launch(SelectBedSideActivity.class, shadowOf(detail).getNextStartedActivity());
+        TestEnv.click(side.findViewById(R.id.bed_side_one));
+        TestEnv.click(side.findViewById(R.id.tv_next));
+        TestEnv.await(side::isFinishing);
+        assertEquals("一人睡双人床", text(detail, R.id.tv_bedside));
+        assertEquals(2, Beds.myBed().bed_side);
+
+        TestEnv.click(detail.findViewById(R.id.tv_delete));
+        TestEnv.click(Beds.withText(detail.getWindow().getDecorView(), "确定"));
+        TestEnv.await(detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals(null, UserDataCache.getInstance().getBed());
+        assertEquals(null, Beds.myBed());
+        rebindSampleBed();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String readQr(Bitmap bitmap) throws Exception {
