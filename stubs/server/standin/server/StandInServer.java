@@ -882,7 +882,12 @@ public class StandInServer {
     }
 
     JsonObject firmware(String phone) {
-        JsonObject fw = data.getAsJsonObject("firmware"), u = users.get(phone), bed = u == null ? null : beds.get(String.valueOf(s(u, "device_id")));
+        JsonObject u = users.get(phone);
+        return firmware(u == null ? null : beds.get(String.valueOf(s(u, "device_id"))));
+    }
+
+    JsonObject firmware(JsonObject bed) {
+        JsonObject fw = data.getAsJsonObject("firmware");
         if (fw == null || bed == null) return null;
         return o("bt_name", s(bed, "device_id"), "bt_version", s(bed, "software_version"), "new_version", s(fw, "version"),
                 "is_upgrade", s(fw, "version").equals(s(bed, "software_version")) ? 0 : 1, "upgrade_url", s(fw, "file"));
@@ -984,12 +989,13 @@ public class StandInServer {
             return null;
         });
         ops.put("requestControlUpgrade", (me, b) -> {
-            JsonObject fw = firmware(acct(me, b));
+            JsonObject fw = beds.containsKey(String.valueOf(s(b, "bt_name"))) ? firmware(beds.get(s(b, "bt_name"))) : firmware(acct(me, b));
             return fw == null ? new JsonArray() : j(new Object[]{fw});
         });
         ops.put("recordControlUpgrade", (me, b) -> {
             control("recordControlUpgrade", me, b);
-            if (n(b, "upgrade_status") == 1) myBed(me, b).addProperty("software_version", s(b, "new_version"));
+            JsonObject bed = beds.containsKey(String.valueOf(s(b, "bt_name"))) ? beds.get(s(b, "bt_name")) : myBed(me, b);
+            if (n(b, "upgrade_status") == 1) bed.addProperty("software_version", s(b, "new_version"));
             return null;
         });
         ops.put("setWeightV2", (me, b) -> {

@@ -1,6 +1,7 @@
 package com.melderel.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.clj.fastble.BleManager;
@@ -50,13 +52,18 @@ import com.melderel.smartbed2.ui.activityNew.bed.SelectBedSideActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.ShareMyBedActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.SelectThickNessActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
+import com.melderel.smartbed2.ui.service.DfuService;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.HardwareUpgradeSearchActivity;
+import com.melderel.smartbedpro.bean.RequestControlInput;
 import com.melderel.smartbedpro.entity.BleSearchBean;
 import com.melderel.smartbedpro.utils.AppStatusManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import no.nordicsemi.android.dfu.DfuBaseService;
+
 import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
@@ -303,6 +310,58 @@ public class SetupTest {
         assertEquals(null, UserDataCache.getInstance().getBed());
         assertEquals(null, Beds.myBed());
         rebindSampleBed();
+    }
+
+    /**
+     * Job D8: Settings' hardware upgrade finds a sleep bed on older firmware over BLE and lists its version; "升级"
+     * downloads the server's package, connects to the bed and starts the DFU service on it with that file. The test
+     * then reports the DFU's completion as the Nordic service broadcasts it; the page confirms and the server records
+     * the new version.
+     */
+    @Test
+    public void upgradeFirmware() throws Exception {
+        StandInBed bed = new StandInBed("KSBT03C00000001", "12345678", 0);
+        bed.start();
+        try {
+            TestEnv.login();
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                    Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            HardwareUpgradeSearchActivity upgrade = TestEnv.launch(HardwareUpgradeSearchActivity.class, null);
+            View root = upgrade.getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, "硬件版本：V1.0.2_230101") != null);
+            TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.item_update));
+            TestEnv.click(Beds.withText(root, "升级"));
+            TestEnv.await(() -> shadowOf(upgrade).peekNextStartedService() != null);
+            Intent dfu = shadowOf(upgrade).getNextStartedService();
+            assertEquals(DfuService.class.getName(), dfu.getComponent().getClassName());
+            assertEquals(bed.mac, dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+            assertTrue(new File(dfu.getStringExtra(DfuBaseService.EXTRA_FILE_PATH)).length() > 0);
+
+            LocalBroadcastManager.getInstance(upgrade).sendBroadcast(new Intent(DfuBaseService.BROADCAST_PROGRESS)
+                    .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED).putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, bed.mac));
+            for (int i = 0; Beds.withText(root, "升级完成！") == null; i++) {
+                try {
+                    TestEnv.await(() -> Beds.withText(root, "升级完成！") != null);
+                } catch (AssertionError e) {
+                    if (i == 2) throw e;
+                }
+            }
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null && isUpgraded(bed.name));
+        } finally {
+            bed.stop();
+            BleManager.getInstance().destroy();
+        }
+    }
+
+    /** The server has no newer firmware for the bed any more. */
+    private static boolean isUpgraded(String btName) {
+        RequestControlInput input = new RequestControlInput();
+        input.setUser_account(TestEnv.PHONE);
+        input.setBt_name(btName);
+        return Api.getInstance("/bedController/api/v1/bed/requestControlUpgrade").requestControlUpgradeService(input)
+                .blockingFirst().getData().get(0).getIs_upgrade() == 0;
     }
 
     private static String text(Activity activity, int id) {
