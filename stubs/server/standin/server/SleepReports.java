@@ -257,6 +257,9 @@ class SleepReports {
         d.add("RMSSD_index", ix("RMSSD", Math.round(v[1]), 20, 100, 0, pv == null ? null : (double) Math.round(pv[1])));
         d.add("pNN50_index", ix("pNN50", Math.round(v[2]), 3, 50, 0, pv == null ? null : (double) Math.round(pv[2])));
         d.add("long_interval_counts", ix("长间歇", v[3], 0, 5, 0, pv == null ? null : pv[3]));
+        d.add("hrv_synthesize_indicator", ix("心率变异性", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
+        d.add("stress_object", ix("压力", clamp(100 - v[1] * 2), 0, 60, 0, pv == null ? null : (double) clamp(100 - pv[1] * 2)));
+        d.addProperty("stress_resistance", clamp(v[0] * 2));
         d.add("heart_rate_stage", StandInServer.j(n.hr));
         d.add("breath_rate_stage", StandInServer.j(n.br));
         d.add("snore_stage", StandInServer.j(n.snore));
@@ -270,6 +273,8 @@ class SleepReports {
                 + "，睡眠" + hm(n.sleepMin) + "，深睡" + hm(n.deep) + "，睡眠效率" + Math.round(n.eff * 100) + "%";
         d.addProperty("sleep_synopsis", text);
         d.addProperty("sleep_summary", text);
+        // A short night asks for the diary (the home screen offers it once a day).
+        if (n.sleepMin < 360) d.addProperty("abnormal_pushing_text", "昨晚只睡了" + hm(n.sleepMin) + "，记一下睡前做了什么、身体感觉如何吧");
         return d;
     }
 
@@ -348,6 +353,8 @@ class SleepReports {
         m.add("snore_times_stage", sn);
         m.add("anti_snore_times", mi(l, n -> n.antiSnore().length, 0, avgOf(b, n -> n.antiSnore().length)));
         m.add("anti_snore_stage", anti);
+        m.add("hrv_synthesize_indicator", mi(l, n -> Math.round(hrv(n.hr)[0]), 0, avgOf(b, n -> Math.round(hrv(n.hr)[0]))));
+        m.add("stress_object", mi(l, n -> clamp(100 - hrv(n.hr)[1] * 2), 0, avgOf(b, n -> clamp(100 - hrv(n.hr)[1] * 2))));
         m.addProperty("heart_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.hr)).min().orElse(0));
         m.addProperty("breath_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.br)).min().orElse(0));
         m.addProperty("heart_biggest_limit", 80);
@@ -361,10 +368,10 @@ class SleepReports {
         return m;
     }
 
-    /** Last 7 nights of the account against the average of every loaded night. */
-    JsonObject preliminary(String account, boolean hasBed) {
+    /** The nights of the last 7, 14 or 21 days (report_type) of the account against the average of every loaded night. */
+    JsonObject preliminary(String account, boolean hasBed, int days) {
         LocalDate today = LocalDate.now();
-        List<Night> l = of(account, today.minusDays(7), today, false);
+        List<Night> l = of(account, today.minusDays(days), today.minusDays(1), false);
         List<Night> all = new ArrayList<>();
         for (Night n : nights) if (!n.siesta) all.add(n);
         int flag = l.size() >= 3 ? 2 : hasBed || !l.isEmpty() ? 1 : 3;
@@ -433,13 +440,15 @@ class SleepReports {
                         : status == 1 ? "用药期间夜间心率、呼吸率与用药前相比平稳。" : "");
     }
 
-    /** Biological age from the heart-rate samples recorded between time_start and time_end. */
-    JsonObject bioAge(String account, LocalDateTime from, LocalDateTime to, String birthday) {
-        List<Integer> hr = new ArrayList<>(), br = new ArrayList<>();
-        for (Night n : nights) {
-            if (!n.account.equals(account) || n.end.isBefore(from) || n.bed.isAfter(to)) continue;
-            for (int x : n.hr) hr.add(x);
-            for (int x : n.br) br.add(x);
+    /** Biological age from the heart-rate samples recorded between time_start and time_end (nights, else the readings the
+     *  bed uploaded, hr and br), given as an age band ("30岁以下", "30-40岁", "40岁以上"). */
+    JsonObject bioAge(String account, LocalDateTime from, LocalDateTime to, String birthday, List<Integer> hr, List<Integer> br) {
+        if (hr.isEmpty()) {
+            for (Night n : nights) {
+                if (!n.account.equals(account) || n.end.isBefore(from) || n.bed.isAfter(to)) continue;
+                for (int x : n.hr) hr.add(x);
+                for (int x : n.br) br.add(x);
+            }
         }
         if (hr.size() < 2 || birthday == null) return null;
         int[] h = hr.stream().mapToInt(Integer::intValue).toArray();
@@ -447,7 +456,7 @@ class SleepReports {
         double meanHr = Arrays.stream(h).average().getAsDouble(), meanBr = br.stream().mapToInt(Integer::intValue).average().orElse(0);
         int age = (int) ChronoUnit.YEARS.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now());
         int bio = Math.max(1, (int) Math.round(age + (meanHr - 65) / 5 - (v[0] - 50) / 10));
-        return o("bio_age", String.valueOf(bio), "triangular_index", Math.round(v[4] * 100) / 100.0,
+        return o("bio_age", bio < 30 ? "30岁以下" : bio <= 40 ? "30-40岁" : "40岁以上", "triangular_index", Math.round(v[4] * 100) / 100.0,
                 "mean_hr", ind(meanHr, 50, 80), "mean_br", ind(meanBr, 12, 20), "SDNN", ind(v[0], 30, 150),
                 "RMSSD", ind(v[1], 20, 100), "pNN_50", ind(v[2], 3, 50), "long_interval", ind(v[3], 0, 5),
                 "time_start", from.format(TIME), "time_end", to.format(TIME));

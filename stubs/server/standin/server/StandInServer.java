@@ -9,16 +9,18 @@
 //   text/event-stream: "message" events carrying {"event","data":ChatResponse} and a final "message_end"), a body with
 //   order/size/timestamp gets the page of chat history before timestamp, oldest first when order is "asc".
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
-//   control requests) lives in memory; reports come from SleepReports over the loaded records.
+//   control requests) lives in memory; reports come from SleepReports over the loaded records. A biological-age window
+//   no record covers takes the readings the running stand-in bed took (its uploads to the cloud).
 // - Verification code: requestEncryptionFactor hands out {time, back_h1, array_b}; requestAuthCode must bring the
 //   str_app the app derives from them (checked by recomputing it), then the phone gets a random 6-digit code, valid
 //   5 minutes and for one use, printed to stdout and readable through codeFor(phone). login takes that code (or a
 //   password); an unknown phone is registered. Tokens last 7 days; refreshToken hands out a new one (single_login is
-//   false once the account logged in again elsewhere). logout (sent by the close-account screen) removes the account.
+//   false once the account logged in again elsewhere; privacy_flag 1 while the user's recorded policy answer is a refusal
+//   or older than the privacy_version the app sends, with the data file's privacy_content). logout (sent by the close-account screen) removes the account.
 // - Data file (JSON, load(Path)): users, beds, bed_types, records, comment_labels, goods, articles, music, firmware,
 //   app_version, pharmacy (medicine risk assessments); "shift_to_today": true moves the records (and assessments) so the
-//   latest night is yesterday. "files/..." strings in
-//   replies are served from this server. Use: new StandInServer().start() -> "http://127.0.0.1:PORT/", load(), stop().
+//   latest night is yesterday. "files/..." strings in replies are served from this server.
+//   Use: new StandInServer().start() -> "http://127.0.0.1:PORT/", load(), stop().
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -62,6 +64,8 @@ import java.util.function.BiFunction;
 import java.util.function.Predicate;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import standin.bed.StandInBed;
 
 public class StandInServer {
     static final int OK = 10000, FAIL = 10001;
@@ -134,14 +138,19 @@ public class StandInServer {
         return s(c, "code");
     }
 
-    /** What the server only records (feedback, three-level reminders, push errors, AI suggestions): op, account, time, body. */
-    public List<JsonObject> log() {
-        return log;
-    }
-
     /** Bed control requests received so far (operation, account, device and the body sent). */
     public List<JsonObject> controls() {
         return controls;
+    }
+
+    /** Alarm clocks held (job_id, version, cron, type, alarm_switch, phone, app_code). */
+    public List<JsonObject> alarms() {
+        return alarms;
+    }
+
+    /** Requests the server only records (feedback, reports of AI replies, ...): operation, account, time and body. */
+    public List<JsonObject> log() {
+        return log;
     }
 
     public void load(Path file) throws IOException {
@@ -537,8 +546,14 @@ public class StandInServer {
         });
         ops.put("refreshToken", (me, b) -> {
             String sid = s(tokens.get(currentToken), "session");
-            JsonObject r = session(me, token(me, sid), s(b, "last_login_time"));
-            r.addProperty("single_login", String.valueOf(sid).equals(s(users.get(me), "session")));
+            JsonObject r = session(me, token(me, sid), s(b, "last_login_time")), u = users.get(me);
+            r.addProperty("single_login", String.valueOf(sid).equals(s(u, "session")));
+            // The policy the app carries (privacy_version) is put to a user whose recorded answer (modifyUserInfo's
+            // agree_status and privacy_version) was a refusal or an older version; no record means agreed at first start.
+            String agreed = s(u, "privacy_version"), offered = s(b, "privacy_version");
+            if (agreed != null && offered != null && (n(u, "agree_status") != 1 || offered.compareTo(agreed) > 0)) {
+                r.add("privacy_agree", o("privacy_flag", 1, "privacy_content", data.has("privacy_content") ? s(data, "privacy_content") : ""));
+            }
             return r;
         });
         ops.put("logout", (me, b) -> {
@@ -661,9 +676,17 @@ public class StandInServer {
 
     JsonObject session(String phone, String token, String lastLogin) {
         JsonObject bed = bedView(phone);
-        return o("token", token, "user_info", userView(phone), "bed_info", bed, "control_flag", bed == null ? 0 : 1,
+        JsonObject r = o("token", token, "user_info", userView(phone), "bed_info", bed, "control_flag", bed == null ? 0 : 1,
                 "day_report_type", 1, "month_report_type", 1, "last_login_time", lastLogin, "single_login", true,
                 "privacy_agree", o("privacy_flag", 0, "privacy_content", ""));
+        // A short last night brings a reminder to sleep earlier, until the app records (modifyUserInfo) it showed it.
+        SleepReports.Night last = reports.on(phone, LocalDate.now().minusDays(1), false);
+        int id = last == null ? 0 : (int) last.date.toEpochDay();
+        if (last != null && last.sleepMin < 360 && n(users.get(phone), "sleep_remind_id") != id) {
+            r.add("sleep_remind", o("sleep_remind_id", id, "contents", "昨晚只睡了" + SleepReports.hm(last.sleepMin) + "，今晚早点休息，试试一键入眠吧",
+                    "sleep_push_type", 1, "jump_page", 1));
+        }
+        return r;
     }
 
     /** Stores a user field; the whole-number fields of UserInfo are kept as numbers even when sent as text ("70.5"). */
@@ -773,17 +796,19 @@ public class StandInServer {
             }
             return l;
         });
+        // Entry types as the care screens read them: 0 my pending request, 1 my care of a person, 2 my care of a bed
+        // side, 3 a request to me, 4 a person caring for me.
         ops.put("requestCareUser", (me, b) -> {
             String mine = acct(me, b);
             List<JsonObject> ap = new ArrayList<>(), care = new ArrayList<>();
             for (JsonObject a : where(applies, a -> mine.equals(s(a, "to")))) {
                 JsonObject u = users.get(s(a, "from"));
-                ap.add(o("type", 1, "care_apply_id", a.get("id"), "apply_user_account", s(a, "from"), "apply_account", s(a, "from"),
+                ap.add(o("type", 3, "care_apply_id", a.get("id"), "apply_user_account", s(a, "from"), "apply_account", s(a, "from"),
                         "user_photo", s(u, "user_photo")));
             }
             for (JsonObject t : where(tracks, t -> mine.equals(s(t, "tracked")))) {
                 JsonObject u = users.get(s(t, "tracker"));
-                care.add(o("type", 1, "care_flag", 1, "track_id", t.get("id"), "describe", s(u, "user_name"),
+                care.add(o("type", 4, "care_flag", 1, "track_id", t.get("id"), "describe", s(u, "user_name"),
                         "user_photo", s(u, "user_photo"), "tracked_user_id", n(u, "id"),
                         "track_user_account", s(t, "tracker"), "tracked_index", s(t, "remarks")));
             }
@@ -795,7 +820,7 @@ public class StandInServer {
             for (JsonObject t : where(tracks, t -> mine.equals(s(t, "tracker")))) {
                 JsonObject bed = n(t, "type") == 2 ? beds.get(s(t, "device_id")) : null, u = users.get(String.valueOf(s(t, "tracked")));
                 if (n(t, "type") == 2) {
-                    dev.add(o("device_care_id", t.get("id"), "device_id", s(t, "device_id"), "type", 2, "describe", s(t, "remarks"),
+                    dev.add(o("device_care_id", t.get("id"), "device_id", s(t, "device_id"), "type", 2, "describe", s(t, "remarks"), "host_index", s(t, "remarks"),
                             "bed_type_name", s(bed, "bed_type_name"), "bed_mode", n(bed, "bed_mode"), "bed_side", n(t, "bed_side")));
                 } else {
                     care.add(o("type", 1, "track_id", t.get("id"), "describe", s(t, "remarks"), "user_photo", s(u, "user_photo"),
@@ -804,7 +829,7 @@ public class StandInServer {
             }
             for (JsonObject a : where(applies, a -> mine.equals(s(a, "from")))) {
                 JsonObject u = users.get(s(a, "to"));
-                ap.add(o("type", 1, "care_apply_id", a.get("id"), "apply_account", s(a, "to"), "apply_user_account", s(a, "to"),
+                ap.add(o("type", 0, "care_apply_id", a.get("id"), "apply_account", s(a, "to"), "apply_user_account", s(a, "to"),
                         "user_photo", s(u, "user_photo")));
             }
             return o("device_care", dev, "user_apply", ap, "user_care", care, "user_track_num", dev.size() + care.size(),
@@ -819,13 +844,14 @@ public class StandInServer {
     private JsonObject deviceCare(String from, JsonObject b) {
         JsonObject bed = beds.get(s(b, "device_id"));
         if (bed == null) throw fail("设备不存在");
-        int id = 0;
+        JsonArray made = new JsonArray();
         for (String side : String.valueOf(s(b, "bed_side") == null ? "0" : s(b, "bed_side")).split(",")) {
-            id = ids.incrementAndGet();
+            int id = ids.incrementAndGet();
             tracks.add(o("id", id, "tracker", from, "type", 2, "device_id", s(bed, "device_id"), "bed_side", Integer.parseInt(side.trim()),
                     "remarks", s(bed, "bed_type_name")));
+            made.add(o("id", id, "bed_side", Integer.parseInt(side.trim())));
         }
-        return o("device_care_id", id, "care_flag", 1);
+        return o("device_care_id", made, "care_flag", 1);
     }
 
     JsonObject careInfo(String phone) {
@@ -1055,7 +1081,8 @@ public class StandInServer {
             return l;
         });
         ops.put("siesta", (me, b) -> reports.siesta(acct(me, b), date(b, "date")));
-        ops.put("requestPreliminaryReport", (me, b) -> reports.preliminary(acct(me, b), bedView(acct(me, b)) != null));
+        ops.put("requestPreliminaryReport", (me, b) -> reports.preliminary(acct(me, b), bedView(acct(me, b)) != null,
+                n(b, "report_type") > 0 ? n(b, "report_type") : 7));
         ops.put("requestHealthAnalysis", (me, b) -> {
             String who = acct(me, b);
             LocalDate d = date(b, "date");
@@ -1065,8 +1092,19 @@ public class StandInServer {
         });
         ops.put("calculatingBiologicalAge", (me, b) -> {
             String who = acct(me, b);
-            JsonObject r = reports.bioAge(who, LocalDateTime.parse(s(b, "time_start"), SleepReports.TIME), LocalDateTime.parse(s(b, "time_end"), SleepReports.TIME),
-                    s(b, "birthday") != null ? s(b, "birthday") : s(user(who), "birthday"));
+            LocalDateTime from = time(s(b, "time_start")), to = time(s(b, "time_end"));
+            if (from.isAfter(to)) from = from.minusDays(1);
+            List<Integer> hr = new ArrayList<>(), br = new ArrayList<>();
+            StandInBed bed = StandInBed.find(String.valueOf(s(b, "device_id")));
+            long start = from.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long end = to.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + 1000;
+            for (long[] v : bed == null ? new ArrayList<long[]>() : new ArrayList<>(bed.vitals)) {
+                if (v[1] == n(b, "sensor_no") && v[0] >= start && v[0] < end) {
+                    hr.add((int) v[2]);
+                    br.add((int) v[3]);
+                }
+            }
+            JsonObject r = reports.bioAge(who, from, to, s(b, "birthday") != null ? s(b, "birthday") : s(user(who), "birthday"), hr, br);
             if (r == null) throw fail("该时段没有足够的心率数据");
             r.addProperty("id", ids.incrementAndGet());
             r.addProperty("role_name", s(b, "role_name"));
@@ -1110,7 +1148,8 @@ public class StandInServer {
         ops.put("requestSleepDiaryDay", (me, b) -> {
             String who = acct(me, b);
             LocalDate d = date(b, "date");
-            JsonObject day = diaries.containsKey(who + "|" + d) ? diaries.get(who + "|" + d).deepCopy() : o("version", 0);
+            JsonObject day = diaries.containsKey(who + "|" + d) ? diaries.get(who + "|" + d).deepCopy()
+                    : o("version", 0, "before_sleeping_habits_other", "", "body_status_other", "");
             SleepReports.Night n = reports.on(who, d, false);
             day.addProperty("date", d.toString());
             day.addProperty("is_sleep_date", n != null);
@@ -1119,6 +1158,8 @@ public class StandInServer {
                 day.addProperty("fatigue_degree", Math.round((100 - n.recover) / 20f));
                 day.addProperty("recover_cause", "深睡" + SleepReports.hm(n.deep) + "，睡眠效率" + Math.round(n.eff * 100) + "%");
                 day.addProperty("fatigue_cause", "睡眠" + SleepReports.hm(n.sleepMin) + "，清醒" + n.awake + "分钟");
+                day.addProperty("recover_suggest", n.recover >= 60 ? "恢复良好，继续保持规律作息" : "睡前放松，争取更多深睡");
+                day.addProperty("fatigue_suggest", n.recover >= 60 ? "精力充足，继续保持" : "适当午休，今晚早点上床");
             }
             return day;
         });
@@ -1141,8 +1182,8 @@ public class StandInServer {
                 JsonObject day = diaries.get(who + "|" + d);
                 if (day == null) continue;
                 days++;
-                for (JsonElement e : arr(day, "before_sleeping_habits")) habits.merge(e.getAsString(), 1, Integer::sum);
-                for (JsonElement e : arr(day, "body_status")) body.merge(e.getAsString(), 1, Integer::sum);
+                for (JsonElement e : arr(day, "before_sleeping_habits")) habits.merge(DIARY_NAMES.getOrDefault(e.getAsString(), e.getAsString()), 1, Integer::sum);
+                for (JsonElement e : arr(day, "body_status")) body.merge(DIARY_NAMES.getOrDefault(e.getAsString(), e.getAsString()), 1, Integer::sum);
                 int i = java.util.Arrays.asList(keys).indexOf(s(day, "sleeping_status"));
                 if (i >= 0) status.merge(names[i], 1, Integer::sum);
             }
@@ -1184,6 +1225,21 @@ public class StandInServer {
             alarms.removeIf(a -> gone.contains(s(a, "job_id")));
             return null;
         });
+    }
+
+    /** Display names of the diary's habit and wake-up state keys, as the month summary lists them. */
+    private static final Map<String, String> DIARY_NAMES = new HashMap<>();
+
+    static {
+        String[] kv = {"sport", "运动", "drink_wine", "喝酒", "drink_coffee", "饮用咖啡因", "take_medicine", "吃药", "midnight_snack", "宵夜",
+                "game", "游玩", "fitness", "正常", "sleeplessness", "失眠", "catch_a_code", "感冒", "ffever", "发烧", "chest_distress", "胸闷",
+                "flustered", "心慌", "fatigue", "疲惫", "stress_big", "压力大", "menstrual_period", "经期", "climacterium", "更年期"};
+        for (int i = 0; i < kv.length; i += 2) DIARY_NAMES.put(kv[i], kv[i + 1]);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss", or "HH:mm:ss" of today as the biological-age screens send it. */
+    static LocalDateTime time(String t) {
+        return t.length() <= 8 ? LocalDate.now().atTime(java.time.LocalTime.parse(t)) : LocalDateTime.parse(t, SleepReports.TIME);
     }
 
     private static List<List<String>> pairs(Map<String, Integer> m) {

@@ -1,0 +1,144 @@
+package com.melderel.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melderel.TestEnv;
+import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.bean.SleepDiaryDay;
+import com.melderel.smartbed2.bean.report.ReportDayParent;
+import com.melderel.smartbedpro.bean.YouthSleepReportDayInput;
+import com.melderel.smartbed2.ui.activityNew.youlike.YouLikesActivity;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.AsleepMusicActivity;
+import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.viewmodel.ReportViewModel;
+
+import org.joda.time.DateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Home jobs: the five tabs, last night's card, the function grid and its "more" popup, yesterday's diary, startup popups. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private MainActivity main;
+    private ViewPager pager;
+
+    private void open(String phone) throws Exception {
+        HomeEnv.signIn(phone);
+        main = TestEnv.launch(MainActivity.class, new Intent());
+        pager = main.findViewById(R.id.vp_main);
+    }
+
+    @Test
+    public void tabsSwitchPagesAndHighlight() throws Exception {
+        open(TestEnv.PHONE);
+        int[] tabs = {R.id.ll_report, R.id.ll_moon, R.id.ll_remote, R.id.ll_mine, R.id.ll_shuiba};
+        int[] pages = {1, 2, 3, 4, 0};
+        int selected = ContextCompat.getColor(main, R.color.color_00A5CD);
+        for (int i = 0; i < tabs.length; i++) {
+            TestEnv.click(main.findViewById(tabs[i]));
+            assertEquals(pages[i], pager.getCurrentItem());
+            android.view.ViewGroup tab = main.findViewById(tabs[i]);
+            TextView label = (TextView) tab.getChildAt(tab.getChildCount() - 1);
+            assertEquals(selected, label.getCurrentTextColor());
+        }
+        assertEquals(5, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void lastNightOnHomeOpensTheReport() throws Exception {
+        open(TestEnv.PHONE);
+        YouthSleepReportDayInput input = new YouthSleepReportDayInput();
+        input.setUser_account(TestEnv.PHONE);
+        input.setDate(new DateTime().minusDays(1).toString("yyyy-MM-dd"));
+        ReportDayParent night = Api.getInstance("/sleepController/api/v1/sleep/requestSleepReportDayV2")
+                .requestSleepReportDayV2(input).blockingFirst().getData();
+        TextView grade = main.findViewById(R.id.tvGrade);
+        TestEnv.await(() -> String.valueOf(night.sleep_grade).equals(grade.getText().toString()));
+        int minutes = (int) night.sleep_duration.value;
+        assertEquals(minutes / 60 + "小时" + (minutes % 60 == 0 ? "" : minutes % 60 + "分钟"),
+                ((TextView) main.findViewById(R.id.tvSleepLength)).getText().toString());
+        assertEquals(night.surpass_grade + "%", ((TextView) main.findViewById(R.id.sleep_high_per)).getText().toString());
+
+        TestEnv.click(main.findViewById(R.id.clGoSleep));
+        assertEquals(1, pager.getCurrentItem());
+        ReportViewModel model = new ViewModelProvider(main).get(ReportViewModel.class);
+        assertEquals(input.getDate(), model.getReportDayParentLiveData().getValue().date);
+    }
+
+    @Test
+    public void functionGridAndMorePopupOpenTheirScreens() throws Exception {
+        open(TestEnv.PHONE);
+        TestEnv.click(HomeEnv.text(main.findViewById(R.id.like_function_recy), "助眠音乐"));
+        assertEquals(AsleepMusicActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        TestEnv.click(HomeEnv.text(main.findViewById(R.id.like_function_recy), "更多功能"));
+        TextView more = HomeEnv.text(main.getWindow().getDecorView(), "正念");
+        assertNotNull(more);
+        TestEnv.click(more);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(YouLikesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("obj"));
+    }
+
+    @Test
+    public void shortNightAsksForTheDiaryAndStoresIt() throws Exception {
+        open(HomeEnv.shortNightUser());
+        View decor = main.getWindow().getDecorView();
+        TestEnv.await(() -> decor.findViewById(R.id.abnormal_pushing_text) != null);
+        assertTrue(((TextView) decor.findViewById(R.id.abnormal_pushing_text)).getText().toString().startsWith("昨晚只睡了4小时"));
+        RecyclerView habits = decor.findViewById(R.id.bottom_activity), status = decor.findViewById(R.id.bottom_status);
+        TestEnv.click(habits.getChildAt(1).findViewById(R.id.parent));
+        TestEnv.click(status.getChildAt(3).findViewById(R.id.parent));
+        ((EditText) decor.findViewById(R.id.body_status_edit)).setText("头有点疼");
+        TestEnv.click(decor.findViewById(R.id.btn_submit));
+        TestEnv.await(() -> decor.findViewById(R.id.btn_submit) == null);
+
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("user_account", HomeEnv.shortNightUser());
+        ask.put("date", new DateTime().minusDays(1).toString("yyyy-MM-dd"));
+        SleepDiaryDay day = Api.getInstance("/sleepController/api/v2/sleep/requestSleepDiaryDay").requestSleepDiaryDay(ask).blockingFirst().getData();
+        assertEquals("bad", day.sleeping_status);
+        assertEquals(Arrays.asList("drink_wine"), day.before_sleeping_habits);
+        assertEquals("头有点疼", day.body_status_other);
+    }
+
+    @Test
+    public void startupPopupsShowOneAfterAnother() throws Exception {
+        open(HomeEnv.shortNightUser());
+        View decor = main.getWindow().getDecorView();
+        // The reminder switch is off, so the offer to turn it on is queued first; the token refresh adds the sleep reminder.
+        TestEnv.await(() -> decor.findViewById(R.id.open_btn) != null);
+        assertNull(decor.findViewById(R.id.smart_sleep_content));
+        TestEnv.click(decor.findViewById(R.id.popup_close));
+        TextView reminder = decor.findViewById(R.id.smart_sleep_content);
+        assertTrue(reminder.getText().toString().startsWith("昨晚只睡了4小时"));
+        TestEnv.click(decor.findViewById(R.id.smart_sleep_right));
+        assertEquals(2, pager.getCurrentItem());
+
+        // The app told the cloud the reminder was shown, so the next session brings none.
+        Map<String, Object> refresh = new HashMap<>();
+        refresh.put("platform", "Android");
+        TestEnv.await(() -> Api.getInstance("/userController/api/v1/user/refreshToken").refreshToken(refresh)
+                .blockingFirst().getData().sleep_remind == null);
+    }
+}
