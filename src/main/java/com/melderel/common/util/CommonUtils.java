@@ -86,11 +86,10 @@ public class CommonUtils {
     }
 
     /**
-     * Any phone number the app accepts: mainland, or Hong Kong/Macau with or without the 852/853
-     * prefix.
+     * Hong Kong or Macau number, with or without the 852/853 prefix.
      */
     public static boolean isHMPhoneLegal(String str) {
-        return str != null && (isCPhoneLegal(str) || str.matches("^(852|853)?[5689]\\d{7}$"));
+        return str != null && str.matches("^(852|853)?[5689]\\d{7}$");
     }
 
     public static boolean isEquals(String a, String b) {

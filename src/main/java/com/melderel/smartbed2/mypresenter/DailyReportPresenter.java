@@ -155,7 +155,7 @@ public class DailyReportPresenter extends BasePresenterImpl<DailyReportContract.
     @Override
     public void getUserInfo(String user_account) {
         String request_user_account;
-        // legal 11-digit phone numbers are reduced to their last 8 digits
+        // 11-digit Hong Kong/Macau numbers are reduced to their last 8 digits
         if (CommonUtils.isHMPhoneLegal(user_account) && user_account.length() == 11) {
             // For an 11-character account, substring(11 - 8) is substring(3), which keeps
             // characters 3 through 10. Any other account is sent unchanged.

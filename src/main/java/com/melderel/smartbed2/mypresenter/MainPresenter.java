@@ -843,7 +843,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
     public void requestOtherUser(String info, boolean isShowLoading) {
         if (CommonUtils.isHMPhoneLegal(info) && info.length() == 11) {
             // An 11-character account that passes CommonUtils.isHMPhoneLegal is cut to its last 8
-            // characters before the lookup, so "13812345678" is sent as "12345678". Any other
+            // characters before the lookup, so "85291234567" is sent as "91234567". Any other
             // input, including a legal number of another length, is sent unchanged.
             info = info.substring(info.length() - 8);
         }

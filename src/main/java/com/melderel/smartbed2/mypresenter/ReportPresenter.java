@@ -126,7 +126,7 @@ public class ReportPresenter extends BasePresenterImpl<ReportContract.View> impl
     public void getUserInfo(String userAccount) {
         String user_account = userAccount;
         // Only accounts that pass isHMPhoneLegal and are exactly 11 characters long are cut to
-        // their last 8 characters; for example, "13812345678" becomes "12345678". Any other input
+        // their last 8 characters; for example, "85291234567" becomes "91234567". Any other input
         // is sent unchanged.
         if (CommonUtils.isHMPhoneLegal(userAccount)) {
             if (userAccount.length() == 11) {

@@ -59,7 +59,7 @@ public class SiestaPresenter extends BasePresenterImpl<SiestaContract.View> impl
     public void getUserInfo(String userAccount) {
         String user_account = userAccount;
         // Only accounts that pass isHMPhoneLegal and are exactly 11 characters long are cut to
-        // their last 8 characters, for example "13812345678" to "12345678". Any other input is
+        // their last 8 characters, for example "85291234567" to "91234567". Any other input is
         // sent unchanged.
         if (CommonUtils.isHMPhoneLegal(userAccount)) {
             if (userAccount.length() == 11) {
