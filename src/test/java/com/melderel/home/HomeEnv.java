@@ -71,7 +71,11 @@ public final class HomeEnv {
         set(ProcessLifecycleOwner.class, owner, "pauseSent", true);
         set(ProcessLifecycleOwner.class, owner, "stopSent", true);
         owner.attach$lifecycle_process_release(ApplicationProvider.<Application>getApplicationContext());
-        TestEnv.server();
+        // Robolectric runs each graphics mode in its own class loader, with its own TestEnv server; the app reads the
+        // server address from JVM-wide properties, so they are pointed at this class loader's server.
+        for (String key : new String[]{"app.baseUrl0", "app.baseUrl1", "app.uploadUrl", "app.aiUrl"}) {
+            System.setProperty(key, TestEnv.server().baseUrl());
+        }
         Map<String, Object> body = new HashMap<>();
         body.put("phone", phone);
         body.put("password", TestEnv.PASSWORD);

@@ -132,13 +132,12 @@ public class HomeTest {
         TestEnv.click(decor.findViewById(R.id.popup_close));
         TextView reminder = decor.findViewById(R.id.smart_sleep_content);
         assertTrue(reminder.getText().toString().startsWith("昨晚只睡了4小时"));
-        TestEnv.click(decor.findViewById(R.id.smart_sleep_right));
-        assertEquals(2, pager.getCurrentItem());
-
-        // The app told the cloud the reminder was shown, so the next session brings none.
+        // The app tells the cloud the reminder was shown, so the next session brings none.
         Map<String, Object> refresh = new HashMap<>();
         refresh.put("platform", "Android");
         TestEnv.await(() -> Api.getInstance("/userController/api/v1/user/refreshToken").refreshToken(refresh)
                 .blockingFirst().getData().sleep_remind == null);
+        TestEnv.click(decor.findViewById(R.id.smart_sleep_right));
+        assertEquals(2, pager.getCurrentItem());
     }
 }
