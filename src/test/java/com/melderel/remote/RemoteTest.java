@@ -19,9 +19,9 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.clj.fastble.BleManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.clj.fastble.BleManager;
 import com.melderel.TestEnv;
 import com.melderel.common.util.SPUtils;
 import com.melderel.common.util.socket2.SendPackage;
@@ -34,10 +34,10 @@ import com.melderel.smartbed2.ui.activityNew.mine.HitSnoringActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
-import com.melderel.smartbedpro.utils.AppStatusManager;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
 import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
+import com.melderel.smartbedpro.utils.AppStatusManager;
 import com.melderel.smartbedpro.utils.BleUtil;
 
 import org.junit.After;
