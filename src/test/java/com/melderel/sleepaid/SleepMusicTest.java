@@ -1,0 +1,52 @@
+package com.melderel.sleepaid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
+import com.melderel.smartbed2.widget.XPopup.CountdownSelectPopup;
+import com.melderel.App;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.AsleepMusicActivity;
+import com.melderel.smartbedpro.fragment.WhiteNoiseListFragment;
+import com.melderel.smartbed2.manager.MediaPlayerManger;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SleepMusicTest {
+
+    /** The server's white-noise list, one track loaded into the player (the music service, not started here, plays it), and a 10-minute countdown chosen. */
+    @Test
+    public void whiteNoiseWithTimer() throws Exception {
+        Home.signIn();
+        AsleepMusicActivity screen = TestEnv.launch(AsleepMusicActivity.class, new Intent());
+        RecyclerView types = Home.fragment(screen, WhiteNoiseListFragment.class).requireView().findViewById(R.id.white_noise_list);
+        TestEnv.await(() -> types.getChildCount() > 0);
+        RecyclerView tracks = types.getChildAt(0).findViewById(R.id.noise_recy);
+        TestEnv.await(() -> tracks.getChildCount() > 0);
+        assertEquals("雨声", ((TextView) tracks.getChildAt(0).findViewById(R.id.music_name)).getText().toString());
+        TestEnv.click(tracks.getChildAt(0));
+        TestEnv.idle();
+        assertTrue(MediaPlayerManger.getInstance().getMediaPlayer().getDataSource().endsWith("files/rain.mp3"));
+        assertEquals(0, App.getAppContext().is_WhiteNoise_Or_PureMusic);
+
+        TestEnv.idle();
+        TestEnv.click(screen.findViewById(R.id.music_time));
+        CountdownSelectPopup popup = Shown.popup(screen, CountdownSelectPopup.class);
+        TestEnv.click(popup.findViewById(R.id.countdown_ten_minute));
+        TestEnv.idle();
+        assertTrue(!popup.isShow());
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("asleep_countdown_select_count", 0));
+    }
+}
