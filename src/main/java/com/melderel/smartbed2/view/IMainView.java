@@ -75,6 +75,8 @@ public interface IMainView {
 
     void showTips(String msg, String title);
 
+    void showTips2(String msg, String title);
+
     void showWarmDialog(String msg);
 
     void showInfoToast(String msg);
