@@ -12,11 +12,14 @@ import com.tencent.mmkv.MMKV;
 
 import org.xutils.x;
 
+import io.realm.Realm;
+
 import java.util.List;
 
 /**
- * The application: sets up MMKV, xUtils, the foreground/background observer and the screen
- * tracking of the floating assistant button, and keeps the music playing state the screens share.
+ * The application: sets up MMKV, Realm (the local store of the biz DAOs), xUtils, the
+ * foreground/background observer and the screen tracking of the floating assistant button, and
+ * keeps the music playing state the screens share.
  * The server base URLs and the build type are settings (Java system properties app.baseUrl0,
  * app.baseUrl1, app.buildType), so a run can point the app at another server without a code
  * change.
@@ -53,6 +56,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
+        Realm.init(this);
         x.Ext.init(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
         FloatWindowUtilKt.trackFloatWindowScreens(this);
