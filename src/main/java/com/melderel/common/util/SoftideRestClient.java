@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -22,8 +23,9 @@ import org.json.JSONObject;
  * sent like the ApiService ones: its JSON body posted to App.getBaseUrl(0) + "sfd/&lt;controller&gt;/api"
  * with the route in the Path header (ApiImpl's client adds the token). The reply arrives as a
  * MessageEvent whose message is the map {status, responseString}: status 0 with the reply's data
- * on success (code 10000), else the server's code and message, or 2 and the error when the call
- * fails. The event type of each request is the one the presenters' requestData handle.
+ * on success (code 10000), else the server's code and message (a 401, login expired, as the token
+ * error 20002), or 2 and the error when the call fails. The event type of each request is the one
+ * the presenters' requestData handle.
  */
 public class SoftideRestClient {
 
@@ -100,11 +102,18 @@ public class SoftideRestClient {
         return jo;
     }
 
-    private static void post(final int eventType, String path, JSONObject body) {
-        String url = App.getBaseUrl(0) + "sfd" + path.substring(0, path.indexOf("/api") + 4);
-        Request request = new Request.Builder().url(url).header("Path", path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")))
-                .build();
+    private static void post(int eventType, String path, JSONObject body) {
+        post(eventType, path, RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")));
+    }
+
+    /**
+     * Posts a request; a route under /api/ is a path on the server's host, any other goes to its
+     * controller's gateway "sfd/&lt;controller&gt;/api" with the route in the Path header.
+     */
+    public static void post(final int eventType, String route, RequestBody body) {
+        HttpUrl url = HttpUrl.get(App.getBaseUrl(0))
+                .resolve(route.startsWith("/api/") ? route : "sfd" + route.substring(0, route.indexOf("/api") + 4));
+        Request request = new Request.Builder().url(url).header("Path", route).post(body).build();
         ApiImpl.okHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -115,10 +124,11 @@ public class SoftideRestClient {
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     JSONObject reply = new JSONObject(response.body().string());
-                    if (reply.optInt("code") == 10000) {
+                    int code = reply.optInt("code", 2);
+                    if (code == 10000) {
                         sendEvent(eventType, 0, reply.isNull("data") ? "" : reply.get("data").toString());
                     } else {
-                        sendEvent(eventType, reply.optInt("code", 2), reply.optString("msg"));
+                        sendEvent(eventType, code == 401 ? 20002 : code, reply.optString("msg"));
                     }
                 } catch (JSONException e) {
                     sendEvent(eventType, 2, e.getMessage());

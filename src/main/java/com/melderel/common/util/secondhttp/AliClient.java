@@ -2,31 +2,16 @@ package com.melderel.common.util.secondhttp;
 
 import android.content.Context;
 
-import com.melderel.App;
-import com.melderel.common.util.CommonUtils;
-import com.melderel.smartbed2.ui.activityNew.base.retrofit.ApiImpl;
+import com.melderel.common.util.SoftideRestClient;
 
-import org.json.JSONObject;
-
-import java.io.IOException;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The legacy request layer behind AliFunction: each call posts its form body to the app's server
- * (base URL App.getBaseUrl(0), the shared client's version and login-token headers) and answers
- * with a MessageEvent of its own event type carrying {status, responseString}.
- * Routes under /api/ are paths on the server's host, as the live alarm calls use them; every other
- * route goes to its controller's gateway "sfd/&lt;controller&gt;/api" with the route in the Path
- * header. Status 0 is success with the reply's data as responseString; a 401 reply (login
- * expired) is status 20002, which the legacy presenters show as a token error; any other reply
- * code is passed on with the server's message; no reply at all is status 1 with the error text.
+ * through SoftideRestClient.post (routes under /api/ are paths on the server's host, as the live
+ * alarm calls use them) and answers with a MessageEvent of its own event type carrying {status,
+ * responseString}, as SoftideRestClient describes.
  */
 public class AliClient {
 
@@ -108,30 +93,6 @@ public class AliClient {
     }
 
     private static void post(String route, int eventType, String body) {
-        HttpUrl base = HttpUrl.get(App.getBaseUrl(0));
-        HttpUrl url = base.resolve(route.startsWith("/api/") ? route : "sfd/" + route.split("/")[1] + "/api");
-        Request request = new Request.Builder().url(url).header("Path", route).post(RequestBody.create(body, FORM)).build();
-        ApiImpl.okHttpClient().newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                CommonUtils.sendEvent(eventType, 1, String.valueOf(e.getMessage()));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String reply = response.body().string();
-                try {
-                    JSONObject json = new JSONObject(reply);
-                    int code = json.optInt("code", 1);
-                    if (code == 10000) {
-                        CommonUtils.sendEvent(eventType, 0, json.isNull("data") ? "" : json.get("data").toString());
-                    } else {
-                        CommonUtils.sendEvent(eventType, code == 401 ? 20002 : code, json.optString("msg"));
-                    }
-                } catch (Exception e) {
-                    CommonUtils.sendEvent(eventType, 1, reply);
-                }
-            }
-        });
+        SoftideRestClient.post(eventType, route, RequestBody.create(body, FORM));
     }
 }
