@@ -77,7 +77,7 @@ final class AccountEnv {
         return Api.getInstance("/userController/api/v1/user/login").login(body).blockingFirst();
     }
 
-    /** Registers the phone and stores its session the way LoginActivityNew.onLoggedIn does. */
+    /** Registers the phone and stores its session the way LoginBaseActivity.loginSuccess does. */
     static LoginRespons signIn(String phone) throws Exception {
         user(phone, "");
         LoginRespons respons = login(phone, PASSWORD).getData();

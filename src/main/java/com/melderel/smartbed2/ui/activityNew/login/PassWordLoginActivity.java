@@ -11,24 +11,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.ImmersionBar;
-import com.melderel.common.util.CustomToast;
-import com.melderel.smartbed2.bean.EmptyObj;
-import com.melderel.smartbed2.bean.LoginRespons;
-import com.melderel.smartbed2.bean.UserInfo;
-import com.melderel.smartbed2.bean.account.VerCodeBean;
-import com.melderel.smartbed2.interfaces.contract.LoginContract;
-import com.melderel.smartbed2.mypresenter.LoginPresenter;
-import com.melderel.smartbed2.ui.activityNew.base.BaseMvpActivity;
 import com.melderel.smartbedpro.R;
-
-import java.util.Map;
 
 /**
  * Login with phone number and password; started from LoginActivityNew, and tv_pw_login goes back
  * to the code login.
  */
-public class PassWordLoginActivity extends BaseMvpActivity<LoginContract.Presenter> implements LoginContract.View {
+public class PassWordLoginActivity extends LoginBaseActivity {
     @BindView(R.id.fake_status_bar)
     View mFakeStatusBar;
     @BindView(R.id.etLoginName)
@@ -58,34 +47,11 @@ public class PassWordLoginActivity extends BaseMvpActivity<LoginContract.Present
     @BindView(R.id.iv_back)
     ImageView iv_back;
 
-    private boolean agreed;
     private boolean showPassword;
 
     @Override
     public int getLayoutId() {
         return R.layout.activity_password_login;
-    }
-
-    @Override
-    public LoginContract.Presenter initPresenter() {
-        return new LoginPresenter(this);
-    }
-
-    @Override
-    public void initView() {
-        ImmersionBar.setStatusBarView(this, mFakeStatusBar);
-        LoginActivityNew.showProtocol(this, tv_protocol);
-        View.OnClickListener prefix = v -> LoginActivityNew.showPrefix(this, tv_regin, etLoginName, tv_name_error);
-        tv_regin.setOnClickListener(prefix);
-        img_sanjiao.setOnClickListener(prefix);
-    }
-
-    @Override
-    protected void initImmersionBar() {
-        ImmersionBar.with(this)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.navigation_bar_color_white)
-                .init();
     }
 
     @OnClick({R.id.img_clear, R.id.tv_login, R.id.img_pw, R.id.iv_check, R.id.iv_back, R.id.tv_pw_login})
@@ -101,85 +67,16 @@ public class PassWordLoginActivity extends BaseMvpActivity<LoginContract.Present
                 et_password.setSelection(et_password.getText().length());
                 break;
             case R.id.iv_check:
-                agreed = !agreed;
-                checkImg.setImageResource(agreed ? R.mipmap.icon_check_select : R.mipmap.icon_check_unselect);
+                toggleAgreed();
                 break;
             case R.id.tv_login:
-                login();
+                String password = et_password.getText().toString();
+                login("password", password, password.length() >= 6);
                 break;
             case R.id.iv_back:
             case R.id.tv_pw_login:
                 finish();
                 break;
         }
-    }
-
-    private void login() {
-        String phone = etLoginName.getText().toString().trim();
-        String password = et_password.getText().toString();
-        if (!LoginActivityNew.checkPhone(this, tv_regin, phone, tv_name_error)) {
-            return;
-        }
-        if (password.length() < 6) {
-            tv_code_error.setVisibility(View.VISIBLE);
-            return;
-        }
-        tv_code_error.setVisibility(View.INVISIBLE);
-        if (!agreed) {
-            CustomToast.showToast(context, "请先阅读并同意用户协议和隐私政策");
-            return;
-        }
-        Map<String, Object> map = LoginActivityNew.loginParams(phone, tv_regin);
-        map.put("password", password);
-        mPresenter.login(map);
-    }
-
-    @Override
-    public void loginSuccess(LoginRespons loginRespons) {
-        LoginActivityNew.onLoggedIn(this, loginRespons, etLoginName.getText().toString().trim());
-    }
-
-    @Override
-    public void loginFailed(String msg, int code) {
-    }
-
-    @Override
-    public void getCodeSuccess(EmptyObj obj) {
-    }
-
-    @Override
-    public void setPassWordSuccess(String msg) {
-    }
-
-    @Override
-    public void forgetUserPasswordSuccess(String msg) {
-    }
-
-    @Override
-    public void getUserInfoSuccess(UserInfo userInfo) {
-    }
-
-    @Override
-    public void dataReportSuccess(UserInfo userInfo) {
-    }
-
-    @Override
-    public void dataReportFailed(String msg, int code) {
-    }
-
-    @Override
-    public void logoutSuccess(EmptyObj obj) {
-    }
-
-    @Override
-    public void initPasswordSuccess(EmptyObj obj) {
-    }
-
-    @Override
-    public void checkVerificationCodeSuccess(String msg) {
-    }
-
-    @Override
-    public void verCodeSuccess(VerCodeBean verCodeBean) {
     }
 }
