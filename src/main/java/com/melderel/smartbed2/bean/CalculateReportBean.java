@@ -1,10 +1,5 @@
 package com.melderel.smartbed2.bean;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
 import java.util.List;
 
 import lombok.Getter;
@@ -16,7 +11,7 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class CalculateReportBean implements Parcelable {
+public class CalculateReportBean extends JsonParcelable {
     private int type;
     private int reportStatus;
     private String date;
@@ -35,25 +30,5 @@ public class CalculateReportBean implements Parcelable {
     private int maxBreathRate;
     private int minBreathRate;
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<CalculateReportBean> CREATOR = new Creator<CalculateReportBean>() {
-        @Override
-        public CalculateReportBean createFromParcel(Parcel source) {
-            return new Gson().fromJson(source.readString(), CalculateReportBean.class);
-        }
-
-        @Override
-        public CalculateReportBean[] newArray(int size) {
-            return new CalculateReportBean[size];
-        }
-    };
+    public static final Creator<CalculateReportBean> CREATOR = creator(CalculateReportBean.class);
 }

@@ -1,15 +1,10 @@
 package com.melderel.smartbed2.bean;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
 /**
  * One person or bed in the cloud-care list with the summary of its latest sleep report. It
  * travels between screens as a Parcelable, written as its JSON.
  */
-public class CloudLoveBean implements Parcelable {
+public class CloudLoveBean extends JsonParcelable {
     public int care_type;
     public String care_account;
     public String care_user_photo;
@@ -37,25 +32,5 @@ public class CloudLoveBean implements Parcelable {
     public CloudLoveBean() {
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<CloudLoveBean> CREATOR = new Creator<CloudLoveBean>() {
-        @Override
-        public CloudLoveBean createFromParcel(Parcel source) {
-            return new Gson().fromJson(source.readString(), CloudLoveBean.class);
-        }
-
-        @Override
-        public CloudLoveBean[] newArray(int size) {
-            return new CloudLoveBean[size];
-        }
-    };
+    public static final Creator<CloudLoveBean> CREATOR = creator(CloudLoveBean.class);
 }

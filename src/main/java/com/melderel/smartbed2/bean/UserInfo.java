@@ -1,10 +1,5 @@
 package com.melderel.smartbed2.bean;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,33 +52,13 @@ public class UserInfo {
      */
     @Getter
     @Setter
-    public static class IntegralListBean implements Parcelable {
+    public static class IntegralListBean extends JsonParcelable {
         private String integral_name;
         private String date;
         private int integral_type;
         private int integral;
 
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(new Gson().toJson(this));
-        }
-
-        public static final Creator<IntegralListBean> CREATOR = new Creator<IntegralListBean>() {
-            @Override
-            public IntegralListBean createFromParcel(Parcel source) {
-                return new Gson().fromJson(source.readString(), IntegralListBean.class);
-            }
-
-            @Override
-            public IntegralListBean[] newArray(int size) {
-                return new IntegralListBean[size];
-            }
-        };
+        public static final Creator<IntegralListBean> CREATOR = creator(IntegralListBean.class);
     }
 
     /**
@@ -91,7 +66,7 @@ public class UserInfo {
      */
     @Getter
     @Setter
-    public static class UserCommentInfoBean implements Parcelable {
+    public static class UserCommentInfoBean extends JsonParcelable {
         private float score;
         private String date;
         private int is_good;
@@ -100,27 +75,7 @@ public class UserInfo {
         private String content;
         private List<CommentImage> user_comment_image;
 
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(new Gson().toJson(this));
-        }
-
-        public static final Creator<UserCommentInfoBean> CREATOR = new Creator<UserCommentInfoBean>() {
-            @Override
-            public UserCommentInfoBean createFromParcel(Parcel source) {
-                return new Gson().fromJson(source.readString(), UserCommentInfoBean.class);
-            }
-
-            @Override
-            public UserCommentInfoBean[] newArray(int size) {
-                return new UserCommentInfoBean[size];
-            }
-        };
+        public static final Creator<UserCommentInfoBean> CREATOR = creator(UserCommentInfoBean.class);
 
         @Getter
         @Setter
