@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.melderel.smartbed2.ui.activityNew.base.MyBaseActivity;
+import com.melderel.smartbed2.ui.activityNew.web.BaseWebActivity;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.databinding.ActivityCommonProBinding;
 
@@ -12,7 +12,7 @@ import com.melderel.smartbedpro.databinding.ActivityCommonProBinding;
  * Common questions (FAQ) page of the settings and help screens, shown in a WebView; back closes
  * it.
  */
-public class CommonProActivity extends MyBaseActivity {
+public class CommonProActivity extends BaseWebActivity {
 
     private static final String FAQ_URL = "https://download.app.example/help/commonProblem.html";
 
@@ -29,18 +29,5 @@ public class CommonProActivity extends MyBaseActivity {
         binding.html.getSettings().setDomStorageEnabled(true);
         binding.html.setWebViewClient(new WebViewClient());
         binding.html.loadUrl(FAQ_URL);
-    }
-
-    @Override
-    protected boolean isRegisterEventBus() {
-        return false;
-    }
-
-    @Override
-    protected void initImmersionBar() {
-        ImmersionBar.with(this)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.navigation_bar_color_white)
-                .init();
     }
 }

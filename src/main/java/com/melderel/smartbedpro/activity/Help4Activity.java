@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.melderel.smartbed2.ui.activityNew.base.MyBaseActivity;
+import com.melderel.smartbed2.ui.activityNew.web.BaseWebActivity;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.databinding.ActivityHelp4Binding;
 
@@ -12,7 +12,7 @@ import com.melderel.smartbedpro.databinding.ActivityHelp4Binding;
  * Help page of the add-a-bed screens (nearby, QR code and remote tabs): how to put the bed on the
  * network, shown in a WebView under a toolbar whose navigation closes the page.
  */
-public class Help4Activity extends MyBaseActivity {
+public class Help4Activity extends BaseWebActivity {
 
     private static final String HELP_URL = "https://download.app.example/help/addDevice.html";
 
@@ -31,18 +31,5 @@ public class Help4Activity extends MyBaseActivity {
         binding.html.getSettings().setDomStorageEnabled(true);
         binding.html.setWebViewClient(new WebViewClient());
         binding.html.loadUrl(HELP_URL);
-    }
-
-    @Override
-    protected boolean isRegisterEventBus() {
-        return false;
-    }
-
-    @Override
-    protected void initImmersionBar() {
-        ImmersionBar.with(this)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.navigation_bar_color_white)
-                .init();
     }
 }

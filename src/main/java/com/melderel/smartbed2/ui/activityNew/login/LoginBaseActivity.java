@@ -30,6 +30,7 @@ import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.interfaces.contract.LoginContract;
 import com.melderel.smartbed2.mypresenter.LoginPresenter;
 import com.melderel.smartbed2.ui.activityNew.base.BaseMvpActivity;
+import com.melderel.smartbed2.ui.activityNew.other.ProtocolActivity;
 import com.melderel.smartbed2.widget.XPopup.PhonePrefixAttachPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
@@ -42,9 +43,6 @@ import java.util.Map;
  * text and tick, the area-prefix picker, the phone check, the login request and storing the session.
  */
 public abstract class LoginBaseActivity extends BaseMvpActivity<LoginContract.Presenter> implements LoginContract.View {
-
-    static final String USER_LICENSE = "https://www.acme-bed.example/thirdAdmin/appPrivate/api/user_license?app_name=acme_zhi_neng_chuang&app_version=250405";
-    static final String PRIVATE_POLICY = "https://www.acme-bed.example/thirdAdmin/appPrivate/api/private_policy?app_name=acme_zhi_neng_chuang&app_version=250405";
 
     private boolean agreed;
 
@@ -143,14 +141,14 @@ public abstract class LoginBaseActivity extends BaseMvpActivity<LoginContract.Pr
         span.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                launchWeb("用户协议", USER_LICENSE);
+                launchWeb("用户协议", ProtocolActivity.USER_LICENSE);
             }
         }, start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         start = text.indexOf("《隐私政策》");
         span.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                launchWeb("隐私政策", PRIVATE_POLICY);
+                launchWeb("隐私政策", ProtocolActivity.PRIVATE_POLICY);
             }
         }, start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(span);

@@ -15,8 +15,8 @@ import com.melderel.smartbedpro.databinding.ActivityProtocolNewBinding;
  */
 public class ProtocolActivity extends MyBaseActivity {
 
-    private static final String USER_LICENSE = "https://www.acme-bed.example/thirdAdmin/appPrivate/api/user_license?app_name=acme_zhi_neng_chuang&app_version=250405";
-    private static final String PRIVATE_POLICY = "https://www.acme-bed.example/thirdAdmin/appPrivate/api/private_policy?app_name=acme_zhi_neng_chuang&app_version=250405";
+    public static final String USER_LICENSE = "https://www.acme-bed.example/thirdAdmin/appPrivate/api/user_license?app_name=acme_zhi_neng_chuang&app_version=250405";
+    public static final String PRIVATE_POLICY = "https://www.acme-bed.example/thirdAdmin/appPrivate/api/private_policy?app_name=acme_zhi_neng_chuang&app_version=250405";
 
     @Override
     public int getLayoutId() {

@@ -25,7 +25,8 @@ import com.melderel.smartbedpro.dialog.SharePopup;
  * Web page screen. Extras: "url" (or inline HTML in "content" when url is empty), "title",
  * "needTitle" (keep the given title instead of the page's own), "isClose" (show a close button
  * next to back), "needShare" (share button; "content" is the description), "isHasBg" (white
- * page background instead of a transparent one).
+ * page background instead of a transparent one), "isDark" (default true: dark status-bar text).
+ * Other web screens extend it for the same page settings, back handling and bars.
  */
 public class BaseWebActivity extends MyBaseActivity {
 
@@ -68,15 +69,7 @@ public class BaseWebActivity extends MyBaseActivity {
             webView.setBackgroundColor(Color.TRANSPARENT);
         }
 
-        WebSettings settings = webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDefaultTextEncodingName("utf-8");
-        settings.setUseWideViewPort(true);
-        settings.setLoadWithOverviewMode(true);
-        settings.setDomStorageEnabled(true);
-        settings.setMediaPlaybackRequiresUserGesture(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        webView.setWebViewClient(new WebViewClient() {
+        setUpWebView(webView, new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String pageUrl) {
                 String pageTitle = view.getTitle();
@@ -90,6 +83,24 @@ public class BaseWebActivity extends MyBaseActivity {
         } else {
             webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
+    }
+
+    /**
+     * The page settings of the app's web screens (script, DOM storage, wide viewport, media without
+     * a tap, mixed content); back then steps back in the view's history, and the view is destroyed
+     * with the screen.
+     */
+    protected void setUpWebView(WebView view, WebViewClient client) {
+        webView = view;
+        WebSettings settings = view.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDefaultTextEncodingName("utf-8");
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setDomStorageEnabled(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        view.setWebViewClient(client);
     }
 
     /**
@@ -133,7 +144,7 @@ public class BaseWebActivity extends MyBaseActivity {
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .statusBarDarkFont(true)
+                .statusBarDarkFont(getIntent().getBooleanExtra("isDark", true))
                 .navigationBarColor(R.color.navigation_bar_color_white)
                 .init();
     }
