@@ -1,16 +1,13 @@
 package com.melderel.smartbed2.mypresenter;
 
 import com.melderel.smartbed2.api.Api;
-import com.melderel.smartbed2.bean.EmptyObj;
 import com.melderel.smartbed2.bean.UserInfo;
 import com.melderel.smartbed2.interfaces.contract.AddFriendsContract;
 import com.melderel.smartbed2.ui.activityNew.base.BasePresenterImpl;
 import com.melderel.smartbed2.ui.activityNew.base.BaseRespose;
 import com.melderel.smartbed2.ui.activityNew.base.retrofit.BaseObserver;
 import com.melderel.smartbed2.ui.activityNew.base.retrofit.RxSchedulers;
-import com.melderel.smartbedpro.entity.BleSearchBean;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,28 +24,8 @@ public class AddFriendsPresenter extends BasePresenterImpl<AddFriendsContract.Vi
     public void requestAllBed(String deviceId) {
         Map<String, Object> map = new HashMap<>();
         map.put("device_id", deviceId);
-        Api.getInstance("/bedController/api/v2/bed/requestAllBed").requestAllBed(map)
-                .doOnSubscribe(this::addDisposable)
-                .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver<BaseRespose<ArrayList<BleSearchBean>>>() {
-                    @Override
-                    protected void onSuccess(BaseRespose<ArrayList<BleSearchBean>> respose) {
-                        if (respose == null || view == null) {
-                            return;
-                        }
-                        if (respose.isSuccess()) {
-                            view.requestAllBedSuccess(respose.getData());
-                        } else {
-                            view.toast(respose.getMsg(), respose.getCode());
-                        }
-                    }
-
-                    @Override
-                    protected void onError(String errorMsg, int errorCode) {
-                        if (view == null) return;
-                        super.onError(errorMsg, errorCode);
-                    }
-                });
+        send(Api.getInstance("/bedController/api/v2/bed/requestAllBed").requestAllBed(map), false,
+                data -> view.requestAllBedSuccess(data), null);
     }
 
     @Override
@@ -84,30 +61,7 @@ public class AddFriendsPresenter extends BasePresenterImpl<AddFriendsContract.Vi
 
     @Override
     public void requestCloudCareByUser(Map<String, Object> params) {
-        view.showProgress("");
-        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(params)
-                .doOnSubscribe(this::addDisposable)
-                .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver<BaseRespose<EmptyObj>>() {
-                    @Override
-                    protected void onSuccess(BaseRespose<EmptyObj> respose) {
-                        if (respose == null || view == null) {
-                            return;
-                        }
-                        view.dismissProgress();
-                        if (respose.isSuccess()) {
-                            view.requestAddCloudCare(respose.getData());
-                        } else {
-                            view.toast(respose.getMsg(), respose.getCode());
-                        }
-                    }
-
-                    @Override
-                    protected void onError(String errorMsg, int errorCode) {
-                        if (view == null) return;
-                        view.dismissProgress();
-                        super.onError(errorMsg, errorCode);
-                    }
-                });
+        send(Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(params), true,
+                data -> view.requestAddCloudCare(data), null);
     }
 }
