@@ -33,6 +33,8 @@ import static standin.server.StandInServer.s;
 class SleepReports {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     final List<Night> nights = new CopyOnWriteArrayList<>();
+    /** Whether an account gets the youth reports (set by the server from the user's birthday). */
+    java.util.function.Predicate<String> youth = a -> false;
 
     static class Night {
         String account, stageText;
@@ -222,7 +224,7 @@ class SleepReports {
     }
 
     JsonObject day(String account, LocalDate date) {
-        JsonObject d = o("report_type", 1, "date", date.toString(), "is_show_sample", 0, "curr_user_account", account);
+        JsonObject d = o("report_type", youth.test(account) ? 2 : 1, "date", date.toString(), "is_show_sample", 0, "curr_user_account", account);
         Night n = on(account, date, false);
         if (n == null) return d;
         Night p = before(account, date);
@@ -275,6 +277,7 @@ class SleepReports {
         d.addProperty("sleep_summary", text);
         // A short night asks for the diary (the home screen offers it once a day).
         if (n.sleepMin < 360) d.addProperty("abnormal_pushing_text", "昨晚只睡了" + hm(n.sleepMin) + "，记一下睡前做了什么、身体感觉如何吧");
+        if (youth.test(account)) youthDay(d, n);
         return d;
     }
 
@@ -308,15 +311,14 @@ class SleepReports {
     JsonObject period(String account, LocalDate from, LocalDate to, String reportDate) {
         List<Night> l = of(account, from, to, false);
         List<Night> b = of(account, from.minusDays(ChronoUnit.DAYS.between(from, to) + 1), from.minusDays(1), false);
-        JsonObject m = o("report_type", 1, "report_date", reportDate, "is_show_sample", 0);
+        JsonObject m = o("report_type", youth.test(account) ? 2 : 1, "report_date", reportDate, "is_show_sample", 0);
         if (l.isEmpty()) return m;
+        if (youth.test(account)) youthPeriod(m, l, b);
         int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
         JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
                 sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray();
         for (Night n : l) {
-            stages.add(o("sleep_duration", n.sleepMin, "deep_sleep_duration", n.deep, "shallow_sleep_duration", n.light,
-                    "rem_duration", n.rem, "clear_duration", n.awake, "sleep_time", n.sleep.format(TIME),
-                    "wake_time", n.wake.format(TIME), "get_up_time", n.end.format(TIME)));
+            stages.add(stage(n));
             dates.add(n.date.toString());
             hr.add(n.avg(n.hr));
             br.add(n.avg(n.br));
@@ -366,6 +368,75 @@ class SleepReports {
         m.add("pack_weight_stage", w);
         if (w.size() > 0) m.addProperty("pack_avg_weight", avgOf(l.stream().filter(n -> n.weight > 0).collect(java.util.stream.Collectors.toList()), n -> n.weight));
         return m;
+    }
+
+    static JsonObject stage(Night n) {
+        return o("sleep_duration", n.sleepMin, "deep_sleep_duration", n.deep, "shallow_sleep_duration", n.light,
+                "rem_duration", n.rem, "clear_duration", n.awake, "sleep_time", n.sleep.format(TIME),
+                "wake_time", n.wake.format(TIME), "get_up_time", n.end.format(TIME));
+    }
+
+    static int fallAsleep(Night n) {
+        return (int) ChronoUnit.MINUTES.between(n.bed, n.sleep);
+    }
+
+    /** Day report of a user under 18: the figures under tg_ names, with the stage minutes (awake included
+     *  in the total), get-up time, sleep grade, vitality (= recover degree) and the fall-asleep, efficiency, snoring and
+     *  duration items against the youth limits (20 min, 85-100 %, 200 snores, 7-11 h). */
+    static void youthDay(JsonObject d, Night n) {
+        for (String k : new String[]{"sleep_time", "go_bed_time", "last_go_bed_time", "sleep_stage", "sleep_status", "heart_rate",
+                "breath_rate", "snore_times", "anti_snore_times", "recover_degree", "fatigue_degree", "heart_rate_stage",
+                "breath_rate_stage", "snore_stage", "anti_snore_stage", "surpass_grade", "sleep_synopsis", "sleep_summary"}) {
+            if (d.has(k)) d.add("tg_" + k, d.get(k));
+        }
+        int total = n.sleepMin + n.awake;
+        d.addProperty("tg_get_up_time", n.end.format(TIME));
+        d.addProperty("tg_deep_sleep_min", n.deep);
+        d.addProperty("tg_shallow_sleep_min", n.light);
+        d.addProperty("tg_rem_duration", n.rem);
+        d.addProperty("tg_clear_min", n.awake);
+        d.add("tg_sleep_grade", ix("睡眠得分", n.grade, 60, 100, n.grade, null));
+        d.add("tg_vitality_object", ix("活力", n.recover, 60, 100, n.recover, null));
+        d.add("tg_sleep_detail_array", StandInServer.j(new Object[]{ix("fall_asleep_duration", fallAsleep(n), 0, 20, 0, null),
+                ix("sleep_efficiency", Math.round(n.eff * 100), 85, 100, 0, null), ix("snore_times", sum(n.snore), 0, 200, 0, null),
+                ix("sleep_duration", Math.round(total / 6.0) / 10.0, 7, 11, 0, null)}));
+    }
+
+    /** AI screening of a youth night: a hint from its fall-asleep time, REM share and get-up time, leading to sleep
+     *  music (over 20 min to fall asleep), the gentle-wake alarm (up after 07:00) or stress relief (vitality under 60). */
+    static JsonObject screening(Night n) {
+        int total = n.sleepMin + n.awake;
+        String go = fallAsleep(n) > 20 ? "MUSIC_OPEN" : n.end.getHour() >= 7 && n.end.getHour() < 12 ? "ALARM_CLOCK"
+                : n.recover < 60 ? "REDUCE_PRESSURE_BIOWAVE" : "";
+        return o("sleep_date", n.date.toString(), "screening_progress", 0, "screening_type", 0, "navigate_to", go,
+                "improve_text", "入睡用时" + fallAsleep(n) + "分钟，REM占比" + pct(n.rem, total) + "%，深睡占比" + pct(n.deep, total) + "%");
+    }
+
+    /** Youth week or month report over the nights l, the period before being b: stage minutes per night,
+     *  average bed and get-up times, vitality and snoring per night, the days off the youth advice, and a regularity score
+     *  (25 less one for every 12 minutes between the earliest and latest bed time). */
+    static void youthPeriod(JsonObject m, List<Night> l, List<Night> b) {
+        JsonArray st = new JsonArray(), last = new JsonArray(), vit = new JsonArray(), sn = new JsonArray();
+        for (Night n : b) last.add(stage(n));
+        for (Night n : l) {
+            st.add(stage(n));
+            vit.add(o("value", n.recover, "day_type", n.recover < 60 ? 2 : 0));
+            sn.add(o("value", sum(n.snore), "day_type", sum(n.snore) > 200 ? 2 : 0));
+        }
+        m.add("tg_month_sleep_stage", st);
+        m.add("tg_last_month_sleep_stage", last);
+        m.add("tg_vitality_stage", vit);
+        m.add("tg_snore_times_stage", sn);
+        m.addProperty("tg_avg_go_bed_time", clock(l, n -> n.bed) + ":00");
+        m.addProperty("tg_avg_get_up_time", clock(l, n -> n.end) + ":00");
+        m.addProperty("tg_avg_sleep_time", clock(l, n -> n.sleep) + ":00");
+        m.addProperty("tg_under_sleep", l.stream().filter(n -> n.sleepMin < 480).count());
+        m.addProperty("tg_sleep_time_len", l.stream().filter(n -> fallAsleep(n) > 20).count());
+        m.addProperty("tg_go_to_bed_late", l.stream().filter(n -> (n.bed.getHour() + 12) % 24 >= 10).count());
+        m.addProperty("tg_no_sleep_efficiency", l.stream().filter(n -> n.eff < 0.85).count());
+        m.addProperty("tg_wake_time_late", l.stream().filter(n -> n.end.getHour() >= 7 && n.end.getHour() < 12).count());
+        int[] bed = l.stream().mapToInt(n -> (n.bed.toLocalTime().toSecondOfDay() / 60 + 720) % 1440).toArray();
+        m.add("tg_radar_sleep_patterns", StandInServer.j(new int[]{Math.max(0, 25 - (Arrays.stream(bed).max().getAsInt() - Arrays.stream(bed).min().getAsInt()) / 12)}));
     }
 
     /** The nights of the last 7, 14 or 21 days (report_type) of the account against the average of every loaded night. */

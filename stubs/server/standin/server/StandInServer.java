@@ -9,8 +9,8 @@
 //   text/event-stream: "message" events carrying {"event","data":ChatResponse} and a final "message_end"), a body with
 //   order/size/timestamp gets the page of chat history before timestamp, oldest first when order is "asc".
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
-//   control requests) lives in memory; reports come from SleepReports over the loaded records. A biological-age window
-//   no record covers takes the readings the running stand-in bed took (its uploads to the cloud).
+//   control requests) lives in memory; reports come from SleepReports over the loaded records (youth reports for users
+//   under 18). A biological-age window no record covers takes the readings the running stand-in bed took (its uploads).
 // - Verification code: requestEncryptionFactor hands out {time, back_h1, array_b}; requestAuthCode must bring the
 //   str_app the app derives from them (checked by recomputing it), then the phone gets a random 6-digit code, valid
 //   5 minutes and for one use, printed to stdout and readable through codeFor(phone). login takes that code (or a
@@ -98,6 +98,7 @@ public class StandInServer {
     }
 
     public StandInServer() {
+        reports.youth = this::youth;
         userOps();
         bedOps();
         sleepOps();
@@ -677,7 +678,7 @@ public class StandInServer {
     JsonObject session(String phone, String token, String lastLogin) {
         JsonObject bed = bedView(phone);
         JsonObject r = o("token", token, "user_info", userView(phone), "bed_info", bed, "control_flag", bed == null ? 0 : 1,
-                "day_report_type", 1, "month_report_type", 1, "last_login_time", lastLogin, "single_login", true,
+                "day_report_type", youth(phone) ? 2 : 1, "month_report_type", youth(phone) ? 2 : 1, "last_login_time", lastLogin, "single_login", true,
                 "privacy_agree", o("privacy_flag", 0, "privacy_content", ""));
         // A short last night brings a reminder to sleep earlier, until the app records (modifyUserInfo) it showed it.
         SleepReports.Night last = reports.on(phone, LocalDate.now().minusDays(1), false);
@@ -687,6 +688,12 @@ public class StandInServer {
                     "sleep_push_type", 1, "jump_page", 1));
         }
         return r;
+    }
+
+    /** A user under 18 by birthday gets the youth day, week and month reports (report type 2). */
+    boolean youth(String phone) {
+        String b = phone == null ? null : s(users.get(phone), "birthday");
+        return b != null && b.length() >= 10 && LocalDate.parse(b.substring(0, 10)).plusYears(18).isAfter(LocalDate.now());
     }
 
     /** Stores a user field; the whole-number fields of UserInfo are kept as numbers even when sent as text ("70.5"). */
@@ -1079,6 +1086,10 @@ public class StandInServer {
                 l.add(o("everyday", d.toString(), "is_sleep_date", reports.on(who, d, n(b, "sleep_type") == 2) != null));
             }
             return l;
+        });
+        ops.put("teenerDaySleepScreening", (me, b) -> {
+            SleepReports.Night n = reports.on(acct(me, b), date(b, "date"), false);
+            return n == null ? o("sleep_date", date(b, "date").toString()) : SleepReports.screening(n);
         });
         ops.put("siesta", (me, b) -> reports.siesta(acct(me, b), date(b, "date")));
         ops.put("requestPreliminaryReport", (me, b) -> reports.preliminary(acct(me, b), bedView(acct(me, b)) != null,

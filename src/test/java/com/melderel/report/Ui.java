@@ -11,6 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import com.melderel.TestEnv;
+import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbedpro.activity.SplashActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -18,6 +19,9 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import org.joda.time.LocalDate;
 
 import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** What the report and care tests share beyond TestEnv. */
 public final class Ui {
@@ -42,6 +46,14 @@ public final class Ui {
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
             Robolectric.setupContentProvider(InitializationProvider.class, "com.melderel.smartbedpro.androidx-startup");
         }
+    }
+
+    /** Sets a user's birthday through the app's API (the server gives users under 18 the youth reports). */
+    public static void birthday(String phone, String birthday) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("phone", phone);
+        body.put("birthday", birthday);
+        Api.getInstance("/userController/api/v1/user/modifyUserInfo").modifyUserInfo(body).blockingFirst();
     }
 
     /** The texts of the visible views under root, one per line, as "id: text". */

@@ -1,0 +1,73 @@
+package com.melderel.report;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.melderel.TestEnv;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
+import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
+
+import org.joda.time.LocalDate;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A user under 18 gets the youth reports from the same nights: last night 22:30 to bed, up 06:30, 140 min deep,
+ * 265 light, 30 REM and 15 awake (450 min, REM 7%), heart rate 61.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YouthReportTest {
+    /** Deep + light + REM + awake minutes of the sample user's nights, yesterday first. */
+    static final int[] TOTAL = {450, 330, 485, 385, 456};
+
+    @After
+    public void undo() {
+        Ui.birthday(TestEnv.PHONE, "1985-06-15");
+    }
+
+    @Test
+    public void youthSeesTheYouthDayAndMonthReports() throws Exception {
+        TestEnv.login();
+        Ui.birthday(TestEnv.PHONE, LocalDate.now().minusYears(14).toString());
+        MainActivity main = DayReportTest.reportTab();
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), TeenagerDailyReportFragment.class) != null
+                && DayReportTest.text(Ui.fragment(main.getSupportFragmentManager(), TeenagerDailyReportFragment.class).getView(), R.id.teen_six_score).equals("94"));
+        View day = Ui.fragment(main.getSupportFragmentManager(), TeenagerDailyReportFragment.class).getView();
+        assertEquals("7小时30分钟", DayReportTest.text(day, R.id.teen_daily_three_sleep_time));
+        assertEquals("昨晚REM占比为「7%」偏低，适合青少年成长的REM占比为15%~30%。", DayReportTest.text(day, R.id.teen_report_read));
+        assertEquals("61次/分", DayReportTest.text(day, R.id.teen_report_heart));
+        assertEquals("22:30", DayReportTest.text(day, R.id.teen_five_snore_value));
+        assertEquals("06:30", DayReportTest.text(day, R.id.teen_five_light_value));
+
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        int nights = 0, total = 0;
+        for (int i = 0; i < TOTAL.length; i++) {
+            if (yesterday.minusDays(i).getMonthOfYear() == yesterday.getMonthOfYear()) {
+                nights++;
+                total += TOTAL[i];
+            }
+        }
+        int avg = total / nights;
+        TestEnv.click(main.findViewById(R.id.tvMonth));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), TeenagerMonthReportFragment.class) != null);
+        View month = Ui.fragment(main.getSupportFragmentManager(), TeenagerMonthReportFragment.class).getView();
+        Ui.settle(600);
+        TestEnv.click(month.findViewById(R.id.report_week_date));
+        ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
+        ((NumberPicker) wheels.getChildAt(0)).setValue(yesterday.getYear());
+        ((NumberPicker) wheels.getChildAt(1)).setValue(yesterday.getMonthOfYear());
+        TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_week_date).equals(yesterday.toString("yyyy.MM"))
+                && DayReportTest.text(month, R.id.tvAvgSleep).equals(avg / 60 + "小时" + (avg % 60 == 0 ? "" : avg % 60 + "分")));
+    }
+}
