@@ -17,7 +17,9 @@ import com.melderel.smartbed2.ui.activityNew.cloud.fragment.CloudLoveReportMonth
 import com.melderel.smartbed2.ui.activityNew.cloud.report.CloudLoveReportPreviewActivity;
 import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.fragment.WeekReportFragment;
 
+import org.joda.time.DateTimeConstants;
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
@@ -26,13 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The relative's nights (sleep-data.json): the night before yesterday grade 88, last night 360 min asleep with
- * grade 85, above 1 of the 7 loaded nights (14%).
+ * grade 85, above 1 of the 7 loaded nights (14%); to bed at 22:50 and 23:10, 375 and 360 min asleep.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudLoveTest {
     @After
     public void undo() throws Exception {
         Care.clear();
+        Ui.birthday(Care.RELATIVE, "1988-03-02");
     }
 
     static String text(View root, int id) {
@@ -89,5 +92,24 @@ public class CloudLoveTest {
         boolean lastIn = last.toString("yyyy.MM").equals(shown), beforeIn = last.minusDays(1).toString("yyyy.MM").equals(shown);
         String grade = lastIn && beforeIn ? "87" : lastIn ? "85" : beforeIn ? "88" : "--";
         TestEnv.await(() -> text(month, R.id.tvGrade).equals(grade));
+    }
+
+    @Test
+    public void youngRelativesReportsHaveAWeekTab() throws Exception {
+        Ui.startApp();
+        Care.relate();
+        Ui.birthday(Care.RELATIVE, LocalDate.now().minusYears(15).toString());
+        CloudLoveReportPreviewActivity report = TestEnv.launch(CloudLoveReportPreviewActivity.class,
+                openCard(TestEnv.launch(CloudLoveActivity.class, new Intent())));
+        View tab = report.findViewById(R.id.llWeek);
+        TestEnv.await(() -> tab.getVisibility() == View.VISIBLE);
+        TestEnv.click(tab);
+        TestEnv.await(() -> Ui.fragment(report.getSupportFragmentManager(), WeekReportFragment.class) != null);
+        View week = Ui.fragment(report.getSupportFragmentManager(), WeekReportFragment.class).getView();
+        // Both nights fall in yesterday's Monday-to-Sunday week unless yesterday was a Monday.
+        boolean both = LocalDate.now().minusDays(1).getDayOfWeek() != DateTimeConstants.MONDAY;
+        TestEnv.await(() -> text(week, R.id.week_sleep_go_bed).equals(both ? "23:00" : "23:10"));
+        assertEquals(both ? "6小时7分" : "6小时", text(week, R.id.tvAvgSleep));
+        assertTrue(text(report.getWindow().getDecorView(), R.id.tvDate).contains("～"));
     }
 }
