@@ -734,6 +734,12 @@ public class StandInServer {
     private void careOps() {
         ops.put("careApply", (me, b) -> {
             String from = acct(me, b), to = s(b, "reply_account");
+            // A bed without a side is the check the add-care screens make before setting up care of its sides (careReply).
+            if (s(b, "device_id") != null && s(b, "bed_side") == null) {
+                String id = s(bed(s(b, "device_id")), "device_id");
+                if (!where(tracks, t -> from.equals(s(t, "tracker")) && id.equals(s(t, "device_id"))).isEmpty()) throw fail("已关爱该智能床");
+                return null;
+            }
             if (s(b, "device_id") != null) return deviceCare(from, b);
             user(to);
             if (to.equals(from) || !where(tracks, t -> from.equals(s(t, "tracker")) && to.equals(s(t, "tracked"))).isEmpty()) throw fail("已关爱该用户");

@@ -3,14 +3,26 @@ package com.melderel.care;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.clj.fastble.BleManager;
 import com.melderel.TestEnv;
+import com.melderel.remote.Beds;
 import com.melderel.report.Ui;
+import com.melderel.setup.SetupTest;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.cloudcare.DeviceCare;
 import com.melderel.smartbed2.bean.cloudcare.MyCloudLoveBean;
+import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForMdnsSearchDeviceListActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForScanDeviceActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForSelectBedSideActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForSetBedNickActivity;
 import com.melderel.smartbedpro.R;
@@ -19,6 +31,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.bed.StandInBed;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddBedCareTest {
@@ -51,6 +65,49 @@ public class AddBedCareTest {
         assertEquals(2, mine.device_care.size());
         for (DeviceCare side : mine.device_care) {
             assertEquals(side.bed_side == 0 ? "爸爸" : "妈妈", side.host_index);
+        }
+    }
+
+    /**
+     * The remote tab: the Wi-Fi typed in reaches the bed over EasyLink, the bed answers mDNS and is listed, and its
+     * "连接" sets up care of the (single) bed and opens the naming page.
+     */
+    @Test
+    public void findARelativesBedOverEasyLink() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 20000);
+        Beds.start(bed);
+        try {
+            Ui.startApp();
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                    Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            SetupTest.onWifi("home");
+            CloudLoveForScanDeviceActivity scan = TestEnv.launch(CloudLoveForScanDeviceActivity.class, null);
+            TestEnv.click(scan.findViewById(R.id.remote));
+            TestEnv.click(scan.findViewById(R.id.ll_check));
+            TestEnv.click(scan.findViewById(R.id.tv_next));
+            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, shadowOf(scan).getNextStartedActivity());
+            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+            TestEnv.click(input.findViewById(R.id.tv_next));
+            Intent next = shadowOf(input).getNextStartedActivity();
+            assertEquals(CloudLoveForMdnsSearchDeviceListActivity.class.getName(), next.getComponent().getClassName());
+
+            CloudLoveForMdnsSearchDeviceListActivity found = TestEnv.launch(CloudLoveForMdnsSearchDeviceListActivity.class, next);
+            assertEquals("secret88", bed.wifiPassword);
+            SetupTest.answerMdns(bed);
+            View root = found.getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+            TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind));
+            TestEnv.await(found::isFinishing);
+            assertEquals(CloudLoveForSetBedNickActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
+            MyCloudLoveBean mine = Api.getInstance("/userController/api/v2/user/track/requestUserCare")
+                    .requestMyCare(Care.body("user_account", TestEnv.PHONE)).blockingFirst().getData();
+            assertEquals(1, mine.device_care.size());
+            assertEquals(bed.name, mine.device_care.get(0).device_id);
+        } finally {
+            bed.stop();
+            BleManager.getInstance().destroy();
         }
     }
 }

@@ -46,7 +46,7 @@ final class Care {
         TestEnv.login();
     }
 
-    /** Undoes every request and relation between the two users and the sample user's care of the bed. */
+    /** Undoes every request and relation between the two users and the sample user's care of the beds. */
     static void clear() throws Exception {
         loginAsRelative();
         Api.getInstance("/userController/api/v2/user/track/careReply").careReplyForCancelRequest(
@@ -54,7 +54,9 @@ final class Care {
         TestEnv.login();
         Api.getInstance("/userController/api/v2/user/track/careReply").careReplyForCancelRequest(
                 body("reply_account", RELATIVE, "reply", 2)).blockingFirst();
-        Api.getInstance("/userController/api/v2/user/track/cancelCare").cancelCare(
-                body("user_account", TestEnv.PHONE, "device_id", "KSWF00000001")).blockingFirst();
+        for (String bed : new String[]{"KSWF00000001", "KSWF00000002"}) {
+            Api.getInstance("/userController/api/v2/user/track/cancelCare").cancelCare(
+                    body("user_account", TestEnv.PHONE, "device_id", bed)).blockingFirst();
+        }
     }
 }

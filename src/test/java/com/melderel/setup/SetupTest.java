@@ -387,7 +387,7 @@ public class SetupTest {
     }
 
     /** Puts the phone on the Wi-Fi network ssid. */
-    private static void onWifi(String ssid) {
+    public static void onWifi(String ssid) {
         Beds.wifiOn();
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
@@ -397,7 +397,7 @@ public class SetupTest {
     }
 
     /** Plays the network's part in mDNS: the running "_easylink._tcp" search finds and resolves the bed's record. */
-    private static void answerMdns(StandInBed bed) throws Exception {
+    public static void answerMdns(StandInBed bed) throws Exception {
         NsdManager nsd = (NsdManager) ApplicationProvider.getApplicationContext().getSystemService(Context.NSD_SERVICE);
         ShadowNsdManager lan = Shadow.extract(nsd);
         TestEnv.await(() -> lan.getDiscoveryListeners("_easylink._tcp.") != null && !lan.getDiscoveryListeners("_easylink._tcp.").isEmpty());
