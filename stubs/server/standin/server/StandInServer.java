@@ -929,7 +929,7 @@ public class StandInServer {
         JsonObject fw = data.getAsJsonObject("firmware");
         if (fw == null || bed == null) return null;
         return o("bt_name", s(bed, "device_id"), "bt_version", s(bed, "software_version"), "new_version", s(fw, "version"),
-                "is_upgrade", s(fw, "version").equals(s(bed, "software_version")) ? 0 : 1, "upgrade_url", s(fw, "file"));
+                "is_upgrade", s(fw, "version").compareTo(String.valueOf(s(bed, "software_version"))) > 0 ? 1 : 0, "upgrade_url", s(fw, "file"));
     }
 
     void control(String op, String me, JsonObject b) {

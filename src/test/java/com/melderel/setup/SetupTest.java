@@ -40,6 +40,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.melderel.TestEnv;
 import com.melderel.common.util.AppConstants;
 import com.melderel.common.util.JsonHelp;
+import com.melderel.home.HomeEnv;
 import com.melderel.remote.Beds;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.cache.UserDataCache;
@@ -55,6 +56,8 @@ import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.service.DfuService;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.HardwareUpgradeSearchActivity;
+import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.bean.RecordControlInput;
 import com.melderel.smartbedpro.bean.RequestControlInput;
 import com.melderel.smartbedpro.entity.BleSearchBean;
 import com.melderel.smartbedpro.utils.AppStatusManager;
@@ -353,6 +356,59 @@ public class SetupTest {
             bed.stop();
             BleManager.getInstance().destroy();
         }
+    }
+
+    /**
+     * Job D8 on home: a bed on older firmware than the server's brings the upgrade offer; its "升级" finds the bed over
+     * BLE, downloads the package and starts the DFU; when that completes the server records the new version.
+     */
+    @Test
+    public void homeOffersTheUpgradeOfAnOlderBed() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000001", "12345678", 0);
+        bed.start();
+        try {
+            HomeEnv.signIn();
+            recordVersion(bed.name, "V1.0.2_230101");
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                    Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            MainActivity main = TestEnv.launch(MainActivity.class, new Intent());
+            View root = main.getWindow().getDecorView();
+            // The sleep-reminder prompt (reminders are off) is queued first; the user closes it.
+            TestEnv.await(() -> root.findViewById(R.id.popup_close) != null);
+            TestEnv.click(root.findViewById(R.id.popup_close));
+            TestEnv.await(() -> root.findViewById(R.id.upgrade_popup_start) != null);
+            assertEquals("您的硬件版本过低，可能影响智能床正常使用，是否前往升级？", ((TextView) root.findViewById(R.id.upgrade_info)).getText().toString());
+            TestEnv.click(root.findViewById(R.id.upgrade_popup_start));
+            Intent[] dfu = new Intent[1];
+            TestEnv.await(() -> (dfu[0] = shadowOf(main).getNextStartedService()) != null && dfu[0].getComponent().getClassName().equals(DfuService.class.getName()));
+            assertEquals(bed.mac, dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+            assertTrue(new File(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH)).length() > 0);
+            LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(DfuBaseService.BROADCAST_PROGRESS)
+                    .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED).putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, bed.mac));
+            for (int i = 0; !isUpgraded(bed.name); i++) {
+                try {
+                    TestEnv.await(() -> isUpgraded(bed.name));
+                } catch (AssertionError e) {
+                    if (i == 2) throw e;
+                }
+            }
+        } finally {
+            bed.stop();
+            BleManager.getInstance().destroy();
+            recordVersion("KSWF00000001", "V1.0.3_230815");
+        }
+    }
+
+    /** The bed's firmware version as the server records it after an upgrade. */
+    private static void recordVersion(String btName, String version) {
+        RecordControlInput input = new RecordControlInput();
+        input.setUser_account(TestEnv.PHONE);
+        input.setBt_name(btName);
+        input.setNew_version(version);
+        input.setUpgrade_status(1);
+        Api.getInstance("/bedController/api/v1/bed/recordControlUpgrade").recordControlUpgradeService(input).blockingFirst();
     }
 
     /** The server has no newer firmware for the bed any more. */
