@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
@@ -12,9 +14,11 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melderel.TestEnv;
+import com.melderel.common.util.BadgeIntentService;
 import com.melderel.smartbed2.ui.activityNew.mine.ThreeWarningHeartActivity;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.AsleepMusicActivity;
@@ -104,5 +108,20 @@ public class PushTest {
         assertTrue(shadowOf(vibrator).isVibrating());
         TestEnv.click(screen.findViewById(R.id.warning_nothing));
         assertTrue(screen.isFinishing());
+    }
+
+    /** The badge service, as the system starts it for each push, posts the message count, replacing the last one. */
+    @Test
+    public void badgeServiceShowsTheMessageCount() {
+        Context app = ApplicationProvider.getApplicationContext();
+        for (int count : new int[]{2, 5}) {
+            Robolectric.buildIntentService(BadgeIntentService.class, new Intent(app, BadgeIntentService.class).putExtra("badgeCount", count))
+                    .create().handleIntent();
+        }
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).size());
+        Notification shown = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("1个联系发来5条消息", shadowOf(shown).getContentText().toString());
+        assertEquals("badge", shown.getChannelId());
     }
 }
