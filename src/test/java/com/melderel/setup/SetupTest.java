@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -52,9 +53,12 @@ import com.melderel.smartbed2.ui.activityNew.bed.SelectBedSideActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.SelectThickNessActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.ShareMyBedActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
+import com.melderel.smartbed2.ui.activityNew.scan.fragment.ScanRemoteFragment;
 import com.melderel.smartbed2.ui.service.DfuService;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.HardwareUpgradeSearchActivity;
+import com.melderel.smartbedpro.activity.Help4Activity;
+import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.bean.RequestControlInput;
 import com.melderel.smartbedpro.entity.BleSearchBean;
 import com.melderel.smartbedpro.utils.AppStatusManager;
@@ -65,6 +69,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -180,7 +185,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D4: for a bed with a remote, the remote tab (after ticking its check) asks for the Wi-Fi, EasyLink hands it
+     * Job D4: for a bed with a remote, the remote tab (its "?" opens the help page; after ticking its check) asks for the Wi-Fi, EasyLink hands it
      * to the bed, the mDNS list shows the bed and "连接" binds it, then the mattress page opens.
      */
     @Test
@@ -195,6 +200,11 @@ public class SetupTest {
             onWifi("home");
             ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, null);
             TestEnv.click(scan.findViewById(R.id.remote));
+            TestEnv.click(scan.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScanRemoteFragment)
+                    .findFirst().get().requireView().findViewById(R.id.img_right));
+            Help4Activity help = TestEnv.launch(Help4Activity.class, shadowOf(scan).getNextStartedActivity());
+            assertEquals("帮助教程", text(help, R.id.toolbar_title));
+            assertTrue(shadowOf((WebView) help.findViewById(R.id.html)).getLastLoadedUrl().endsWith("/help/addDevice.html"));
             TestEnv.click(scan.findViewById(R.id.ll_check));
             TestEnv.click(scan.findViewById(R.id.tv_next));
             Intent next = shadowOf(scan).getNextStartedActivity();
@@ -284,13 +294,16 @@ public class SetupTest {
     }
 
     /**
-     * Job D7: my bed's page shows the server's bed; a double bed's side is changed through SelectBedSide (the page
+     * Job D7: my bed's page (from the Mine tab) shows the server's bed; a double bed's side is changed through SelectBedSide (the page
      * follows), and "delete" unbinds the bed on the server and forgets it here.
      */
     @Test
     public void bedInfoChangeSideAndUnbind() throws Exception {
         Beds.signInWithBed("WiFi", 1);
-        BedInfoDetailActivity detail = TestEnv.launch(BedInfoDetailActivity.class, null);
+        MainActivity main = TestEnv.launch(MainActivity.class, null);
+        TestEnv.click(main.findViewById(R.id.ll_mine));
+        TestEnv.click(main.findViewById(R.id.ll_mybed));
+        BedInfoDetailActivity detail = TestEnv.launch(BedInfoDetailActivity.class, shadowOf(main).getNextStartedActivity());
         TestEnv.await(() -> "右侧".equals(text(detail, R.id.tv_bedside)));
         assertEquals("KSWF00000001", text(detail, R.id.tv_deviceid));
         assertEquals("20cm", text(detail, R.id.tv_thickness));
@@ -338,6 +351,7 @@ public class SetupTest {
             assertEquals(DfuService.class.getName(), dfu.getComponent().getClassName());
             assertEquals(bed.mac, dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
             assertTrue(new File(dfu.getStringExtra(DfuBaseService.EXTRA_FILE_PATH)).length() > 0);
+            Robolectric.buildService(DfuService.class, dfu).create().destroy();
 
             LocalBroadcastManager.getInstance(upgrade).sendBroadcast(new Intent(DfuBaseService.BROADCAST_PROGRESS)
                     .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED).putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, bed.mac));
