@@ -3,10 +3,13 @@ package com.melderel.discover;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.util.HashMap;
 
-/** Points: the balance and history from the Mine tab, and exchanging points for goods in the mall. */
+/** Points: the balance, rules and history from the Mine tab, and exchanging points for goods in the mall. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
     @Test
@@ -51,6 +54,12 @@ public class PointsTest {
         });
         MyIntegralActivity points = TestEnv.launch(MyIntegralActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("60", ((TextView) points.findViewById(R.id.total_num)).getText().toString());
+        TestEnv.click(points.findViewById(R.id.mall_attention));
+        DialogFragment rules = (DialogFragment) points.getSupportFragmentManager().findFragmentByTag("integralRuleDialog");
+        WebView rulesPage = rules.getDialog().findViewById(R.id.rule_webview);
+        assertTrue(shadowOf(rulesPage).getLastLoadedUrl().endsWith("/integration_rule.html"));
+        TestEnv.click(rules.getDialog().findViewById(R.id.dialog_close));
+        assertNull(points.getSupportFragmentManager().findFragmentByTag("integralRuleDialog"));
         TestEnv.click(points.findViewById(R.id.integral_detail_rela));
         IntegralDetailActivity history = TestEnv.launch(IntegralDetailActivity.class, shadowOf(points).getNextStartedActivity());
         assertNotNull(HomeEnv.text(history.getWindow().getDecorView(), "评论奖励"));

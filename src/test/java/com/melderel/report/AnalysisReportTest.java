@@ -1,6 +1,7 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.api.Api;
+import com.melderel.smartbed2.bean.LoginRespons;
+import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.web.BaseWebActivity;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.HealthSimpleActivity;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.fragment.HealthReportFragment;
 import com.melderel.smartbedpro.activity.fragment.PreReportDayFragment;
@@ -88,5 +92,32 @@ public class AnalysisReportTest {
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertTrue(page.body().string().contains("睡眠得分 94"));
         }
+    }
+
+    /** Job E6: before the bed has any night analysed the health page shows its empty state, which opens the sample report. */
+    @Test
+    public void noAnalysisYetOpensTheSample() throws Exception {
+        TestEnv.server().load("{\"users\":[{\"phone\":\"13800000041\",\"password\":\"abc12345\",\"device_id\":\"KSWF00000041\",\"bed_side\":0}],"
+                + "\"beds\":[{\"device_id\":\"KSWF00000041\",\"bed_type_id\":60,\"bed_type_name\":\"智能床垫\",\"bed_mode\":1,"
+                + "\"bed_pad_thick\":\"20\",\"software_version\":\"V1.0.3_230815\",\"wifi_name\":\"home\"}]}");
+        Ui.startApp();
+        Map<String, Object> body = new HashMap<>();
+        body.put("phone", "13800000041");
+        body.put("password", TestEnv.PASSWORD);
+        body.put("area_code", "86");
+        LoginRespons user = Api.getInstance("/userController/api/v1/user/login").login(body).blockingFirst().getData();
+        UserDataCache.getInstance().saveToken(user.token);
+        UserDataCache.getInstance().setUser(user.user_info);
+        MainActivity main = TestEnv.launch(MainActivity.class, new Intent());
+        TestEnv.click(main.findViewById(R.id.ll_report));
+        TestEnv.await(() -> main.findViewById(R.id.tvHealth).getVisibility() == View.VISIBLE);
+        TestEnv.click(main.findViewById(R.id.tvHealth));
+        View page = Ui.fragment(main.getSupportFragmentManager(), HealthReportFragment.class).getView();
+        Ui.settle(600); // the server's (empty) answer
+        assertEquals(View.GONE, page.findViewById(R.id.health_recy_linear).getVisibility());
+        TestEnv.click(page.findViewById(R.id.health_to_simple));
+        Intent sample = shadowOf(main).getNextStartedActivity();
+        assertEquals(HealthSimpleActivity.class.getName(), sample.getComponent().getClassName());
+        assertNotNull(TestEnv.launch(HealthSimpleActivity.class, sample).findViewById(R.id.fake_status_bar));
     }
 }
