@@ -91,12 +91,14 @@ public class LoginTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** A user logs in with the password; a wrong password is refused. */
+    /** A user switches to the password login and logs in; a wrong password is refused. */
     @Test
     public void logInWithPassword() throws Exception {
         String phone = "13700000103";
         AccountEnv.user(phone, "");
-        PassWordLoginActivity activity = TestEnv.launch(PassWordLoginActivity.class, null);
+        LoginActivityNew byCode = TestEnv.launch(LoginActivityNew.class, null);
+        TestEnv.click(byCode.findViewById(R.id.tv_pw_login));
+        PassWordLoginActivity activity = TestEnv.launch(PassWordLoginActivity.class, shadowOf(byCode).getNextStartedActivity());
         ((EditText) activity.findViewById(R.id.etLoginName)).setText(phone);
         EditText password = activity.findViewById(R.id.et_password);
         password.setText("wrong123");

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,13 +31,17 @@ public class SignOutTest {
         AccountEnv.started();
     }
 
-    /** Settings' log out forgets the session and opens the login screen as the only task. */
+    /** Settings' log out forgets the session and opens an empty login screen as the only task. */
     @Test
     public void logOut() throws Exception {
         AccountEnv.signIn("13700000501");
         SettingsActivity activity = TestEnv.launch(SettingsActivity.class, null);
         TestEnv.click(activity.findViewById(R.id.tv_loginout));
-        assertLoggedOut(shadowOf(activity).getNextStartedActivity());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertLoggedOut(next);
+        LoginActivityNew login = TestEnv.launch(LoginActivityNew.class, next);
+        assertEquals("", ((EditText) login.findViewById(R.id.etLoginName)).getText().toString());
+        assertEquals("+86", ((TextView) login.findViewById(R.id.tv_regin)).getText().toString());
     }
 
     /** Deleting the account removes it on the server, then logs out. */

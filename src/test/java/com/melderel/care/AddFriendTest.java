@@ -13,6 +13,7 @@ import com.melderel.report.Ui;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.cloudcare.MyCloudLoveBean;
 import com.melderel.smartbed2.ui.activityNew.cloud.AddFriendsActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.CloudLoveActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.SearchLoveResultActivity;
 import com.melderel.smartbedpro.R;
 
@@ -29,11 +30,13 @@ public class AddFriendTest {
         Care.clear();
     }
 
-    /** The user finds the relative by phone number and asks to care for them; the server keeps the request. */
+    /** From the care page's "+" the user finds the relative by phone number and asks to care for them; the server keeps the request. */
     @Test
     public void findByPhoneAndAsk() throws Exception {
         Ui.startApp();
-        AddFriendsActivity add = TestEnv.launch(AddFriendsActivity.class, new Intent());
+        CloudLoveActivity care = TestEnv.launch(CloudLoveActivity.class, new Intent().putExtra("obj", "0"));
+        TestEnv.click(care.findViewById(R.id.img_right));
+        AddFriendsActivity add = TestEnv.launch(AddFriendsActivity.class, shadowOf(care).getNextStartedActivity());
         EditText phone = add.findViewById(R.id.et_password);
         phone.setText(TestEnv.PHONE);
         TestEnv.click(add.findViewById(R.id.tv_search));

@@ -14,6 +14,7 @@ import com.melderel.TestEnv;
 import com.melderel.report.Ui;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.ui.activityNew.cloud.CloudFriendsActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.CloudLoveActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.LoverInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.fragment.LoveMyFragment;
 import com.melderel.smartbed2.ui.activityNew.cloud.fragment.MyLoveFragment;
@@ -35,7 +36,7 @@ public class CareFriendsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The relative asks to care for the user; the user accepts, cares back, and opens the relative's entry. */
+    /** The relative asks to care for the user; on the care page's requests the user accepts, cares back, and opens the relative's entry. */
     @Test
     public void acceptARequestAndCareBack() throws Exception {
         Ui.startApp();
@@ -44,7 +45,9 @@ public class CareFriendsTest {
                 Care.body("apply_account", Care.RELATIVE, "reply_account", TestEnv.PHONE)).blockingFirst();
         TestEnv.login();
 
-        CloudFriendsActivity screen = TestEnv.launch(CloudFriendsActivity.class, new Intent().putExtra("obj", "0"));
+        CloudLoveActivity care = TestEnv.launch(CloudLoveActivity.class, new Intent().putExtra("obj", "1"));
+        TestEnv.click(care.findViewById(R.id.img_red_point));
+        CloudFriendsActivity screen = TestEnv.launch(CloudFriendsActivity.class, shadowOf(care).getNextStartedActivity());
         RecyclerView requests = Ui.fragment(screen.getSupportFragmentManager(), LoveMyFragment.class).getView().findViewById(R.id.recyclerView);
         TestEnv.await(() -> requests.getChildCount() == 1);
         assertEquals("***0002", text(requests.getChildAt(0), R.id.tvNick));

@@ -17,7 +17,9 @@ import com.melderel.smartbed2.ui.activityNew.mine.AlarmClockListActivity;
 import com.melderel.smartbed2.ui.activityNew.mine.AlarmSettingsActivity;
 import com.melderel.smartbed2.ui.adapter.RecAdapter;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,12 +28,18 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
+    @After
+    public void closeHome() {
+        Home.close();
+    }
 
-    /** Add a weekly alarm, see it listed, switch it off, delete it in edit mode: the server holds each state. */
+    /** From the Mine tab: add a weekly alarm, see it listed, switch it off, delete it in edit mode: the server holds each state. */
     @Test
     public void gentleWakeAlarms() throws Exception {
-        Home.signIn();
-        AlarmClockListActivity list = TestEnv.launch(AlarmClockListActivity.class, null);
+        MainActivity main = Home.open();
+        TestEnv.click(main.findViewById(R.id.ll_mine));
+        TestEnv.click(main.findViewById(R.id.ll_alarm_clock));
+        AlarmClockListActivity list = TestEnv.launch(AlarmClockListActivity.class, shadowOf(main).getNextStartedActivity());
         TestEnv.await(() -> list.findViewById(R.id.ll_no_datas).getVisibility() == View.VISIBLE);
         TestEnv.click(list.findViewById(R.id.tv_add_alarm_clock));
         Intent add = shadowOf(list).getNextStartedActivity();

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melderel.TestEnv;
 import com.melderel.ai.Shown;
+import com.melderel.smartbed2.ui.activityNew.aisoftide.AISoftideActivity;
 import com.melderel.smartbed2.ui.fragment.MoonFragment;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
@@ -30,10 +31,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import android.os.Looper;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Objects;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoonTest {
@@ -96,5 +100,13 @@ public class MoonTest {
         TestEnv.click(root.findViewById(R.id.one_key_attention));
         TestEnv.click(Shown.popup(main, MoonSinglePopup.class).findViewById(R.id.single_report_view));
         assertEquals(SingleReportActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // Once the start animation is over the floating assistant stays over home; a tap opens the AI chat.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ShadowWindowManagerImpl windows = Shadow.extract(main.getWindowManager());
+        View assistant = windows.getViews().stream().<View>map(v -> v.findViewById(R.id.tvFloat)).filter(Objects::nonNull).findFirst().get();
+        TestEnv.click((View) assistant.getParent());
+        AISoftideActivity chat = TestEnv.launch(AISoftideActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("", chat.binding.etContent.getText().toString());
     }
 }
