@@ -18,12 +18,18 @@ import butterknife.OnClick;
 import com.lxj.xpopup.XPopup;
 import com.pili.pldroid.player.PlayerState;
 import com.melderel.App;
+import com.melderel.common.util.CustomToast;
+import com.melderel.common.util.EventBusUtils;
+import com.melderel.common.util.ImageLoadUtils;
+import com.melderel.common.util.MobclickAgentUtils;
 import com.melderel.smartbed2.bean.ArticleBean;
 import com.melderel.smartbed2.bean.CalculatingBiologicalAgeResponse;
 import com.melderel.smartbed2.bean.MusicBean;
 import com.melderel.smartbed2.bean.UserInfo;
 import com.melderel.smartbed2.bean.YouLikesBean;
 import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbed2.interfaces.contract.YouLikesContract;
+import com.melderel.smartbed2.manager.MediaPlayerManger;
 import com.melderel.smartbed2.mypresenter.YouLikesPresenter;
 import com.melderel.smartbed2.ui.activityNew.base.BaseEvent;
 import com.melderel.smartbed2.ui.activityNew.base.BaseMvpFragment;
@@ -40,19 +46,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AnalyticsUtil;
-import unnamed.EventBusUtil;
-import unnamed.ImageLoadUtil;
-import unnamed.MusicPlayerManager;
-import unnamed.ToastUtil;
-import unnamed.YouLikesContract;
-
 /**
  * Help-sleep music page with a white-noise tab (page 0) and a pure-music tab (page 1), player
  * controls and one-key sleep buttons. Playback state lives on App and is shared with other
  * screens: playType 0 is white noise and 1 is pure music.
  */
-public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> implements YouLikesContract.IView {
+public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> implements YouLikesContract.View {
 
 
     @BindView(R.id.img_contral_bg)
@@ -129,9 +128,9 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         // shown.
         mViewPager.setOffscreenPageLimit(2);
 
-        // The lists stay null until onHelpSleepMusicResult arrives, and the code above that result
+        // The lists stay null until requestHelpSleepMusicV2Success arrives, and the code above that result
         // must tolerate that.
-        mPresenter.getHelpSleepMusic(UserDataCache.getInstance().getUser().phone, "0");
+        mPresenter.requestHelpSleepMusicV2(UserDataCache.getInstance().getUser().phone, 0);
 
         updatePlayerControls();
 
@@ -174,12 +173,12 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         if (App.getInstance().playType != 2) {
             // A paused player shows the start icon and its frozen times; a playing player only
             // swaps the icon, because the times arrive through event 34.
-            if (MusicPlayerManager.getInstance().getPlayer().getPlayerState() == PlayerState.PAUSED) {
+            if (MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState() == PlayerState.PAUSED) {
                 img_pause.setBackgroundResource(R.mipmap.icon_start_music);
-                tv_total.setText(formatTime(MusicPlayerManager.getInstance().getPlayer().getDuration()));
-                tv_current.setText(formatTime(MusicPlayerManager.getInstance().getPlayer().getCurrentPosition()));
+                tv_total.setText(formatTime(MediaPlayerManger.getInstance().getMediaPlayer().getDuration()));
+                tv_current.setText(formatTime(MediaPlayerManger.getInstance().getMediaPlayer().getCurrentPosition()));
 
-            } else if (MusicPlayerManager.getInstance().getPlayer().getPlayerState() == PlayerState.PLAYING) {
+            } else if (MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState() == PlayerState.PLAYING) {
                 img_pause.setBackgroundResource(R.mipmap.icon_pause_music);
             }
         }
@@ -195,7 +194,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 musicBean.getMusic_list().get(j).setSelected(false);
             }
         }
-        EventBusUtil.sendEvent(new BaseEvent(24, whiteNoiseList));
+        EventBusUtils.sendEvent(new BaseEvent(24, whiteNoiseList));
 
 
         for (int i = 0; i < pureMusicList.size(); i++) {//遍历组
@@ -204,7 +203,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 musicBean.getMusic_list().get(j).setSelected(false);
             }
         }
-        EventBusUtil.sendEvent(new BaseEvent(25, pureMusicList));
+        EventBusUtils.sendEvent(new BaseEvent(25, pureMusicList));
     }
 
     @OnClick({   R.id.img_next, R.id.img_previous,R.id.img_start, R.id.img_stop, R.id.pause_start_change_rela,  R.id.tv_pure_music, R.id.tv_white_noise})
@@ -224,10 +223,10 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
             }
             break;
             case R.id.img_start: {//开启助眠
-                EventBusUtil.sendEvent(new BaseEvent(9219, ""));
+                EventBusUtils.sendEvent(new BaseEvent(9219, ""));
                 sendSleepOrder("", "one_key_sleep");
                 //一键入睡按钮 开启之后，播放当前选中的音乐（如果有的话）
-                if ((MusicPlayerManager.getInstance().getPlayer().getPlayerState() != PlayerState.PLAYING)|| App.getInstance().isMusicStopped) {
+                if ((MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState() != PlayerState.PLAYING)|| App.getInstance().isMusicStopped) {
                     if (App.getInstance().playType == 1) {
                         playPureMusic(App.getInstance().currentMusicUrl);
 
@@ -236,8 +235,8 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                     }
                     img_pause.setBackgroundResource(R.mipmap.icon_pause_music);
                     //播放
-                    String dataSource = MusicPlayerManager.getInstance().getPlayer().getDataSource();
-                    EventBusUtil.sendEvent(new BaseEvent(72, dataSource));
+                    String dataSource = MediaPlayerManger.getInstance().getMediaPlayer().getDataSource();
+                    EventBusUtils.sendEvent(new BaseEvent(72, dataSource));
 
                 }
 
@@ -246,18 +245,18 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                     img_start.setBackgroundResource(R.mipmap.icon_likes_open_normal);
                     App.getInstance().isOneKeySleepOn = true;
                     refreshStartButton();
-                    EventBusUtil.sendEvent(new BaseEvent(2359809, ""));
+                    EventBusUtils.sendEvent(new BaseEvent(2359809, ""));
                 }
 
-                AnalyticsUtil.trackEvent(getContext(), "HSleepAssist_Click_Open");
+                MobclickAgentUtils.sendClickEvent(getContext(), "HSleepAssist_Click_Open");
 
             }
             break;
             case R.id.img_stop: {
                 sendSleepOrder("", "rest_flat");//拍平
                 //如果这个时候正在播放，则暂停
-                if (MusicPlayerManager.getInstance().getPlayer().getPlayerState() == PlayerState.PLAYING) {
-                    MusicPlayerManager.getInstance().pause();
+                if (MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState() == PlayerState.PLAYING) {
+                    MediaPlayerManger.getInstance().pause();
                     img_pause.setBackgroundResource(R.mipmap.icon_start_music);
 
                 }
@@ -266,30 +265,30 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 img_start.setBackgroundResource(R.mipmap.icon_likes_open_high);
                 App.getInstance().isOneKeySleepOn = false;
                 refreshStartButton();
-                EventBusUtil.sendEvent(new BaseEvent(9218, ""));
+                EventBusUtils.sendEvent(new BaseEvent(9218, ""));
             }
             break;
             case R.id.pause_start_change_rela: {
-                String dataSource = MusicPlayerManager.getInstance().getPlayer().getDataSource();
-                PlayerState playerState = MusicPlayerManager.getInstance().getPlayer().getPlayerState();
+                String dataSource = MediaPlayerManger.getInstance().getMediaPlayer().getDataSource();
+                PlayerState playerState = MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState();
                 // If music is marked stopped, both the resume and pause branches are skipped, and
                 // the tap restarts the current URL instead.
                 if ((playerState == PlayerState.PAUSED) && (!App.getInstance().isMusicStopped)) {
-                    MusicPlayerManager.getInstance().resume();
+                    MediaPlayerManger.getInstance().resume();
                     img_pause.setBackgroundResource(R.mipmap.icon_pause_music);
                     //播放
-                    EventBusUtil.sendEvent(new BaseEvent(72, dataSource));
+                    EventBusUtils.sendEvent(new BaseEvent(72, dataSource));
 
                 } else if ((playerState == PlayerState.PLAYING) && (!App.getInstance().isMusicStopped)) {
-                    MusicPlayerManager.getInstance().pause();
+                    MediaPlayerManger.getInstance().pause();
                     img_pause.setBackgroundResource(R.mipmap.icon_start_music);
-                    EventBusUtil.sendEvent(new BaseEvent(71, dataSource));
+                    EventBusUtils.sendEvent(new BaseEvent(71, dataSource));
 
                 } else {
                     // A prepared player is started without reloading. Otherwise the current URL is
                     // replayed, and any playType other than 1 is played as white noise.
                     if (playerState == PlayerState.PREPARED){
-                        MusicPlayerManager.getInstance().start();
+                        MediaPlayerManger.getInstance().start();
                     }else{
                         if (App.getInstance().playType == 1) {
                             playPureMusic(App.getInstance().currentMusicUrl);
@@ -298,7 +297,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                         }
                         img_pause.setBackgroundResource(R.mipmap.icon_pause_music);
                         //播放
-                        EventBusUtil.sendEvent(new BaseEvent(72, dataSource));
+                        EventBusUtils.sendEvent(new BaseEvent(72, dataSource));
                     }
                 }
             }
@@ -320,7 +319,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         // Without a bound bed, only a toast is shown: no popup and no request. Callers still carry
         // on with their own music and flag changes.
         if (UserDataCache.getInstance().getBed() == null) {
-            ToastUtil.show(getActivity(), "请先连接床");
+            CustomToast.showToast(getActivity(), "请先连接床");
             return;
         }
 
@@ -337,7 +336,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         }
 
 
-        mPresenter.controlBed(map);
+        mPresenter.setBedControl(map);
     }
 
     /**
@@ -367,7 +366,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
 
     //智能床运行中加载框
     private void showRunningPopup() {
-        new XPopup.Builder(App.getInstance()).M(false).e0(ContextCompat.getColor(requireContext(), R.color.navigation_bar_color_white)).t(new GifAlarmOncePopupView(getContext(), "智能床运行中")).J();
+        new XPopup.Builder(App.getInstance()).dismissOnTouchOutside(false).navigationBarColor(ContextCompat.getColor(requireContext(), R.color.navigation_bar_color_white)).asCustom(new GifAlarmOncePopupView(getContext(), "智能床运行中")).show();
     }
 
     public void playWhiteNoise(String url) {
@@ -379,7 +378,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         for (int i = 0; i < whiteNoiseList.size(); i++) {//遍历组
             HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = whiteNoiseList.get(i);
             for (int j = 0; j < musicBean.getMusic_list().size(); j++) {//遍历组内数据
-                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean musicLisData = musicBean.getMusic_list().get(j);
+                MusicBean musicLisData = musicBean.getMusic_list().get(j);
 
                 // Every item is visited, so the selection ends up exclusive within this list. A
                 // URL that matches nothing plays nothing, but selection is still cleared and the
@@ -388,16 +387,16 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                     musicLisData.setSelected(true);
 
                     //开始播放
-                    MusicPlayerManager.getInstance().release();//释放资源
+                    MediaPlayerManger.getInstance().release();//释放资源
                     // White noise loops; pure music does not (see playPureMusic), so only pure
                     // music reaches the completion event.
-                    MusicPlayerManager.getInstance().setLooping(true);
-                    MusicPlayerManager.getInstance().play(musicLisData.getMusic_url());
+                    MediaPlayerManger.getInstance().setLooping(true);
+                    MediaPlayerManger.getInstance().prepare(musicLisData.getMusic_url());
 
                     App.getInstance().playType = 0;//音乐类型为白噪音
                     App.getInstance().setMusicStopped(false);
                     App.getInstance().currentMusicUrl = musicLisData.getMusic_url();//播放地址
-                    ImageLoadUtil.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
+                    ImageLoadUtils.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
                 } else {
                     musicLisData.setSelected(false);
                 }
@@ -414,7 +413,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         App.getInstance().musicPlayList = list;
 
         //刷新播放列表
-        EventBusUtil.sendEvent(new BaseEvent(24, whiteNoiseList));
+        EventBusUtils.sendEvent(new BaseEvent(24, whiteNoiseList));
 
         //刷新纯音乐列表
         for (int i = 0; i < pureMusicList.size(); i++) {//遍历组
@@ -423,7 +422,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 musicBean.getMusic_list().get(j).setSelected(false);
             }
         }
-        EventBusUtil.sendEvent(new BaseEvent(25, pureMusicList));
+        EventBusUtils.sendEvent(new BaseEvent(25, pureMusicList));
     }
 
     public void playPureMusic(String url) {
@@ -435,20 +434,20 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         for (int i = 0; i < pureMusicList.size(); i++) {//遍历组
             HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = pureMusicList.get(i);
             for (int j = 0; j < musicBean.getMusic_list().size(); j++) {//遍历组内数据
-                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean musicLisData = musicBean.getMusic_list().get(j);
+                MusicBean musicLisData = musicBean.getMusic_list().get(j);
 
                 if (musicLisData.getMusic_url().equals(url)) {
                     musicLisData.setSelected(true);
 
                     //开始播放
-                    MusicPlayerManager.getInstance().release();//释放资源
-                    MusicPlayerManager.getInstance().setLooping(false);
-                    MusicPlayerManager.getInstance().play(musicLisData.getMusic_url());
+                    MediaPlayerManger.getInstance().release();//释放资源
+                    MediaPlayerManger.getInstance().setLooping(false);
+                    MediaPlayerManger.getInstance().prepare(musicLisData.getMusic_url());
 
                     App.getInstance().playType = 1;//音乐类型为轻音乐
                     App.getInstance().setMusicStopped(false);
                     App.getInstance().currentMusicUrl = musicLisData.getMusic_url();//播放地址
-                    ImageLoadUtil.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
+                    ImageLoadUtils.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
                 } else {
                     musicLisData.setSelected(false);
                 }
@@ -464,7 +463,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         App.getInstance().musicPlayList = list;
 
         //刷新播放列表
-        EventBusUtil.sendEvent(new BaseEvent(25, pureMusicList));
+        EventBusUtils.sendEvent(new BaseEvent(25, pureMusicList));
 
 
 
@@ -475,13 +474,13 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 musicBean.getMusic_list().get(j).setSelected(false);
             }
         }
-        EventBusUtil.sendEvent(new BaseEvent(24, whiteNoiseList));
+        EventBusUtils.sendEvent(new BaseEvent(24, whiteNoiseList));
     }
 
     // 播放下一首
     private void playNextMusic() {
 
-        // Both lists are assigned together in onHelpSleepMusicResult, so a null here means the
+        // Both lists are assigned together in requestHelpSleepMusicV2Success, so a null here means the
         // music request has not answered yet.
         if (pureMusicList == null) return;
 
@@ -490,14 +489,14 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         switch (play_type) {
             case 0: {
                 //白噪音
-                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean whiteMusicBean = findNextWhiteNoiseMusic();
+                MusicBean whiteMusicBean = findNextWhiteNoiseMusic();
                 if (whiteMusicBean == null) return;
                 playWhiteNoise(whiteMusicBean.getMusic_url());
             }
             break;
             case 1: {
                 //轻音乐
-                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean pureMusicBean = findNextPureMusic();
+                MusicBean pureMusicBean = findNextPureMusic();
                 if (pureMusicBean == null) return;
                 playPureMusic(pureMusicBean.getMusic_url());
 
@@ -520,14 +519,14 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         switch (play_type) {
             case 0: {
                 //白噪音
-                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean whiteMusicBean = findPreviousWhiteNoiseMusic();
+                MusicBean whiteMusicBean = findPreviousWhiteNoiseMusic();
                 if (whiteMusicBean == null) return;
                 playWhiteNoise(whiteMusicBean.getMusic_url());
             }
             break;
             case 1: {
                 //轻音乐
-                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean pureMusicBean = findPreviousPureMusic();
+                MusicBean pureMusicBean = findPreviousPureMusic();
                 if (pureMusicBean == null) return;
                 playPureMusic(pureMusicBean.getMusic_url());
 
@@ -536,8 +535,8 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         }
     }
 
-    private HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean findNextWhiteNoiseMusic(){//下一首白噪音
-        List<HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean> list = new ArrayList<>();
+    private MusicBean findNextWhiteNoiseMusic(){//下一首白噪音
+        List<MusicBean> list = new ArrayList<>();
         for (int i = 0; i < whiteNoiseList.size(); i++) {
             HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = whiteNoiseList.get(i);
             for (int j = 0; j <musicBean.getMusic_list().size() ; j++) {
@@ -545,7 +544,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
             }
         }
 
-        HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean nextBean = null;
+        MusicBean nextBean = null;
         // Wraps around. With 3 items and the current one at index 2, the result is index 0.
         // Returns null when the current URL is not in the list, and the caller then does nothing.
         for (int i = 0; i < list.size(); i++) {
@@ -561,15 +560,15 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         return nextBean;
     }
 
-    private HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean findPreviousWhiteNoiseMusic(){
-        List<HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean> list = new ArrayList<>();
+    private MusicBean findPreviousWhiteNoiseMusic(){
+        List<MusicBean> list = new ArrayList<>();
         for (int i = 0; i < whiteNoiseList.size(); i++) {//遍历组
             HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = whiteNoiseList.get(i);
             for (int j = 0; j < musicBean.getMusic_list().size(); j++) {//遍历组内数据
                 list.add(musicBean.getMusic_list().get(j));
             }
         }
-        HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean previousBean = null;
+        MusicBean previousBean = null;
         // There is no break here, so if a URL appears more than once the last match decides. The
         // next-track search instead stops at the first match.
         for (int i = 0; i < list.size(); i++) {
@@ -586,15 +585,15 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         return previousBean;
     }
 
-    private HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean findNextPureMusic(){
-        List<HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean> list = new ArrayList<>();
+    private MusicBean findNextPureMusic(){
+        List<MusicBean> list = new ArrayList<>();
         for (int i = 0; i < pureMusicList.size(); i++) {//遍历组
             HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = pureMusicList.get(i);
             for (int j = 0; j < musicBean.getMusic_list().size(); j++) {//遍历组内数据
                 list.add(musicBean.getMusic_list().get(j));
             }
         }
-        HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean nextBean = null;
+        MusicBean nextBean = null;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getMusic_url().equals(App.getInstance().currentMusicUrl)) {
                 if (list.size() - 1 == i) {//最后了
@@ -608,8 +607,8 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         return nextBean;
     }
 
-    private HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean findPreviousPureMusic(){
-        List<HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean> list = new ArrayList<>();
+    private MusicBean findPreviousPureMusic(){
+        List<MusicBean> list = new ArrayList<>();
 
         for (int i = 0; i < pureMusicList.size(); i++) {//遍历组
             HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = pureMusicList.get(i);
@@ -617,7 +616,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 list.add(musicBean.getMusic_list().get(j));
             }
         }
-        HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean previousBean = null;
+        MusicBean previousBean = null;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getMusic_url().equals(App.getInstance().currentMusicUrl)) {
                 if (i == 0) {//第一个了
@@ -642,20 +641,20 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 String url = url_f.split("\\*")[0];
                 String play_type_str = url_f.split("\\*")[1];
                 if (play_type_str.equals("0")) {//白噪音
-                    String dataSource_ = MusicPlayerManager.getInstance().getPlayer().getDataSource();
-                    PlayerState playerState = MusicPlayerManager.getInstance().getPlayer().getPlayerState();
-                    // Same source and paused means resume in place with getPlayer().start(),
+                    String dataSource_ = MediaPlayerManger.getInstance().getMediaPlayer().getDataSource();
+                    PlayerState playerState = MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState();
+                    // Same source and paused means resume in place with getMediaPlayer().start(),
                     // keeping the position. Any other case goes through playWhiteNoise, which
                     // releases the player and plays from the start.
                     if (url.equals(dataSource_) && playerState == PlayerState.PAUSED) {//音乐是同样的，则恢复播放
-                        MusicPlayerManager.getInstance().getPlayer().start();
+                        MediaPlayerManger.getInstance().getMediaPlayer().start();
                         img_pause.setBackgroundResource(R.mipmap.icon_pause_music);
 
                         List<MusicBean> musicList =  new ArrayList<>();
                         for (int i = 0; i < whiteNoiseList.size(); i++) {//遍历组
                             HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = whiteNoiseList.get(i);
                             for (int j = 0; j < musicBean.getMusic_list().size(); j++) {//遍历组内数据
-                                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean musicLisData = musicBean.getMusic_list().get(j);
+                                MusicBean musicLisData = musicBean.getMusic_list().get(j);
 
                                 // Rebuilds the selection and shared play list the same way
                                 // playWhiteNoise does, but without restarting the player.
@@ -665,7 +664,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                                     App.getInstance().setMusicStopped(false);
                                     App.getInstance().currentMusicUrl = musicLisData.getMusic_url();//播放地址
                                     //修改背景
-                                    ImageLoadUtil.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
+                                    ImageLoadUtils.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
                                 } else {
                                     musicLisData.setSelected(false);
                                 }
@@ -679,7 +678,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
 
                         App.getInstance().musicPlayList = musicList;
                         //刷新播放列表
-                        EventBusUtil.sendEvent(new BaseEvent(24, whiteNoiseList));
+                        EventBusUtils.sendEvent(new BaseEvent(24, whiteNoiseList));
 
 
                     } else {
@@ -687,17 +686,17 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
 
                     }
                 } else if (play_type_str.equals("1")) {//纯音乐
-                    String dataSource_ = MusicPlayerManager.getInstance().getPlayer().getDataSource();
-                    PlayerState playerState = MusicPlayerManager.getInstance().getPlayer().getPlayerState();
+                    String dataSource_ = MediaPlayerManger.getInstance().getMediaPlayer().getDataSource();
+                    PlayerState playerState = MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState();
                     if (url.equals(dataSource_) && playerState == PlayerState.PAUSED) {//音乐是同样的，则恢复播放
-                        MusicPlayerManager.getInstance().getPlayer().start();
+                        MediaPlayerManger.getInstance().getMediaPlayer().start();
                         img_pause.setBackgroundResource(R.mipmap.icon_pause_music);
 
                         List<MusicBean> musicList =  new ArrayList<>();
                         for (int i = 0; i < pureMusicList.size(); i++) {//遍历组
                             HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = pureMusicList.get(i);
                             for (int j = 0; j < musicBean.getMusic_list().size(); j++) {//遍历组内数据
-                                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean musicLisData = musicBean.getMusic_list().get(j);
+                                MusicBean musicLisData = musicBean.getMusic_list().get(j);
 
                                 if (musicLisData.getMusic_url().equals(url)) {
                                     musicLisData.setSelected(true);
@@ -705,7 +704,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                                     App.getInstance().setMusicStopped(false);
                                     App.getInstance().currentMusicUrl = musicLisData.getMusic_url();//播放地址
                                     //修改背景
-                                    ImageLoadUtil.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
+                                    ImageLoadUtils.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
                                 } else {
                                     musicLisData.setSelected(false);
                                 }
@@ -719,7 +718,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
 
                         App.getInstance().musicPlayList = musicList;
                         //刷新播放列表
-                        EventBusUtil.sendEvent(new BaseEvent(25, pureMusicList));
+                        EventBusUtils.sendEvent(new BaseEvent(25, pureMusicList));
 
 
                     } else {
@@ -735,14 +734,14 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
 
             case 33: {
                 img_pause.setBackgroundResource(R.mipmap.icon_pause_music);
-                EventBusUtil.sendEvent(new BaseEvent(9222, ""));
+                EventBusUtils.sendEvent(new BaseEvent(9222, ""));
             }
             break;
 
             // Same end state as tapping img_stop, plus the selection in both lists is cleared.
             case 9218://关闭拍平
             {
-                MusicPlayerManager.getInstance().pause();
+                MediaPlayerManger.getInstance().pause();
                 img_pause.setBackgroundResource(R.mipmap.icon_start_music);
 
                 //关闭一键入睡按钮
@@ -757,8 +756,8 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
 
             case 34: {//播放进度更新 -- 设置播放总时间和播放当前时间
 
-                tv_total.setText(formatTime(MusicPlayerManager.getInstance().getPlayer().getDuration()));
-                tv_current.setText(formatTime(MusicPlayerManager.getInstance().getPlayer().getCurrentPosition()));
+                tv_total.setText(formatTime(MediaPlayerManger.getInstance().getMediaPlayer().getDuration()));
+                tv_current.setText(formatTime(MediaPlayerManger.getInstance().getMediaPlayer().getCurrentPosition()));
 
             }
             break;
@@ -766,8 +765,8 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
 
                 // On completion the current time shows the full duration, so the display reads as
                 // finished.
-                tv_total.setText(formatTime(MusicPlayerManager.getInstance().getPlayer().getDuration()));
-                tv_current.setText(formatTime(MusicPlayerManager.getInstance().getPlayer().getDuration()));
+                tv_total.setText(formatTime(MediaPlayerManger.getInstance().getMediaPlayer().getDuration()));
+                tv_current.setText(formatTime(MediaPlayerManger.getInstance().getMediaPlayer().getDuration()));
                 // Only pure music is refreshed here; white noise loops and is not expected to
                 // complete.
                 if (App.getInstance().playType == 1) {
@@ -776,14 +775,14 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                     for (int i = 0; i < pureMusicList.size(); i++) {//遍历组
                         HelpSleepMusicV2Output.HelpSleepMusicBean musicBean = pureMusicList.get(i);
                         for (int j = 0; j < musicBean.getMusic_list().size(); j++) {//遍历组内数据
-                            HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean musicLisData = musicBean.getMusic_list().get(j);
+                            MusicBean musicLisData = musicBean.getMusic_list().get(j);
                             if (musicLisData.getMusic_url().equals(App.getInstance().currentMusicUrl)) {
                                 musicLisData.setSelected(true);
                                 App.getInstance().playType = 1;//音乐类型为轻音乐
                                 App.getInstance().setMusicStopped(false);
                                 App.getInstance().currentMusicUrl = musicLisData.getMusic_url();//播放地址
                                 //修改背景
-                                ImageLoadUtil.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
+                                ImageLoadUtils.loadImage(getActivity(),musicBean.getMusic_type_img(),img_contral_bg,0);
                             } else {
                                 musicLisData.setSelected(false);
                             }
@@ -796,7 +795,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                     }
 
                     App.getInstance().musicPlayList = musicList;
-                    EventBusUtil.sendEvent(new BaseEvent(25, pureMusicList));
+                    EventBusUtils.sendEvent(new BaseEvent(25, pureMusicList));
 
                 }
 
@@ -826,7 +825,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
     }
 
     @Override
-    public void onHelpSleepMusicResult(HelpSleepMusicV2Output model) {
+    public void requestHelpSleepMusicV2Success(HelpSleepMusicV2Output model) {
         whiteNoiseList = model.getWhite_noise_music();
         pureMusicList = model.getPure_music();
 
@@ -856,10 +855,10 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 HelpSleepMusicV2Output.HelpSleepMusicBean dataListBean = whiteNoiseList.get(0);
 
                 //修改背景
-                ImageLoadUtil.loadImage(getActivity(), dataListBean.getMusic_type_img(), img_contral_bg, 0);
+                ImageLoadUtils.loadImage(getActivity(), dataListBean.getMusic_type_img(), img_contral_bg, 0);
                 App.getInstance().currentMusicUrl = dataListBean.getMusic_list().get(0).getMusic_url();
-                EventBusUtil.sendEvent(new BaseEvent(24, whiteNoiseList));
-                EventBusUtil.sendEvent(new BaseEvent(25, pureMusicList));
+                EventBusUtils.sendEvent(new BaseEvent(24, whiteNoiseList));
+                EventBusUtils.sendEvent(new BaseEvent(25, pureMusicList));
 
 
             } else {
@@ -868,13 +867,13 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                     HelpSleepMusicV2Output.HelpSleepMusicBean dataListBean = whiteNoiseList.get(i);
                     dataListBean.setOpen(App.getInstance().whiteNoiseOpenStates[i]);
 
-                    List<HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean> data_list = dataListBean.getMusic_list();
+                    List<MusicBean> data_list = dataListBean.getMusic_list();
 
                     for (int j = 0; j < data_list.size(); j++) {
-                        HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean bean = data_list.get(j);
+                        MusicBean bean = data_list.get(j);
                         if (bean.getMusic_url().equals(App.getInstance().currentMusicUrl)) {
 
-                            PlayerState playerState = MusicPlayerManager.getInstance().getPlayer().getPlayerState();
+                            PlayerState playerState = MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState();
                             // A matching track is highlighted only while the player is actually
                             // playing, so a paused track stays unselected, but its group image
                             // still becomes the background.
@@ -883,7 +882,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                             }
 
                             //修改背景
-                            ImageLoadUtil.loadImage(getActivity(), dataListBean.getMusic_type_img(), img_contral_bg, 0);
+                            ImageLoadUtils.loadImage(getActivity(), dataListBean.getMusic_type_img(), img_contral_bg, 0);
 
                         } else {
                             bean.setSelected(false);
@@ -897,16 +896,16 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                     HelpSleepMusicV2Output.HelpSleepMusicBean dataListBean = pureMusicList.get(i);
                     dataListBean.setOpen(App.getInstance().pureMusicOpenStates[i]);
 
-                    List<HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean> data_list = dataListBean.getMusic_list();
+                    List<MusicBean> data_list = dataListBean.getMusic_list();
 
                     for (int j = 0; j < data_list.size(); j++) {
-                        HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean bean = data_list.get(j);
+                        MusicBean bean = data_list.get(j);
                         bean.setSelected(false);
                     }
                 }
 
-                EventBusUtil.sendEvent(new BaseEvent(24, whiteNoiseList));
-                EventBusUtil.sendEvent(new BaseEvent(25, pureMusicList));
+                EventBusUtils.sendEvent(new BaseEvent(24, whiteNoiseList));
+                EventBusUtils.sendEvent(new BaseEvent(25, pureMusicList));
 
             }
 
@@ -923,19 +922,19 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 // Relies on pureMusicOpenStates having been sized to pureMusicList above.
                 dataListBean.setOpen(App.getInstance().pureMusicOpenStates[i]);
 
-                List<HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean> data_list = dataListBean.getMusic_list();
+                List<MusicBean> data_list = dataListBean.getMusic_list();
 
                 for (int j = 0; j < data_list.size(); j++) {
-                    HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean bean = data_list.get(j);
+                    MusicBean bean = data_list.get(j);
                     if (bean.getMusic_url().equals(App.getInstance().currentMusicUrl)) {
 
-                        PlayerState playerState = MusicPlayerManager.getInstance().getPlayer().getPlayerState();
+                        PlayerState playerState = MediaPlayerManger.getInstance().getMediaPlayer().getPlayerState();
                         if (playerState == PlayerState.PLAYING){
                             bean.setSelected(true);
                         }
 
                         //修改背景
-                        ImageLoadUtil.loadImage(getActivity(), dataListBean.getMusic_type_img(), img_contral_bg, 0);
+                        ImageLoadUtils.loadImage(getActivity(), dataListBean.getMusic_type_img(), img_contral_bg, 0);
 
                     } else {
                         bean.setSelected(false);
@@ -949,16 +948,16 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 HelpSleepMusicV2Output.HelpSleepMusicBean dataListBean = whiteNoiseList.get(i);
                 dataListBean.setOpen(App.getInstance().whiteNoiseOpenStates[i]);
 
-                List<HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean> data_list = dataListBean.getMusic_list();
+                List<MusicBean> data_list = dataListBean.getMusic_list();
 
                 for (int j = 0; j < data_list.size(); j++) {
-                    HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean bean = data_list.get(j);
+                    MusicBean bean = data_list.get(j);
                     bean.setSelected(false);
                 }
             }
 
-            EventBusUtil.sendEvent(new BaseEvent(24, whiteNoiseList));
-            EventBusUtil.sendEvent(new BaseEvent(25, pureMusicList));
+            EventBusUtils.sendEvent(new BaseEvent(24, whiteNoiseList));
+            EventBusUtils.sendEvent(new BaseEvent(25, pureMusicList));
 
 
         }
@@ -966,42 +965,42 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
     }
 
     @Override
-    public void onRequestSuccess() {
+    public void removeBiologicalAgeSuccess() {
 
     }
 
     @Override
-    public void onRequestFailed(String code) {
+    public void calculatingBiologicalAgeFailed(String code) {
 
     }
 
     @Override
-    public void onArticleListResult(ArrayList<ArticleBean> ret) {
+    public void requestArticleSuccess(ArrayList<ArticleBean> ret) {
 
     }
 
     @Override
-    public void onStatusResult(int a) {
+    public void setBedControlSuccess(int a) {
 
     }
 
     @Override
-    public void onYouLikesResult(YouLikesBean mData) {
+    public void requestHelpSleepMusicSuccess(YouLikesBean mData) {
 
     }
 
     @Override
-    public void onBiologicalAgeListResult(ArrayList<CalculatingBiologicalAgeResponse> ret) {
+    public void requestBiologicalAgeSuccess(ArrayList<CalculatingBiologicalAgeResponse> ret) {
 
     }
 
     @Override
-    public void onBiologicalAgeResult(CalculatingBiologicalAgeResponse ret) {
+    public void calculatingBiologicalAgeSuccess(CalculatingBiologicalAgeResponse ret) {
 
     }
 
     @Override
-    public void onUserInfoResult(UserInfo userInfo) {
+    public void getUserInfoSuccess(UserInfo userInfo) {
 
     }
 
@@ -1037,12 +1036,12 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
             case 0: {
                 // The lists are read from the child fragments rather than from this fragment's
                 // fields. A playType other than 0 or 1 leaves list null and reports nothing.
-                list = whiteNoiseFragment.getMusicList();
+                list = whiteNoiseFragment.getAll();
 
             }
             break;
             case 1: {
-                list = pureMusicFragment.getMusicList();
+                list = pureMusicFragment.getAll();
             }
             break;
 
@@ -1051,14 +1050,14 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         if (list == null) return;
 
         //2.遍历到当前播放的那个对象
-        HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean currentPlayData = null;
+        MusicBean currentPlayData = null;
         HelpSleepMusicV2Output.HelpSleepMusicBean currentSection = null;
         // The labeled break stops at the first selected item across all groups.
         outer:
         for (int i = 0; i < list.size(); i++){
             HelpSleepMusicV2Output.HelpSleepMusicBean dataListBean = list.get(i);
             for (int j = 0 ; j < dataListBean.getMusic_list().size(); j++){
-                HelpSleepMusicV2Output.HelpSleepMusicBean.MusicListBean
+                MusicBean
                         dataListChildBean = dataListBean.getMusic_list().get(j);
                 if (dataListChildBean.isSelected()){
                     currentSection = dataListBean;
@@ -1069,10 +1068,10 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
         }
 
         //3.上报
-        long pos = MusicPlayerManager.getInstance().getPlayer().getCurrentPosition();
+        long pos = MediaPlayerManger.getInstance().getMediaPlayer().getCurrentPosition();
         // Nothing is reported when no item is selected or the position is still 0.
         if (currentPlayData != null && currentSection != null && pos != 0){
-            AnalyticsUtil.trackEventWithDuration(getContext(), "SleepAssist_Music_Switch", currentSection.getMusic_type_name(), currentPlayData.getMusic_name(), pos);
+            MobclickAgentUtils.sendMusicTime(getContext(), "SleepAssist_Music_Switch", currentSection.getMusic_type_name(), currentPlayData.getMusic_name(), pos);
         }
     }
 }
