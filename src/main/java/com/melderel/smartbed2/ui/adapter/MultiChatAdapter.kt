@@ -213,16 +213,8 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
             VIDEO_REGEX.findAll(raw).map(ExtractMarkdownVideosWithPosition).forEach { addVideo(b.markdownLinear, it.url) }
         }
         b.chatMsgGoodLinear.visibility = if (chat.needPrint || chat.error) View.GONE else View.VISIBLE
-        b.chatMsgGoodImg.isSelected = chat.isUseful == 1
-        b.chatMsgPoorClick.isSelected = chat.isUseful == 2
-        b.chatMsgGoodClick.setOnClickListener {
-            chat.isUseful = 1
-            notifyItemChanged(h.bindingAdapterPosition)
-        }
-        b.chatMsgPoorClick.setOnClickListener {
-            chat.isUseful = 2
-            notifyItemChanged(h.bindingAdapterPosition)
-            scope.launch { showAccusationPopup(chat.content ?: "", chat.message_id ?: "") }
+        bindUseful(h, chat.isUseful, { chat.isUseful = it }, b.chatMsgGoodImg, b.chatMsgGoodClick, b.chatMsgPoorClick) {
+            showAccusationPopup(chat.content ?: "", chat.message_id ?: "")
         }
         bindVoice(chat.message_id, chat.content, b.chatMsgStart, b.voicePlayLoading, b.voicePlayLoadingLinear)
     }
@@ -241,16 +233,8 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
             }
             b.ivMonthReport.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         }
-        b.chatMsgGoodImg.isSelected = chat.isUseful == 1
-        b.imageMsgPoorClick.isSelected = chat.isUseful == 2
-        b.imageMsgGoodClick.setOnClickListener {
-            chat.isUseful = 1
-            notifyItemChanged(h.bindingAdapterPosition)
-        }
-        b.imageMsgPoorClick.setOnClickListener {
-            chat.isUseful = 2
-            notifyItemChanged(h.bindingAdapterPosition)
-            scope.launch { onBindViewHolderAccusation3(chat.content ?: "", chat.message_id ?: "") }
+        bindUseful(h, chat.isUseful, { chat.isUseful = it }, b.chatMsgGoodImg, b.imageMsgGoodClick, b.imageMsgPoorClick) {
+            onBindViewHolderAccusation3(chat.content ?: "", chat.message_id ?: "")
         }
         bindVoice(chat.message_id, chat.content, b.imageMsgStart, b.imageVoicePlayLoading, b.imageVoicePlayLoadingLinear)
     }
@@ -305,18 +289,28 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
                 })
             }
         }
-        b.chatMsgGoodImg.isSelected = scene.isUseful == 1
-        b.sceneMsgPoorClick.isSelected = scene.isUseful == 2
-        b.sceneMsgGoodClick.setOnClickListener {
-            scene.isUseful = 1
-            notifyItemChanged(h.bindingAdapterPosition)
-        }
-        b.sceneMsgPoorClick.setOnClickListener {
-            scene.isUseful = 2
-            notifyItemChanged(h.bindingAdapterPosition)
-            scope.launch { onBindViewHolderAccusation2(content ?: "", scene.message_id ?: "") }
+        bindUseful(h, scene.isUseful, { scene.isUseful = it }, b.chatMsgGoodImg, b.sceneMsgGoodClick, b.sceneMsgPoorClick) {
+            onBindViewHolderAccusation2(content ?: "", scene.message_id ?: "")
         }
         bindVoice(scene.message_id, content, b.sceneMsgStart, b.sceneVoicePlayLoading, b.sceneVoicePlayLoadingLinear)
+    }
+
+    /**
+     * The thumbs up and down of a reply: the one chosen shows selected, and thumbs down also opens
+     * the report popup.
+     */
+    private fun bindUseful(h: RecyclerView.ViewHolder, useful: Int, setUseful: (Int) -> Unit, goodImg: View, good: View, poor: View, accuse: suspend () -> Unit) {
+        goodImg.isSelected = useful == 1
+        poor.isSelected = useful == 2
+        good.setOnClickListener {
+            setUseful(1)
+            notifyItemChanged(h.bindingAdapterPosition)
+        }
+        poor.setOnClickListener {
+            setUseful(2)
+            notifyItemChanged(h.bindingAdapterPosition)
+            scope.launch { accuse() }
+        }
     }
 
     /**
