@@ -224,7 +224,8 @@ class SleepReports {
     }
 
     JsonObject day(String account, LocalDate date) {
-        JsonObject d = o("report_type", youth.test(account) ? 2 : 1, "date", date.toString(), "is_show_sample", 0, "curr_user_account", account);
+        boolean young = youth.test(account);
+        JsonObject d = o("report_type", young ? 2 : 1, "date", date.toString(), "is_show_sample", 0, "curr_user_account", account);
         Night n = on(account, date, false);
         if (n == null) return d;
         Night p = before(account, date);
@@ -277,7 +278,7 @@ class SleepReports {
         d.addProperty("sleep_summary", text);
         // A short night asks for the diary (the home screen offers it once a day).
         if (n.sleepMin < 360) d.addProperty("abnormal_pushing_text", "昨晚只睡了" + hm(n.sleepMin) + "，记一下睡前做了什么、身体感觉如何吧");
-        if (youth.test(account)) youthDay(d, n);
+        if (young) youthDay(d, n);
         return d;
     }
 
@@ -311,9 +312,10 @@ class SleepReports {
     JsonObject period(String account, LocalDate from, LocalDate to, String reportDate) {
         List<Night> l = of(account, from, to, false);
         List<Night> b = of(account, from.minusDays(ChronoUnit.DAYS.between(from, to) + 1), from.minusDays(1), false);
-        JsonObject m = o("report_type", youth.test(account) ? 2 : 1, "report_date", reportDate, "is_show_sample", 0);
+        boolean young = youth.test(account);
+        JsonObject m = o("report_type", young ? 2 : 1, "report_date", reportDate, "is_show_sample", 0);
         if (l.isEmpty()) return m;
-        if (youth.test(account)) youthPeriod(m, l, b);
+        if (young) youthPeriod(m, l, b);
         int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
         JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
                 sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray();

@@ -677,8 +677,9 @@ public class StandInServer {
 
     JsonObject session(String phone, String token, String lastLogin) {
         JsonObject bed = bedView(phone);
+        int reportType = youth(phone) ? 2 : 1;
         JsonObject r = o("token", token, "user_info", userView(phone), "bed_info", bed, "control_flag", bed == null ? 0 : 1,
-                "day_report_type", youth(phone) ? 2 : 1, "month_report_type", youth(phone) ? 2 : 1, "last_login_time", lastLogin, "single_login", true,
+                "day_report_type", reportType, "month_report_type", reportType, "last_login_time", lastLogin, "single_login", true,
                 "privacy_agree", o("privacy_flag", 0, "privacy_content", ""));
         // A short last night brings a reminder to sleep earlier, until the app records (modifyUserInfo) it showed it.
         SleepReports.Night last = reports.on(phone, LocalDate.now().minusDays(1), false);
