@@ -82,10 +82,15 @@ public class StandInBed {
         if (server != null) {
             return;
         }
-        server = new ServerSocket();
-        server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        ServerSocket listening = server;
+        ServerSocket listening = new ServerSocket();
+        listening.setReuseAddress(true);
+        try {
+            listening.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        } catch (IOException e) {
+            listening.close();
+            throw e;
+        }
+        server = listening;
         thread(() -> {
             try {
                 while (true) {
