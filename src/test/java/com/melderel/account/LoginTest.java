@@ -19,6 +19,7 @@ import com.melderel.smartbed2.ui.activityNew.login.PassWordLoginActivity;
 import com.melderel.smartbed2.widget.XPopup.PhonePrefixAttachPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.PersonalInformationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class LoginTest {
         AccountEnv.started();
     }
 
-    /** A new phone asks for a code (signed request), logs in with it and lands on MainActivity, registered. */
+    /** A new phone asks for a code (signed request), logs in with it, registered, and lands on the first-run profile. */
     @Test
     public void logInWithVerificationCode() throws Exception {
         StandInServer server = TestEnv.server();
@@ -51,7 +52,7 @@ public class LoginTest {
         TestEnv.await(activity::isFinishing);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PersonalInformationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         assertEquals(phone, UserDataCache.getInstance().getUser().phone);
         assertEquals(phone, SPUtils.get(activity, "loginname2", ""));
@@ -91,11 +92,11 @@ public class LoginTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** A user switches to the password login and logs in; a wrong password is refused. */
+    /** A user with a profile switches to the password login and logs in to Main; a wrong password is refused. */
     @Test
     public void logInWithPassword() throws Exception {
         String phone = "13700000103";
-        AccountEnv.user(phone, "");
+        AccountEnv.user(phone, ",\"weight\":60,\"height\":170,\"birthday\":\"1990-01-01\"");
         LoginActivityNew byCode = TestEnv.launch(LoginActivityNew.class, null);
         TestEnv.click(byCode.findViewById(R.id.tv_pw_login));
         PassWordLoginActivity activity = TestEnv.launch(PassWordLoginActivity.class, shadowOf(byCode).getNextStartedActivity());

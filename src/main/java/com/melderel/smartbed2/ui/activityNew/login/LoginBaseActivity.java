@@ -2,6 +2,7 @@ package com.melderel.smartbed2.ui.activityNew.login;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -34,6 +35,7 @@ import com.melderel.smartbed2.ui.activityNew.other.ProtocolActivity;
 import com.melderel.smartbed2.widget.XPopup.PhonePrefixAttachPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.PersonalInformationActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -178,7 +180,8 @@ public abstract class LoginBaseActivity extends BaseMvpActivity<LoginContract.Pr
 
     /**
      * Stores the session the way SplashActivity reads it on the next start, then opens
-     * MainActivity as a new task.
+     * MainActivity as a new task, or first the profile screen for a user whose weight, height
+     * and birthday are not set yet (a number just registered).
      */
     @Override
     public void loginSuccess(LoginRespons respons) {
@@ -193,7 +196,8 @@ public abstract class LoginBaseActivity extends BaseMvpActivity<LoginContract.Pr
         SPUtils.put(this, "loginname2", phone);
         SPUtils.put(this, "LOGINNAME2keep", phone);
         SPUtils.put(this, "alitoken", respons.token);
-        Intent intent = new Intent(this, MainActivity.class);
+        boolean noProfile = userInfo != null && (userInfo.weight == 0 || userInfo.height == 0 || TextUtils.isEmpty(userInfo.birthday));
+        Intent intent = new Intent(this, noProfile ? PersonalInformationActivity.class : MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
