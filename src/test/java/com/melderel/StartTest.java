@@ -78,10 +78,11 @@ public class StartTest {
         }
     }
 
-    /** The texts on screen, the open dialog, and a screenshot of both. */
+    /** The texts on screen, the open dialog, and a screenshot of both, drawn after a layout pass. */
     static String show(Activity activity) throws Exception {
         List<String> lines = new ArrayList<>();
         View root = activity.getWindow().getDecorView();
+        relayout(root);
         texts(root, lines);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -90,6 +91,7 @@ public class StartTest {
             lines.add("dialog: " + title + " / " + message);
             texts(dialog.getWindow().getDecorView(), lines);
             root = dialog.getWindow().getDecorView();
+            relayout(root);
         }
         File dir = new File("target/screenshots");
         dir.mkdirs();
@@ -103,6 +105,13 @@ public class StartTest {
         }
         lines.add("screenshot: " + png.getAbsolutePath());
         return String.join("\n", lines);
+    }
+
+    /** Measures and lays out the window's views at its size, as the next frame would, so text set since shows. */
+    private static void relayout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
     }
 
     private static void texts(View view, List<String> lines) {
