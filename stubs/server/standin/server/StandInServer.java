@@ -6,8 +6,11 @@
 //   headers index and message_id), GET files/NAME (uploaded files, else a small generated MP3, ZIP, 1x1 picture or
 //   text), GET reports/health (a day's figures as HTML), and the AI assistant: any other request without a Path header;
 //   a question gets a reply made from it and the asker's last night (as JSON, or as server-sent events when asked for
-//   text/event-stream: "message" events carrying {"event","data":ChatResponse} and a final "message_end"), a body with
-//   order/size/timestamp gets the page of chat history before timestamp, oldest first when order is "asc".
+//   text/event-stream: "message" events carrying {"event","data":ChatResponse}, each followed by an "audio" event whose
+//   content is its speech as base64 16 kHz mono PCM (silence, as long as chat/audio/speech makes it), and a final
+//   "message_end"; asked for a video, the reply ends with a <video src=...> of files/), a body with order/size/timestamp
+//   gets the page of chat history before timestamp, oldest first when order is "asc", chat/scene the greeting made from
+//   the user's name and last night. Any other request, or an operation no handler knows, answers 10001.
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
 //   control requests) lives in memory; reports come from SleepReports over the loaded records (youth reports for users
 //   under 18). A biological-age window no record covers takes the readings the running stand-in bed took (its uploads).
@@ -273,7 +276,7 @@ public class StandInServer {
                     op = "upload";
                     in = multipart(body, ct);
                 } else if (op == null && !path.contains("Controller/")) {
-                    op = "ai";
+                    op = "ai" + path;
                     in = json(body);
                 } else {
                     op = op == null ? "" : op.substring(op.lastIndexOf('/') + 1);
@@ -295,14 +298,15 @@ public class StandInServer {
             JsonObject t = token == null ? null : tokens.get(token);
             currentToken = token;
             String me = t != null && Long.parseLong(s(t, "exp")) > System.currentTimeMillis() && users.containsKey(s(t, "phone")) ? s(t, "phone") : null;
-            boolean open = op.matches("requestEncryptionFactor|requestAuthCode|verCode|login|requestAppVersion|requestAllBedType|realtimeData|ai");
+            boolean open = op.matches("requestEncryptionFactor|requestAuthCode|verCode|login|requestAppVersion|requestAllBedType|realtimeData|ai/.*");
             try {
                 if (me == null && !open) throw new Fail(401, "登录已过期，请重新登录");
-                if (op.equals("ai")) {
-                    env = ai(in);
+                if (op.startsWith("ai/")) {
+                    env = ai(op, in);
                 } else {
                     BiFunction<String, JsonObject, Object> h = ops.get(op);
-                    env = o("code", OK, "msg", "success", "data", h == null ? null : h.apply(me, in));
+                    if (h == null) throw fail("未知操作：" + op);
+                    env = o("code", OK, "msg", "success", "data", h.apply(me, in));
                 }
             } catch (Fail f) {
                 env = o("code", f.code, "msg", f.getMessage(), "data", null);
@@ -395,12 +399,21 @@ public class StandInServer {
     // ------------------------------------------------------------------ AI assistant
 
     private String answer(JsonObject in) {
-        String q = String.valueOf(s(in, "question")), phone = phoneOfId(n(in, "user_id"));
-        StringBuilder a = new StringBuilder("您的问题是：“" + q + "”。");
+        String q = String.valueOf(s(in, "question"));
+        String a = "您的问题是：“" + q + "”。" + lastNight(phoneOfId(n(in, "user_id"))) + "本地助手只能复述您的问题和睡眠数据，无法给出更多解答。";
+        return q.contains("视频") ? a + "<video src=\"" + base + "files/sleep_guide.mp4\"></video>" : a;
+    }
+
+    /** "您最近一晚（date）睡眠…，深睡…，睡眠得分…分。", or "" without a night. */
+    private String lastNight(String phone) {
         SleepReports.Night last = phone == null ? null : reports.before(phone, LocalDate.now().plusDays(1));
-        if (last != null) a.append("您最近一晚（").append(last.date).append("）睡眠").append(SleepReports.hm(last.sleepMin))
-                .append("，深睡").append(SleepReports.hm(last.deep)).append("，睡眠得分").append(last.grade).append("分。");
-        return a.append("本地助手只能复述您的问题和睡眠数据，无法给出更多解答。").toString();
+        return last == null ? "" : "您最近一晚（" + last.date + "）睡眠" + SleepReports.hm(last.sleepMin) + "，深睡"
+                + SleepReports.hm(last.deep) + "，睡眠得分" + last.grade + "分。";
+    }
+
+    /** Silent 16 kHz mono PCM as base64, 8 frames of 26 ms a character as chat/audio/speech makes its MP3. */
+    private static String speech(String text) {
+        return java.util.Base64.getEncoder().encodeToString(new byte[8 * 832 * text.length()]);
     }
 
     private String phoneOfId(int id) {
@@ -416,7 +429,14 @@ public class StandInServer {
         return c;
     }
 
-    private JsonObject ai(JsonObject in) {
+    private JsonObject ai(String op, JsonObject in) {
+        if (op.endsWith("chat/scene")) {
+            String phone = phoneOfId(n(in, "user_id"));
+            if (phone == null) return o("code", FAIL, "msg", "用户不存在", "data", null);
+            String text = "您好，" + s(users.get(phone), "user_name") + "！" + lastNight(phone) + "有什么可以帮您？";
+            return o("code", OK, "msg", "success", "data", o("type", "scene", "message_id", UUID.randomUUID().toString(),
+                    "timestamp", System.currentTimeMillis(), "scene", o("title", "睡眠助手", "content", text)));
+        }
         if (in.has("question")) {
             String id = UUID.randomUUID().toString();
             chat(in, s(in, "question"), "user", id);
@@ -436,10 +456,10 @@ public class StandInServer {
                     "content", s(c, "content"), "content_type", "text", "timestamp", c.get("timestamp")));
             return o("code", OK, "msg", "success", "data", o("data", out, "has_more", l.size() > size));
         }
-        return o("code", OK, "msg", "success", "data", null);
+        return o("code", FAIL, "msg", "未知请求：" + op.substring(2), "data", null);
     }
 
-    /** Streams the reply in a few "message" events, then "message_end" with the whole text. */
+    /** Streams the reply in a few "message" events, each with its "audio", then "message_end" with the whole text. */
     private void stream(HttpExchange ex, JsonObject in) throws IOException {
         String id = UUID.randomUUID().toString(), text;
         synchronized (this) {
@@ -449,12 +469,15 @@ public class StandInServer {
         ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
         ex.sendResponseHeaders(200, 0);
         OutputStream out = ex.getResponseBody();
-        for (int i = 0; i < text.length(); i += 12) {
+        int video = text.indexOf("<video");
+        for (int i = 0, end; i < text.length(); i = end) {
+            end = i == video ? text.length() : Math.min(video > i ? video : text.length(), i + 12);
             JsonObject c = o("user_id", s(in, "user_id"), "message_id", id, "conversation_id", s(in, "user_id"),
-                    "content", text.substring(i, Math.min(text.length(), i + 12)), "content_type", "TEXT", "role_type", "bot",
+                    "content", text.substring(i, end), "content_type", "TEXT", "role_type", "bot",
                     "created_at", System.currentTimeMillis() / 1000, "question", s(in, "question"));
-            c.addProperty("printContent", text.substring(0, Math.min(text.length(), i + 12)));
+            c.addProperty("printContent", text.substring(0, end));
             event(out, "message", c);
+            if (i != video) event(out, "audio", o("message_id", id, "content", speech(text.substring(i, end)), "role_type", "bot"));
         }
         synchronized (this) {
             event(out, "message_end", chat(in, text, "bot", id));

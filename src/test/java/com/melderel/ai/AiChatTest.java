@@ -10,19 +10,14 @@ import android.widget.TextView;
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbed2.ui.activityNew.aisoftide.AISoftideActivity;
-import com.melderel.smartbed2.bean.aisoftide.MultiResponseBean;
-import com.melderel.smartbed2.bean.aisoftide.Scene;
-import com.melderel.smartbed2.bean.aisoftide.SceneResponse;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.AISoftideVideoActivity;
 import com.melderel.smartbedpro.dialog.AccusationBottomPopup;
 import com.melderel.smartbedpro.dialog.AccusationSuccessPopup;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import java.util.Collections;
 import xyz.doikki.videoplayer.player.VideoView;
 import static org.robolectric.Shadows.shadowOf;
 import com.tencent.mmkv.MMKV;
@@ -43,16 +38,23 @@ public class AiChatTest {
         return ((TextView) item.findViewById(id)).getText().toString();
     }
 
-    /** A typed question goes out as a stream; the answer is made from it and the user's last night, and kept. */
+    /**
+     * Opening the chat greets the user by name; a typed question goes out as a stream; the answer is made from it and
+     * the user's last night, and kept.
+     */
     @Test
     public void askByText() throws Exception {
         Session.login();
         AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
+        TestEnv.await(() -> activity.multiChatAdapter.getItemCount() == 1);
+        TestEnv.idle();
+        String name = UserDataCache.getInstance().getUser().user_name;
+        assertTrue(Shown.texts(activity.binding.rvChat).contains("您好，" + name + "！您最近一晚（"));
         activity.binding.etContent.setText("昨晚睡得怎么样");
         TestEnv.click(activity.binding.tvSendBtn);
-        TestEnv.await(() -> activity.getCanSendNextMsg() && activity.multiChatAdapter.getItemCount() == 2);
+        TestEnv.await(() -> activity.getCanSendNextMsg() && activity.multiChatAdapter.getItemCount() == 3);
         assertEquals("", activity.binding.etContent.getText().toString());
-        assertEquals("昨晚睡得怎么样", text(activity, 0, R.id.tvUserMsg));
+        assertEquals("昨晚睡得怎么样", text(activity, 1, R.id.tvUserMsg));
         String history = history();
         assertTrue(history, history.contains("您的问题是：“昨晚睡得怎么样”。您最近一晚（"));
         assertTrue(history, history.contains("睡眠得分"));
@@ -63,21 +65,22 @@ public class AiChatTest {
     public void quickQuestionAndHistory() throws Exception {
         Session.login();
         AISoftideActivity first = TestEnv.launch(AISoftideActivity.class, null);
-        TestEnv.click(first.binding.tvSleepButler);
         TestEnv.await(() -> first.multiChatAdapter.getItemCount() == 1);
+        TestEnv.click(first.binding.tvSleepButler);
+        TestEnv.await(() -> first.multiChatAdapter.getItemCount() == 2);
         TestEnv.idle();
-        assertTrue(text(first, 0, R.id.tvAssistantMsg).startsWith("您的问题是：“" + first.binding.tvSleepButler.getText() + "”"));
+        assertTrue(text(first, 1, R.id.tvAssistantMsg).startsWith("您的问题是：“" + first.binding.tvSleepButler.getText() + "”"));
         first.sendMsg("我的深睡够吗");
         TestEnv.await(() -> first.getCanSendNextMsg());
         first.finish();
 
         MMKV.defaultMMKV().remove("ai_softide_history_" + UserDataCache.getInstance().getUser().id);
         AISoftideActivity second = TestEnv.launch(AISoftideActivity.class, null);
-        assertEquals(0, second.multiChatAdapter.getItemCount());
+        TestEnv.await(() -> second.multiChatAdapter.getItemCount() == 1);
         second.binding.srlChat.autoRefresh();
-        TestEnv.await(() -> second.multiChatAdapter.getItemCount() > 0);
+        TestEnv.await(() -> second.multiChatAdapter.getItemCount() > 1);
         TestEnv.idle();
-        assertEquals("我的深睡够吗", text(second, second.multiChatAdapter.getItemCount() - 2, R.id.tvUserMsg));
+        assertEquals("我的深睡够吗", text(second, second.multiChatAdapter.getItemCount() - 3, R.id.tvUserMsg));
     }
 
     /** Disliking an answer opens the report sheet; type and text are sent with the reply and its message id. */
@@ -85,10 +88,11 @@ public class AiChatTest {
     public void reportBadAnswer() throws Exception {
         Session.login();
         AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
-        TestEnv.click(activity.binding.tvReportRecommend);
         TestEnv.await(() -> activity.multiChatAdapter.getItemCount() == 1);
+        TestEnv.click(activity.binding.tvReportRecommend);
+        TestEnv.await(() -> activity.multiChatAdapter.getItemCount() == 2);
         TestEnv.idle();
-        View row = activity.binding.rvChat.getLayoutManager().findViewByPosition(0);
+        View row = activity.binding.rvChat.getLayoutManager().findViewByPosition(1);
         TestEnv.click(row.findViewById(R.id.chat_msg_poor_click));
         TestEnv.await(() -> Shown.popup(activity, AccusationBottomPopup.class) != null);
         AccusationBottomPopup sheet = Shown.popup(activity, AccusationBottomPopup.class);
@@ -112,29 +116,33 @@ public class AiChatTest {
         assertFalse(body.get("message_id").getAsString().isEmpty());
     }
 
-    /** A video in an earlier answer opens the video screen, which plays it. */
+    /**
+     * An answer carrying a video shows its player once typed out, and at once in the reopened chat (kept finished);
+     * the player opens the video screen, which plays it.
+     */
     @Test
-    public void videoFromChat() throws Exception {
+    public void videoInAnswer() throws Exception {
         Session.login();
         Shown.anyMediaPlays();
-        String url = TestEnv.server().baseUrl() + "files/sleep_guide.mp4";
-        Scene scene = new Scene();
-        scene.setTitle("助眠视频");
-        scene.setVideo(url);
-        SceneResponse answer = new SceneResponse();
-        answer.setScene(scene);
-        answer.setMessage_id("m1");
-        MultiResponseBean bean = new MultiResponseBean();
-        bean.setSceneResponse(answer);
-        MMKV.defaultMMKV().encode("ai_softide_history_" + UserDataCache.getInstance().getUser().id, new Gson().toJson(Collections.singletonList(bean)));
+        AISoftideActivity first = TestEnv.launch(AISoftideActivity.class, null);
+        TestEnv.await(() -> first.multiChatAdapter.getItemCount() == 1);
+        first.sendMsg("助眠视频");
+        TestEnv.await(() -> first.getCanSendNextMsg() && text(first, 2, R.id.tvAssistantMsg).length() > 30);
+        assertEquals(null, first.binding.rvChat.getLayoutManager().findViewByPosition(2).findViewById(R.id.player));
+        TestEnv.await(() -> first.binding.rvChat.getLayoutManager().findViewByPosition(2).findViewById(R.id.player) != null);
+        String typed = text(first, 2, R.id.tvAssistantMsg);
+        first.finish();
 
-        AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
-        View row = activity.binding.rvChat.getLayoutManager().findViewByPosition(0);
+        AISoftideActivity second = TestEnv.launch(AISoftideActivity.class, null);
+        second.binding.rvChat.scrollToPosition(2);
+        TestEnv.idle();
+        View row = second.binding.rvChat.getLayoutManager().findViewByPosition(2);
+        assertEquals(typed, text(second, 2, R.id.tvAssistantMsg));
         TestEnv.click(row.findViewById(R.id.player));
-        TestEnv.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        TestEnv.await(() -> shadowOf(second).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(second).getNextStartedActivity();
         assertEquals(AISoftideVideoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(url, intent.getStringExtra("video_url"));
+        assertEquals(TestEnv.server().baseUrl() + "files/sleep_guide.mp4", intent.getStringExtra("video_url"));
 
         AISoftideVideoActivity video = TestEnv.launch(AISoftideVideoActivity.class, intent);
         assertTrue(((VideoView) video.findViewById(R.id.player)).isPlaying());

@@ -12,12 +12,19 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.melderel.TestEnv;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbed2.bean.aisoftide.MultiResponseBean;
+import com.google.gson.Gson;
 import com.melderel.smartbed2.ui.activityNew.aisoftide.AISoftideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiVoiceTest {
@@ -28,25 +35,39 @@ public class AiVoiceTest {
         TestEnv.idle();
     }
 
-    /** Hold to speak: recognition has no service here, so releasing sends nothing and says no text was recognised. */
+    /**
+     * Hold to speak: what the recogniser hears shows while holding and is asked on release; with the voice on, the
+     * streamed answer's speech (silence as long as the answer) goes to the audio track.
+     */
     @Test
-    public void holdToSpeakWithoutRecognition() throws Exception {
+    public void askByVoiceAndHearAnswer() throws Exception {
         Session.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
-        TestEnv.click(activity.binding.aiVoiceImg);
-        assertEquals(View.VISIBLE, activity.binding.etVoice.getVisibility());
-        assertEquals(View.GONE, activity.binding.etContent.getVisibility());
-
-        touch(activity.binding.etVoice, MotionEvent.ACTION_DOWN);
-        TestEnv.await(() -> activity.binding.voiceLinear.getVisibility() == View.VISIBLE);
-        assertEquals("请说普通话", activity.binding.voiceText.getText().toString());
-        assertNotNull(activity.getAaiClient());
-        touch(activity.binding.etVoice, MotionEvent.ACTION_UP);
-        assertEquals(View.GONE, activity.binding.voiceLinear.getVisibility());
-        assertEquals("未识别到文字", Shown.toast());
-        assertEquals(0, activity.multiChatAdapter.getItemCount());
-        assertTrue(activity.getCanSendNextMsg());
+        AiWakeWordTest.recogniserInstalled();
+        AtomicInteger played = new AtomicInteger();
+        ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, data, format) -> played.addAndGet(data.length);
+        ShadowAudioTrack.addAudioDataListener(speaker);
+        try {
+            AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
+            TestEnv.await(() -> activity.multiChatAdapter.getItemCount() == 1);
+            TestEnv.click(activity.binding.ivMute);
+            TestEnv.click(activity.binding.aiVoiceImg);
+            touch(activity.binding.etVoice, MotionEvent.ACTION_DOWN);
+            TestEnv.await(() -> activity.binding.voiceLinear.getVisibility() == View.VISIBLE);
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnPartialResults(AiWakeWordTest.heard("昨晚睡得"));
+            TestEnv.idle();
+            assertEquals("昨晚睡得", activity.binding.voiceText.getText().toString());
+            touch(activity.binding.etVoice, MotionEvent.ACTION_UP);
+            assertEquals(View.GONE, activity.binding.voiceLinear.getVisibility());
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(AiWakeWordTest.heard("昨晚睡得怎么样"));
+            TestEnv.await(() -> activity.getCanSendNextMsg() && activity.multiChatAdapter.getItemCount() == 3);
+            assertEquals("昨晚睡得怎么样", AiChatTest.text(activity, 1, R.id.tvUserMsg));
+            MultiResponseBean[] kept = new Gson().fromJson(AiChatTest.history(), MultiResponseBean[].class);
+            int answer = kept[kept.length - 1].getChatResponse().getContent().length();
+            TestEnv.await(() -> played.get() == 8 * 832 * answer);
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(speaker);
+        }
     }
 
     /** Without the microphone permission it is asked for; refused, the screen offers the settings. */

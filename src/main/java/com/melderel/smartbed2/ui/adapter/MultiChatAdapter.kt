@@ -194,8 +194,8 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
                         chat.needPrint = false
                         val at = h.bindingAdapterPosition
                         if (at != RecyclerView.NO_POSITION) {
-                            b.chatMsgGoodLinear.visibility = View.VISIBLE
                             finishPrint(at)
+                            notifyItemChanged(at)
                         }
                     }
                 }

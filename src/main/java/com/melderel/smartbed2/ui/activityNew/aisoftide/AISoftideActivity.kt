@@ -350,7 +350,7 @@ class AISoftideActivity : BaseActivity<ActivityAiSoftideBinding>(AISoftideInflat
             "message_end" -> {
                 canSendNextMsg = true
                 multiChatAdapter.messageEndFlag = true
-                answer?.let { addLocalHistory(it) }
+                answer?.let { addLocalHistory(it.copy(chatResponse = it.chatResponse?.copy(needPrint = false))) }
                 val messageId = answer?.chatResponse?.message_id ?: data?.message_id
                 answer = null
                 if (messageId != null && pendingMessages.isNotEmpty()) {
