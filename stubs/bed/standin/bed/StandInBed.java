@@ -8,6 +8,7 @@
 // - Wi-Fi setup: the EasyLink, mDNS and MiCO stand-ins answer from the running beds (mdnsRecord(), password).
 // - Heating frames (CC set, CE ask) are answered with the two zones' heating state as well.
 // - Vital signs: vitals(sensor, heart, breath, inBed) sends a body-sign frame, as a person lying on the bed gives.
+// - Weight: load (kg) is what lies on the bed; zero() (the cloud's zero command) tares it, weight() is the load since.
 // Tests: new StandInBed(name, password, port).start(); read commands / bleWrites / heartbeats; stop().
 package standin.bed;
 
@@ -205,6 +206,20 @@ public class StandInBed {
             client.getOutputStream().write(frame);
             client.getOutputStream().flush();
         }
+    }
+
+    /** Load lying on the bed now, in kg (set as a person lies down or gets up). */
+    public volatile double load;
+    private volatile double tare;
+
+    /** Zeroes the scale: what lies on the bed now weighs 0. */
+    public void zero() {
+        tare = load;
+    }
+
+    /** The weight on the bed since it was zeroed, in kg to one decimal. */
+    public double weight() {
+        return Math.round((load - tare) * 10) / 10.0;
     }
 
     /**

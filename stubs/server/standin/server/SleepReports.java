@@ -7,7 +7,10 @@
 // - sleep = deep + light + REM minutes; awake = awake minutes between falling asleep and the last wake; in bed = first
 //   to last mark; efficiency = sleep / in bed; grade = 40*min(1, sleep/480) + 30*min(1, deep share/0.25) + 30*efficiency;
 //   recover = 50*min(1, deep/90) + 50*efficiency, fatigue = 100 - recover; "surpass" = share of all loaded nights with
-//   a lower grade. HRV figures treat each heart-rate sample as one beat interval of 60000/hr ms.
+//   a lower grade. HRV figures treat each heart-rate sample as one beat interval of 60000/hr ms (LF/HF from their
+//   periodogram); stress index = 100 - 2*RMSSD, resistance = 2*SDNN, ANS activity = SDNN, balance = 50 + mean hr - 70
+//   (each held to 0-100).
+// - a day without a nap is answered with an empty siesta report.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -199,10 +202,11 @@ class SleepReports {
         return whole == 0 ? 0 : Math.round(100f * part / whole);
     }
 
-    /** SDNN, RMSSD (ms), pNN50 (%), beat intervals over 1200 ms, triangular index. */
+    /** SDNN, RMSSD (ms), pNN50 (%), beat intervals over 1200 ms, triangular index, and the LF (0.04-0.15 Hz) and HF
+     *  (0.15-0.4 Hz) power (ms²) of the intervals' periodogram, the intervals taken as evenly spaced at their mean. */
     static double[] hrv(int[] hr) {
         double[] rr = Arrays.stream(hr).filter(h -> h > 0).mapToDouble(h -> 60000.0 / h).toArray();
-        if (rr.length < 2) return new double[5];
+        if (rr.length < 2) return new double[7];
         double mean = Arrays.stream(rr).average().getAsDouble(), sd = 0, sq = 0, n50 = 0, bins = 0;
         Map<Long, Integer> hist = new TreeMap<>();
         for (int i = 0; i < rr.length; i++) {
@@ -215,8 +219,30 @@ class SleepReports {
             }
         }
         for (int c : hist.values()) bins = Math.max(bins, c);
+        double lf = 0, hf = 0;
+        for (int k = 1; k <= rr.length / 2; k++) {
+            double re = 0, im = 0, f = k * 1000 / mean / rr.length;
+            for (int i = 0; i < rr.length; i++) {
+                re += (rr[i] - mean) * Math.cos(2 * Math.PI * k * i / rr.length);
+                im -= (rr[i] - mean) * Math.sin(2 * Math.PI * k * i / rr.length);
+            }
+            if (f >= 0.04 && f < 0.15) lf += (re * re + im * im) / rr.length;
+            else if (f >= 0.15 && f < 0.4) hf += (re * re + im * im) / rr.length;
+        }
         return new double[]{Math.sqrt(sd / rr.length), Math.sqrt(sq / (rr.length - 1)), 100 * n50 / (rr.length - 1),
-                Arrays.stream(rr).filter(x -> x > 1200).count(), rr.length / bins};
+                Arrays.stream(rr).filter(x -> x > 1200).count(), rr.length / bins, lf, hf};
+    }
+
+    /** LF/HF of hrv()'s figures (0 without HF power). */
+    static double lfhf(double[] v) {
+        return v[6] == 0 ? 0 : Math.round(v[5] / v[6] * 100) / 100.0;
+    }
+
+    /** Stress figures from heart-rate samples: stress index, stress resistance, ANS activity and ANS balance. */
+    static int[] stress(int[] hr) {
+        double[] v = hrv(hr);
+        int avgH = (int) Math.round(Arrays.stream(hr).average().orElse(0));
+        return new int[]{clamp(100 - v[1] * 2), clamp(v[0] * 2), clamp(v[0]), clamp(50 + avgH - 70)};
     }
 
     static int sum(int[] a) {
@@ -259,6 +285,7 @@ class SleepReports {
         d.add("SDNN_index", ix("SDNN", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
         d.add("RMSSD_index", ix("RMSSD", Math.round(v[1]), 20, 100, 0, pv == null ? null : (double) Math.round(pv[1])));
         d.add("pNN50_index", ix("pNN50", Math.round(v[2]), 3, 50, 0, pv == null ? null : (double) Math.round(pv[2])));
+        d.add("LFHF_index", ix("LF/HF", lfhf(v), 0.5, 2, 0, pv == null ? null : lfhf(pv)));
         d.add("long_interval_counts", ix("长间歇", v[3], 0, 5, 0, pv == null ? null : pv[3]));
         d.add("hrv_synthesize_indicator", ix("心率变异性", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
         d.add("stress_object", ix("压力", clamp(100 - v[1] * 2), 0, 60, 0, pv == null ? null : (double) clamp(100 - pv[1] * 2)));
@@ -296,16 +323,39 @@ class SleepReports {
                 "smallest_date", lo.date.toString(), "smallest_limit", f.applyAsDouble(lo));
     }
 
+    /** A month figure of the nights l (the period before: b) for the HRV and pressure pages: the nights off lo..hi
+     *  counted in name (against b), with the nightly values in stage (else the off nights' dates in name_date). Its
+     *  limits are lo and hi, the month's highest and lowest value going to biggest and smallest; without those names
+     *  the limits are the highest and lowest value. */
+    static void month(JsonObject m, List<Night> l, List<Night> b, String name, String stage, String biggest, String smallest,
+                      ToDoubleFunction<Night> f, double lo, double hi) {
+        JsonArray values = new JsonArray(), off = new JsonArray();
+        for (Night n : l) {
+            values.add(f.applyAsDouble(n));
+            if (f.applyAsDouble(n) < lo || f.applyAsDouble(n) > hi) off.add(n.date.toString());
+        }
+        long before = b.stream().filter(n -> f.applyAsDouble(n) < lo || f.applyAsDouble(n) > hi).count();
+        double max = l.stream().mapToDouble(f).max().getAsDouble(), min = l.stream().mapToDouble(f).min().getAsDouble();
+        m.add(name, o("value", off.size(), "compare_last_month", compare(off.size(), b.isEmpty() ? null : (double) before),
+                "smallest_limit", biggest == null ? min : lo, "biggest_limit", biggest == null ? max : hi));
+        if (biggest != null) {
+            m.addProperty(biggest, max);
+            m.addProperty(smallest, min);
+        }
+        if (stage != null) m.add(stage, values);
+        else m.add(name + "_date", off);
+    }
+
     static Double avgOf(List<Night> l, ToDoubleFunction<Night> f) {
         return l.isEmpty() ? null : Math.round(l.stream().mapToDouble(f).average().getAsDouble() * 10) / 10.0;
     }
 
-    /** Average clock time, counted from noon so that 23:30 and 00:30 average to midnight. */
+    /** Average clock time ("HH:mm:ss"), counted from noon so that 23:30 and 00:30 average to midnight. */
     static String clock(List<Night> l, java.util.function.Function<Night, LocalDateTime> f) {
         if (l.isEmpty()) return null;
         double m = l.stream().mapToDouble(n -> (f.apply(n).toLocalTime().toSecondOfDay() / 60 + 720) % 1440).average().getAsDouble();
         int x = ((int) Math.round(m) + 720) % 1440;
-        return String.format("%02d:%02d", x / 60, x % 60);
+        return String.format("%02d:%02d:00", x / 60, x % 60);
     }
 
     /** Week or month report over [from, to], compared with the same number of days before. */
@@ -318,9 +368,10 @@ class SleepReports {
         if (young) youthPeriod(m, l, b);
         int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
         JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
-                sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray();
+                sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray(), span = new JsonArray();
         for (Night n : l) {
             stages.add(stage(n));
+            span.add(Arrays.stream(n.hr).max().orElse(0) - Arrays.stream(n.hr).min().orElse(0));
             dates.add(n.date.toString());
             hr.add(n.avg(n.hr));
             br.add(n.avg(n.br));
@@ -353,12 +404,24 @@ class SleepReports {
         m.add("breath_rate", mi(l, n -> n.avg(n.br), 0, avgOf(b, n -> n.avg(n.br))));
         m.add("snore_times", mi(l, n -> sum(n.snore), 0, avgOf(b, n -> sum(n.snore))));
         m.add("heart_rate_stage", hr);
+        // Heart page: the nights with over 5 long beat intervals, and each night's heart-rate span (highest - lowest).
+        month(m, l, b, "long_interval_counts", "long_interval_stage", null, null, n -> hrv(n.hr)[3], 0, 5);
+        m.add("heart_rate_stability_stage", span);
         m.add("breath_rate_stage", br);
         m.add("snore_times_stage", sn);
         m.add("anti_snore_times", mi(l, n -> n.antiSnore().length, 0, avgOf(b, n -> n.antiSnore().length)));
         m.add("anti_snore_stage", anti);
-        m.add("hrv_synthesize_indicator", mi(l, n -> Math.round(hrv(n.hr)[0]), 0, avgOf(b, n -> Math.round(hrv(n.hr)[0]))));
-        m.add("stress_object", mi(l, n -> clamp(100 - hrv(n.hr)[1] * 2), 0, avgOf(b, n -> clamp(100 - hrv(n.hr)[1] * 2))));
+        month(m, l, b, "hrv_synthesize_indicator", null, null, null, n -> Math.round(hrv(n.hr)[0]), 30, 150);
+        month(m, l, b, "SDNN_index", "SDNN_index_stage", "SDNN_biggest", "SDNN_smallest", n -> Math.round(hrv(n.hr)[0]), 30, 150);
+        month(m, l, b, "RMSSD_index", "RMSSD_index_stage", "RMSSD_biggest", "RMSSD_smallest", n -> Math.round(hrv(n.hr)[1]), 20, 100);
+        month(m, l, b, "pNN50_index", "pNN50_stage", "pNN50_biggest", "pNN50_smallest", n -> Math.round(hrv(n.hr)[2]), 3, 50);
+        month(m, l, b, "LFHF_index", "LFHF_stage", "LFHF_biggest", "LFHF_smallest", n -> lfhf(hrv(n.hr)), 0.5, 2);
+        month(m, l, b, "stress_object", null, null, null, n -> stress(n.hr)[0], 0, 60);
+        // The pressure page's figures against the ranges it draws.
+        month(m, l, b, "stress_resistance", "stress_resistance_stage", null, null, n -> stress(n.hr)[1], 90, 150);
+        month(m, l, b, "stress_index", "stress_index_stage", null, null, n -> stress(n.hr)[0], 0, 110);
+        month(m, l, b, "ans_activity", "ans_activity_stage", null, null, n -> stress(n.hr)[2], 90, 150);
+        month(m, l, b, "ans_balance", "ans_balance_stage", null, null, n -> stress(n.hr)[3], 0, 90);
         m.addProperty("heart_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.hr)).min().orElse(0));
         m.addProperty("breath_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.br)).min().orElse(0));
         m.addProperty("heart_biggest_limit", 80);
@@ -383,8 +446,9 @@ class SleepReports {
     }
 
     /** Day report of a user under 18: the figures under tg_ names, with the stage minutes (awake included
-     *  in the total), get-up time, sleep grade, vitality (= recover degree) and the fall-asleep, efficiency, snoring and
-     *  duration items against the youth limits (20 min, 85-100 %, 200 snores, 7-11 h). */
+     *  in the total), get-up time, sleep grade, vitality (= recover degree), the stress figures (as stress(), with the
+     *  fatigue degree; -1 without heart-rate samples) and the fall-asleep, efficiency, snoring and duration items against
+     *  the youth limits (20 min, 85-100 %, 200 snores, 7-11 h). */
     static void youthDay(JsonObject d, Night n) {
         for (String k : new String[]{"sleep_time", "go_bed_time", "last_go_bed_time", "sleep_stage", "sleep_status", "heart_rate",
                 "breath_rate", "snore_times", "anti_snore_times", "recover_degree", "fatigue_degree", "heart_rate_stage",
@@ -399,6 +463,10 @@ class SleepReports {
         d.addProperty("tg_clear_min", n.awake);
         d.add("tg_sleep_grade", ix("睡眠得分", n.grade, 60, 100, n.grade, null));
         d.add("tg_vitality_object", ix("活力", n.recover, 60, 100, n.recover, null));
+        int[] st = stress(n.hr);
+        boolean none = Arrays.stream(n.hr).filter(h -> h > 0).count() < 2;
+        d.add("teen_stress", o("teen_stress_resistance", none ? -1 : st[1], "teen_stress_index", none ? -1 : st[0],
+                "teen_ans_activity", none ? -1 : st[2], "teen_ans_balance", none ? -1 : st[3], "teen_fatigue_degree", none ? -1 : 100 - n.recover));
         d.add("tg_sleep_detail_array", StandInServer.j(new Object[]{ix("fall_asleep_duration", fallAsleep(n), 0, 20, 0, null),
                 ix("sleep_efficiency", Math.round(n.eff * 100), 85, 100, 0, null), ix("snore_times", sum(n.snore), 0, 200, 0, null),
                 ix("sleep_duration", Math.round(total / 6.0) / 10.0, 7, 11, 0, null)}));
@@ -429,9 +497,9 @@ class SleepReports {
         m.add("tg_last_month_sleep_stage", last);
         m.add("tg_vitality_stage", vit);
         m.add("tg_snore_times_stage", sn);
-        m.addProperty("tg_avg_go_bed_time", clock(l, n -> n.bed) + ":00");
-        m.addProperty("tg_avg_get_up_time", clock(l, n -> n.end) + ":00");
-        m.addProperty("tg_avg_sleep_time", clock(l, n -> n.sleep) + ":00");
+        m.addProperty("tg_avg_go_bed_time", clock(l, n -> n.bed));
+        m.addProperty("tg_avg_get_up_time", clock(l, n -> n.end));
+        m.addProperty("tg_avg_sleep_time", clock(l, n -> n.sleep));
         m.addProperty("tg_under_sleep", l.stream().filter(n -> n.sleepMin < 480).count());
         m.addProperty("tg_sleep_time_len", l.stream().filter(n -> fallAsleep(n) > 20).count());
         m.addProperty("tg_go_to_bed_late", l.stream().filter(n -> (n.bed.getHour() + 12) % 24 >= 10).count());
@@ -479,7 +547,7 @@ class SleepReports {
 
     JsonObject siesta(String account, LocalDate date) {
         Night n = on(account, date, true);
-        if (n == null) return null;
+        if (n == null) return new JsonObject();
         return o("id", n.bed.toLocalDate().toEpochDay(), "date", date.toString(), "sleep_time", n.sleep.format(TIME),
                 "wake_time", n.wake.format(TIME), "deep_sleep_duration", n.deep, "shallow_sleep_duration", n.light + n.rem,
                 "clear_duration", n.awake, "left_bed_duration", n.inBed - n.sleepMin - n.awake, "sleep_duration", n.sleepMin,
@@ -542,14 +610,12 @@ class SleepReports {
 
     /** Pressure / one-key-sleep report from the heart and breath rates the app measured, as "[..]" strings. */
     static JsonObject single(JsonObject in) {
-        int[] h = parse(s(in, "heart_rate_stage")), b = parse(s(in, "breath_rate_stage"));
-        double[] v = hrv(h);
+        int[] h = parse(s(in, "heart_rate_stage")), b = parse(s(in, "breath_rate_stage")), st = stress(h);
         int avgH = (int) Math.round(Arrays.stream(h).average().orElse(0));
-        int index = clamp(100 - v[1] * 2), resist = clamp(v[0] * 2);
         return o("type", in.get("type"), "reportStatus", h.length > 1 ? 1 : 0, "date", s(in, "time_start"),
-                "startFlag", in.get("start_flag"), "stressIndex", index, "stressResistance", resist,
-                "ansActivity", clamp(v[0]), "ansBalance", clamp(50 + avgH - 70),
-                "reportExplain", "平均心率" + avgH + "，RMSSD " + Math.round(v[1]) + "ms，压力指数" + index,
+                "startFlag", in.get("start_flag"), "stressIndex", st[0], "stressResistance", st[1],
+                "ansActivity", st[2], "ansBalance", st[3],
+                "reportExplain", "平均心率" + avgH + "，RMSSD " + Math.round(hrv(h)[1]) + "ms，压力指数" + st[0],
                 "heartRateStage", Arrays.stream(h).mapToObj(String::valueOf).toArray(), "avgHeartRate", avgH,
                 "maxHeartRate", Arrays.stream(h).max().orElse(0), "minHeartRate", Arrays.stream(h).min().orElse(0),
                 "breathRateStage", Arrays.stream(b).mapToObj(String::valueOf).toArray(),

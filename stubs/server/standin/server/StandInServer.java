@@ -11,6 +11,7 @@
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
 //   control requests) lives in memory; reports come from SleepReports over the loaded records (youth reports for users
 //   under 18). A biological-age window no record covers takes the readings the running stand-in bed took (its uploads).
+//   Weighing (zero and measure) and a relative's live vitals are answered by the running stand-in bed as well.
 // - Verification code: requestEncryptionFactor hands out {time, back_h1, array_b}; requestAuthCode must bring the
 //   str_app the app derives from them (checked by recomputing it), then the phone gets a random 6-digit code, valid
 //   5 minutes and for one use, printed to stdout and readable through codeFor(phone). login takes that code (or a
@@ -781,8 +782,9 @@ public class StandInServer {
                     : mine.equals(s(t, "tracker")) && op.equals(s(t, "tracked")) || op.equals(s(t, "tracker")) && mine.equals(s(t, "tracked")));
             return null;
         });
+        // is_follow 0: the cared-for user names the carer (tracked_remarks); else the carer names whom it cares for.
         ops.put("modifyMyFocusRemarks", (me, b) -> {
-            for (JsonObject t : where(tracks, t -> n(t, "id") == n(b, "id"))) t.addProperty("remarks", s(b, "remarks"));
+            for (JsonObject t : where(tracks, t -> n(t, "id") == n(b, "id"))) t.addProperty(n(b, "is_follow") == 0 ? "tracked_remarks" : "remarks", s(b, "remarks"));
             return null;
         });
         ops.put("requestCloudCareList", (me, b) -> {
@@ -823,8 +825,8 @@ public class StandInServer {
             for (JsonObject t : where(tracks, t -> mine.equals(s(t, "tracked")))) {
                 JsonObject u = users.get(s(t, "tracker"));
                 care.add(o("type", 4, "care_flag", 1, "track_id", t.get("id"), "describe", s(u, "user_name"),
-                        "user_photo", s(u, "user_photo"), "tracked_user_id", n(u, "id"),
-                        "track_user_account", s(t, "tracker"), "tracked_index", s(t, "remarks")));
+                        "user_photo", s(u, "user_photo"), "tracked_user_id", n(u, "id"), "track_user_account", s(t, "tracker"),
+                        "tracked_index", s(t, "tracked_remarks") != null ? s(t, "tracked_remarks") : s(u, "user_name")));
             }
             return o("apply_user", ap, "care_user", care, "user_track_num", countTracks("tracker", mine), "track_user_num", care.size());
         });
@@ -938,20 +940,19 @@ public class StandInServer {
     }
 
     private void bedOps() {
-        // Live vitals ("left,right"; lb 0 = in bed). No live sensor here: each side replays the last samples of the latest
-        // night of the user bound to it. The app signs this call with an app key, not a login token.
+        // Live vitals ("left,right"; lb 0 = in bed): each side's newest reading of the running stand-in bed (its sensor
+        // number is the side), out of bed without one. The app signs this call with an app key, not a login token.
         ops.put("realtimeData", (me, b) -> {
-            String dev = s(bed(s(b, "device_id")), "device_id");
+            StandInBed device = StandInBed.find(s(bed(s(b, "device_id")), "device_id"));
             String[][] v = new String[5][2];
             for (int side = 0; side < 2; side++) {
-                String who = boundTo(dev, side);
-                SleepReports.Night n = who == null ? null : reports.before(who, LocalDate.now().plusDays(1));
-                boolean in = n != null && n.hr.length > 0 && n.br.length > 0;
-                v[0][side] = in ? String.valueOf(n.hr[n.hr.length - 1]) : "0";
-                v[1][side] = in ? String.valueOf(n.br[n.br.length - 1]) : "0";
-                v[2][side] = in && n.snore.length > 0 ? String.valueOf(n.snore[n.snore.length - 1]) : "0";
+                long[] last = null;
+                for (long[] r : device == null ? new ArrayList<long[]>() : new ArrayList<>(device.vitals)) if (r[1] == side) last = r;
+                v[0][side] = last != null ? String.valueOf(last[2]) : "0";
+                v[1][side] = last != null ? String.valueOf(last[3]) : "0";
+                v[2][side] = "0";
                 v[3][side] = "0";
-                v[4][side] = in ? "0" : "1";
+                v[4][side] = last != null ? "0" : "1";
             }
             return o("hr", String.join(",", v[0]), "br", String.join(",", v[1]), "sn", String.join(",", v[2]),
                     "bm", String.join(",", v[3]), "lb", String.join(",", v[4]), "date", System.currentTimeMillis());
@@ -1041,8 +1042,11 @@ public class StandInServer {
         ops.put("setWeightV2", (me, b) -> {
             JsonObject bed = myBed(me, b);
             control("setWeightV2", me, b);
-            if (n(b, "type") == 3) bed.addProperty("tare", true);
-            else if (s(b, "value") == null || s(b, "value").isEmpty()) bed.addProperty("measuring", true);
+            StandInBed device = StandInBed.find(s(bed, "device_id"));
+            if (n(b, "type") == 3) {
+                if (device == null) throw fail("智能床不在线");
+                device.zero();
+            } else if (s(b, "value") == null || s(b, "value").isEmpty()) bed.addProperty("measuring", true);
             else {
                 bed.remove("measuring");
                 String who = boundTo(s(bed, "device_id"), 0);
@@ -1050,13 +1054,12 @@ public class StandInServer {
             }
             return null;
         });
+        // The weight the running stand-in bed measures now (the load on it since it was zeroed), while a measurement runs.
         ops.put("requestWeightInfo", (me, b) -> {
             JsonObject bed = myBed(me, b);
-            String who = boundTo(s(bed, "device_id"), 0);
-            SleepReports.Night last = null;
-            for (SleepReports.Night n : reports.nights) if (n.account.equals(who) && n.weight > 0 && (last == null || n.end.isAfter(last.end))) last = n;
-            boolean measuring = bed.has("measuring") && last != null;
-            return o("weight", measuring ? last.weight : 0.0, "stable", measuring ? 1 : 0);
+            StandInBed device = StandInBed.find(s(bed, "device_id"));
+            boolean measuring = bed.has("measuring") && device != null;
+            return o("weight", measuring ? device.weight() : 0.0, "stable", measuring ? 1 : 0);
         });
     }
 

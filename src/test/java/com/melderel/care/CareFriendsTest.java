@@ -36,7 +36,8 @@ public class CareFriendsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The relative asks to care for the user; on the care page's requests the user accepts, cares back, and opens the relative's entry. */
+    /** The relative asks to care for the user; on the care page's requests the user accepts, cares back (pending on
+     *  the other tab), and opens the relative's entry, named as the relative is. */
     @Test
     public void acceptARequestAndCareBack() throws Exception {
         Ui.startApp();
@@ -50,21 +51,23 @@ public class CareFriendsTest {
         CloudFriendsActivity screen = TestEnv.launch(CloudFriendsActivity.class, shadowOf(care).getNextStartedActivity());
         RecyclerView requests = Ui.fragment(screen.getSupportFragmentManager(), LoveMyFragment.class).getView().findViewById(R.id.recyclerView);
         TestEnv.await(() -> requests.getChildCount() == 1);
-        assertEquals("***0002", text(requests.getChildAt(0), R.id.tvNick));
+        assertEquals("***0002 申请关爱您", text(requests.getChildAt(0), R.id.tvNick) + " " + text(requests.getChildAt(0), R.id.tv_content));
         TestEnv.click(requests.getChildAt(0).findViewById(R.id.tv_agree));
         TestEnv.await(() -> screen.getWindow().getDecorView().findViewById(R.id.tv_love_Ta) != null);
         TestEnv.await(() -> text(requests.getChildAt(0), R.id.tv_content).equals("账号尾号0002"));
+        assertEquals("家人", text(requests.getChildAt(0), R.id.tvNick));
         TestEnv.click(screen.getWindow().getDecorView().findViewById(R.id.tv_love_Ta));
 
         TestEnv.click(screen.findViewById(R.id.ll_my_love));
         RecyclerView mine = Ui.fragment(screen.getSupportFragmentManager(), MyLoveFragment.class).getView().findViewById(R.id.recyclerView);
         TestEnv.await(() -> mine.getChildCount() == 1 && text(mine.getChildAt(0), R.id.tvNick).equals(Care.RELATIVE));
+        assertEquals("等待对方同意", text(mine.getChildAt(0), R.id.tv_content));
 
         TestEnv.click(requests.getChildAt(0).findViewById(R.id.ll_parent));
         Intent info = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoverInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(1, info.getIntExtra("type", 0));
         assertTrue(info.getStringExtra("bean").contains("\"track_user_account\":\"" + Care.RELATIVE + "\""));
-        TestEnv.launch(LoverInfoActivity.class, info);
+        assertEquals("家人", text(TestEnv.launch(LoverInfoActivity.class, info).getWindow().getDecorView(), R.id.tvNick));
     }
 }

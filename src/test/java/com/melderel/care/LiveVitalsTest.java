@@ -21,17 +21,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stand-in has no live sensor: a side reports the last samples of its sleeper's latest night (heart 70, breath 17). */
+import standin.bed.StandInBed;
+
+/** A cared-for bed side shows the newest reading the bed took of that side. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveVitalsTest {
+    private final StandInBed bed = new StandInBed();
+
     @After
     public void undo() throws Exception {
+        bed.stop();
         Care.clear();
     }
 
     @Test
     public void liveVitalsOfTheCaredBedSide() throws Exception {
         Ui.startApp();
+        bed.start();
+        bed.vitals(1, 64, 14, true);
+        bed.vitals(0, 75, 19, true);
+        bed.vitals(1, 68, 16, true);
         Api.getInstance("/userController/api/v2/user/track/careReply").careReply(
                 Care.body("apply_account", TestEnv.PHONE, "device_id", "KSWF00000001", "bed_side", "1")).blockingFirst();
         CloudLoveActivity list = TestEnv.launch(CloudLoveActivity.class, new Intent());
@@ -44,7 +53,7 @@ public class LiveVitalsTest {
 
         DoubleLoveRealTimeDataActivity vitals = TestEnv.launch(DoubleLoveRealTimeDataActivity.class, live);
         View root = vitals.getWindow().getDecorView();
-        TestEnv.await(() -> ((TextView) root.findViewById(R.id.tv_LeftHeartRate)).getText().toString().equals("70"));
-        assertEquals("17", ((TextView) root.findViewById(R.id.tv_LeftBreathRate)).getText().toString());
+        TestEnv.await(() -> ((TextView) root.findViewById(R.id.tv_LeftHeartRate)).getText().toString().equals("68"));
+        assertEquals("16", ((TextView) root.findViewById(R.id.tv_LeftBreathRate)).getText().toString());
     }
 }

@@ -16,6 +16,7 @@ import com.melderel.smartbed2.ui.activityNew.report.SleepInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.report.SleepPkActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainDialyFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyHeartFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyHrvFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailySleepFragment;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Day report (sleep-data.json, nights shifted so the last is yesterday): last night has 140 min deep, 265 light,
  * 30 REM sleep in 480 min in bed, grade 94, surpassing 4 of the 7 loaded nights (57%); the night before has 300 min
- * of sleep and grade 70.
+ * of sleep and grade 70. Its heart-rate samples give an LF/HF of 9.83.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayReportTest {
@@ -91,6 +92,9 @@ public class DayReportTest {
         assertEquals("61", text(heart, R.id.tvAvgHeart));
         CustomLineChart line = heart.findViewById(R.id.lcHeart);
         assertEquals(16, line.getData().getEntryCount());
+
+        View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView();
+        assertEquals("9.83 偏高 个人近期参考范围0.5~2.0", text(hrv, R.id.tvTab4) + " " + text(hrv, R.id.tvTab4Status) + " " + text(hrv, R.id.tvTab4Refer));
 
         TestEnv.click(details.findViewById(R.id.ivTip));
         Intent info = shadowOf(details).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -8,11 +9,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.month.Fragment2New;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthPressFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthSleepFragment;
+import com.melderel.smartbed2.widget.CandleStickChartView;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
 
@@ -22,22 +28,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Month report over the sample nights that fall in the month picked (yesterday's). */
 @RunWith(RobolectricTestRunner.class)
 public class MonthReportTest {
     /** Grades and minutes asleep of the sample user's nights, yesterday first. */
     static final int[] GRADES = {94, 70, 98, 86, 94}, SLEEP = {435, 300, 485, 370, 444};
+    /** Their SDNN (ms, all within 30~150) and stress resistance (90~150 on the pressure page). */
+    static final int[] SDNN = {60, 37, 67, 50, 58}, RESISTANCE = {100, 73, 100, 100, 100};
 
     @Test
     public void monthReportAveragesTheNightsOfTheMonth() throws Exception {
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        int nights = 0, grades = 0, sleep = 0, best = 0;
+        int nights = 0, grades = 0, sleep = 0, best = 0, sdnnMax = 0, sdnnMin = 999, resistMax = 0, resistMin = 999, resistOff = 0;
         for (int i = 0; i < GRADES.length; i++) {
             if (yesterday.minusDays(i).getMonthOfYear() == yesterday.getMonthOfYear()) {
                 nights++;
                 grades += GRADES[i];
                 sleep += SLEEP[i];
                 best = Math.max(best, GRADES[i]);
+                sdnnMax = Math.max(sdnnMax, SDNN[i]);
+                sdnnMin = Math.min(sdnnMin, SDNN[i]);
+                resistMax = Math.max(resistMax, RESISTANCE[i]);
+                resistMin = Math.min(resistMin, RESISTANCE[i]);
+                resistOff += RESISTANCE[i] < 90 ? 1 : 0;
             }
         }
         int grade = Math.round((float) grades / nights), minutes = Math.round((float) sleep / nights);
@@ -67,5 +83,29 @@ public class MonthReportTest {
         View sleepPage = Ui.fragment(details.getSupportFragmentManager(), MonthSleepFragment.class).getView();
         assertEquals(String.valueOf(grade), DayReportTest.text(sleepPage, R.id.tvAvgGrade));
         assertEquals(String.valueOf(best), DayReportTest.text(sleepPage, R.id.tvGradeMax));
+        // The average bed and wake marks stand above the chart's 18:00 base, the wake mark higher.
+        List<Integer> marks = new ArrayList<>();
+        TestEnv.await(() -> {
+            marks.clear();
+            dashes(Ui.find(sleepPage, CandleStickChartView.class), marks);
+            return marks.size() == 2;
+        });
+        assertTrue(marks.toString(), 0 < marks.get(0) && marks.get(0) < marks.get(1));
+
+        View hrv = Ui.fragment(details.getSupportFragmentManager(), Fragment2New.class).getView();
+        assertEquals("本月无异常情况，最高值" + sdnnMax + "；最低值" + sdnnMin + "。", DayReportTest.text(hrv, R.id.tvTip0));
+        View press = Ui.fragment(details.getSupportFragmentManager(), MonthPressFragment.class).getView();
+        assertEquals((resistOff == 0 ? "本月无异常情况，" : "本月异常情况出现" + resistOff + "次，") + "最高值" + resistMax + "；最低值" + resistMin + "。",
+                DayReportTest.text(press, R.id.tvTip0));
+    }
+
+    /** Bottom margins of the candle chart's dashed time marks (10 px high), in drawing order. */
+    private static void dashes(View v, List<Integer> margins) {
+        if (v instanceof TextView && v.getLayoutParams() instanceof RelativeLayout.LayoutParams && v.getLayoutParams().height == 10) {
+            margins.add(((RelativeLayout.LayoutParams) v.getLayoutParams()).bottomMargin);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dashes(((ViewGroup) v).getChildAt(i), margins);
+        }
     }
 }

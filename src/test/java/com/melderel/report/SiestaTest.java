@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The sample nap (yesterday 12:40 to 13:40): asleep 12:50, 15 min deep, 30 min light, woke 13:35. */
+/** The sample nap (yesterday 12:40 to 13:40): asleep 12:50, 15 min deep, 30 min light, woke 13:35; the day before has none. */
 @RunWith(RobolectricTestRunner.class)
 public class SiestaTest {
     @Test
@@ -36,5 +36,10 @@ public class SiestaTest {
         assertEquals("15", DayReportTest.text(root, R.id.tvDeepMinute));
         assertEquals("30", DayReportTest.text(root, R.id.tvShallowMinute));
         assertEquals("59", DayReportTest.text(root, R.id.tvAvgHeart));
+
+        TestEnv.click(root.findViewById(R.id.tvDate));
+        Ui.pick(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), yesterday.minusDays(1));
+        TestEnv.await(() -> DayReportTest.text(root, R.id.tvSleepTime).equals("--:--"));
+        assertEquals("--", DayReportTest.text(root, R.id.tvAvgHeart));
     }
 }

@@ -1,15 +1,20 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melderel.TestEnv;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.TeenagerDailyVitalityActivity;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
 
@@ -20,14 +25,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * A user under 18 gets the youth reports from the same nights: last night 22:30 to bed, up 06:30, 140 min deep,
- * 265 light, 30 REM and 15 awake (450 min, REM 7%), heart rate 61.
+ * 265 light, 30 REM and 15 awake (450 min, REM 7%), heart rate 61; its vitality page shows the night's stress figures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YouthReportTest {
     /** Deep + light + REM + awake minutes of the sample user's nights, yesterday first. */
     static final int[] TOTAL = {450, 330, 485, 385, 456};
+    /** Last night's stress figures (four of the five are shown): resistance 100, stress index 28, activity 60, balance 41, fatigue 4. */
+    static final List<String> STRESS = Arrays.asList("抗压能力值优", "心理情绪值差", "神经活性值好", "神经平衡值正常", "身体活力值极差");
 
     @After
     public void undo() {
@@ -47,6 +57,14 @@ public class YouthReportTest {
         assertEquals("61次/分", DayReportTest.text(day, R.id.teen_report_heart));
         assertEquals("22:30", DayReportTest.text(day, R.id.teen_five_snore_value));
         assertEquals("06:30", DayReportTest.text(day, R.id.teen_five_light_value));
+        TestEnv.click(day.findViewById(R.id.teen_six_active_linear));
+        TeenagerDailyVitalityActivity vitality = TestEnv.launch(TeenagerDailyVitalityActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView states = vitality.findViewById(R.id.teen_daily_press_recy);
+        TestEnv.await(() -> states.getChildCount() == 4);
+        for (int i = 0; i < 4; i++) {
+            String state = DayReportTest.text(states.getChildAt(i), R.id.item_show_tv);
+            assertTrue(state, STRESS.contains(state));
+        }
 
         LocalDate yesterday = LocalDate.now().minusDays(1);
         int nights = 0, total = 0;

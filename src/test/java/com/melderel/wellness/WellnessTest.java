@@ -182,26 +182,34 @@ public class WellnessTest {
         assertTrue(frames().get(3), frames().get(3).startsWith("AA0700170008100100000000CC0004001F"));
     }
 
-    /** I6: zero the bed, then measure: the cloud reports the weight it measured (the last night's), the screen shows it
-     *  and it is stored. */
+    /** I6: zero the bed (bedding on it), then measure twice with different loads: the cloud reports what the bed
+     *  weighs since it was zeroed, the screen shows it and it is stored. */
     @Test
     public void weighOnTheBed() throws Exception {
         WeightMeasurementActivity a = TestEnv.launch(WeightMeasurementActivity.class, new Intent());
         List<JsonObject> controls = TestEnv.server().controls();
         int before = controls.size();
         try {
+            bed.load = 3.2;
             TestEnv.click(find(a, R.id.weight_empty));
             TestEnv.await(() -> "0.0".equals(text(a, R.id.weight_show_num)));
             assertEquals("智能床已归零！", Session.toast());
+            bed.load = 3.2 + 64.3;
             TestEnv.click(find(a, R.id.weight_measure));
-            TestEnv.await(() -> "70.5".equals(text(a, R.id.weight_show_num)));
+            TestEnv.await(() -> "64.3".equals(text(a, R.id.weight_show_num)));
             TestEnv.await(() -> controls.size() >= before + 3);
             List<String> sent = new ArrayList<>();
             for (JsonObject c : controls.subList(before, before + 3)) {
                 sent.add(c.getAsJsonObject("body").get("type").getAsInt() + ":" + c.getAsJsonObject("body").get("value").getAsString());
             }
-            assertEquals("[3:1, 4:, 4:70.5]", sent.toString());
-            assertEquals(71, Session.onServer().weight);
+            assertEquals("[3:1, 4:, 4:64.3]", sent.toString());
+            assertEquals(64, Session.onServer().weight);
+
+            bed.load = 3.2 + 58.6;
+            TestEnv.await(() -> find(a, R.id.weight_measure).isClickable());
+            TestEnv.click(find(a, R.id.weight_measure));
+            TestEnv.await(() -> "58.6".equals(text(a, R.id.weight_show_num)));
+            TestEnv.await(() -> Session.onServer().weight == 59);
         } finally {
             Session.restore("weight", 70);
         }
