@@ -1236,7 +1236,13 @@ public class StandInServer {
             for (int i = 0; i < 5; i++) percent.addProperty(fields[i], days == 0 ? 0 : Math.round(1000.0 * status.getOrDefault(names[i], 0) / days) / 10.0);
             List<SleepReports.Night> l = reports.of(who, m.atDay(1), m.atEndOfMonth(), false);
             List<JsonObject> fr = new ArrayList<>();
-            for (SleepReports.Night n : l) fr.add(o("date", n.date.toString(), "recover_degree", Math.round(n.recover / 20f), "fatigue_degree", Math.round((100 - n.recover) / 20f)));
+            Map<LocalDate, SleepReports.Night> byDay = new HashMap<>();
+            for (SleepReports.Night n : l) byDay.put(n.date, n);
+            // one entry a day of the month (the month charts label every fifth day), 0 where there is no night
+            for (LocalDate d = m.atDay(1); !d.isAfter(m.atEndOfMonth()); d = d.plusDays(1)) {
+                SleepReports.Night n = byDay.get(d);
+                fr.add(o("date", d.toString(), "recover_degree", n == null ? 0 : Math.round(n.recover / 20f), "fatigue_degree", n == null ? 0 : Math.round((100 - n.recover) / 20f)));
+            }
             Double rec = SleepReports.avgOf(l, n -> n.recover / 20.0), fat = SleepReports.avgOf(l, n -> (100 - n.recover) / 20.0);
             return o("is_sleep_date", !l.isEmpty(), "diary_day", days, "before_sleeping_habits_days", pairs(habits), "body_status", pairs(body),
                     "sleeping_status_days", status.isEmpty() ? null : pairs(status), "sleep_status_percent", percent, "monthly_fatigue_recover", fr,

@@ -79,7 +79,7 @@ public class StartTest {
     }
 
     /** The texts on screen, the open dialog, and a screenshot of both, drawn after a layout pass. */
-    static String show(Activity activity) throws Exception {
+    public static String show(Activity activity) throws Exception {
         List<String> lines = new ArrayList<>();
         View root = activity.getWindow().getDecorView();
         relayout(root);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melderel.StartTest;
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.SleepDiaryDay;
@@ -60,5 +61,6 @@ public class DiaryTest {
         String shown = Ui.texts(month.getWindow().getDecorView());
         assertTrue(shown, shown.contains("name: 运动"));
         assertEquals(day.toString("yyyy.MM"), DayReportTest.text(month.getWindow().getDecorView(), R.id.tv_title));
+        StartTest.show(month); // its trend charts draw a label for every fifth day of the month
     }
 }
