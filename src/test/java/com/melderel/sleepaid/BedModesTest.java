@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BedModesTest {
 
-    /** The mindfulness mode lists the server's meditation tracks; a tap opens the track's detail screen. */
+    /** The mindfulness mode lists the server's meditation tracks; a tap opens the track's detail screen, whose loop mode is kept for the next visit. */
     @Test
     public void mindfulnessMode() throws Exception {
         Home.signIn();
@@ -35,5 +36,10 @@ public class BedModesTest {
         assertEquals(ZhengNianDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("position", -1));
         assertEquals(1, next.getParcelableArrayListExtra("musicBeans").size());
+
+        ZhengNianDetailActivity detail = TestEnv.launch(ZhengNianDetailActivity.class, next);
+        TestEnv.click(detail.findViewById(R.id.music_zn_mode));
+        ImageView mode = TestEnv.launch(ZhengNianDetailActivity.class, next).findViewById(R.id.music_zn_mode);
+        assertEquals(R.mipmap.ic_zn_music_single, shadowOf(mode.getDrawable()).getCreatedFromResId());
     }
 }
