@@ -3,33 +3,31 @@ package com.melderel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.melderel.common.util.SPUtils;
-import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.LoginRespons;
 import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbed2.ui.activityNew.login.LoginActivityNew;
+import com.melderel.smartbed2.ui.activityNew.login.PassWordLoginActivity;
+import com.melderel.smartbedpro.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
 /**
  * What the tests share: the stand-in cloud API on a free loopback port (the settings app.baseUrl0/1, app.uploadUrl and
- * app.aiUrl point the app at it), its sample data (stubs/server/sleep-data.json), and a signed-in session made through
- * the app's own Api and stored the way the login screen stores it.
+ * app.aiUrl point the app at it), its sample data (stubs/server/sleep-data.json), and a session signed in on the app's
+ * login screen.
  */
 public final class TestEnv {
     /** The sample user of stubs/server/sleep-data.json, with bed KSWF00000001. */
@@ -54,22 +52,36 @@ public final class TestEnv {
         return server;
     }
 
-    /** Logs the sample user in through the app's login call and stores the session as the login screen does. */
+    /**
+     * Signs the sample user in on the app's login screen (LoginActivityNew, then its password login), which stores the
+     * session; returns that session as the app keeps it. Tests open home themselves where they need it.
+     */
     public static LoginRespons login() throws Exception {
         server();
-        Map<String, Object> body = new HashMap<>();
-        body.put("phone", PHONE);
-        body.put("password", PASSWORD);
-        body.put("area_code", "86");
-        LoginRespons respons = Api.getInstance("/userController/api/v1/user/login").login(body).blockingFirst().getData();
-        Context context = ApplicationProvider.getApplicationContext();
-        UserDataCache.getInstance().saveToken(respons.token);
-        respons.user_info.control_flag = respons.control_flag;
-        UserDataCache.getInstance().setUser(respons.user_info);
-        SPUtils.put(context, "smart", 2);
-        SPUtils.put(context, "loginname2", PHONE);
-        SPUtils.put(context, "alitoken", respons.token);
-        return respons;
+        ActivityController<LoginActivityNew> byCode = Robolectric.buildActivity(LoginActivityNew.class).setup();
+        idle();
+        click(byCode.get().findViewById(R.id.tv_pw_login));
+        Intent next;
+        do {
+            next = shadowOf(byCode.get()).getNextStartedActivity();
+        } while (!PassWordLoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        ActivityController<PassWordLoginActivity> byPassword = Robolectric.buildActivity(PassWordLoginActivity.class, next).setup();
+        PassWordLoginActivity screen = byPassword.get();
+        idle();
+        ((EditText) screen.findViewById(R.id.etLoginName)).setText(PHONE);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(PASSWORD);
+        click(screen.findViewById(R.id.iv_check));
+        click(screen.findViewById(R.id.tv_login));
+        await(screen::isFinishing);
+        shadowOf(screen).getNextStartedActivity();
+        byPassword.pause().stop().destroy();
+        byCode.pause().stop().destroy();
+        LoginRespons session = new LoginRespons();
+        session.token = UserDataCache.getInstance().getToken();
+        session.user_info = UserDataCache.getInstance().getUser();
+        session.bed_info = UserDataCache.getInstance().getBed();
+        session.control_flag = session.user_info.control_flag;
+        return session;
     }
 
     /** Creates, starts and resumes an activity, then lets the main looper run what it posted. */

@@ -15,13 +15,15 @@ import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melderel.TestEnv;
-import com.melderel.common.util.SPUtils;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.BedInfo;
 import com.melderel.smartbed2.bean.SelectAndBindBedSideBean;
 import com.melderel.smartbed2.cache.UserDataCache;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.MainActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,8 +34,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Test helpers of the remote and setup tests: the phone on Wi-Fi, the signed-in user's bed cached, a held button. */
+/** Test helpers of the remote and setup tests: the phone on Wi-Fi, signed in with the bed home fetched, a held button. */
 public final class Beds {
+    private static ActivityController<MainActivity> home;
+
     private Beds() {
     }
 
@@ -59,16 +63,31 @@ public final class Beds {
     }
 
     /**
-     * Signs in, sets the control mode ("WiFi" or "BT") the way the remote's switch does (modifyUserInfo) and the bed
-     * model as bed setup does (modifyBedInfo), and caches the user's bed as the Mine tab does.
+     * Signs in on the login screen, sets the control mode ("WiFi" or "BT") the way the remote's switch does
+     * (modifyUserInfo) and the bed model as bed setup does (modifyBedInfo), then opens home as the login screen does
+     * and waits until home has fetched the user's bed; returns that bed. Home stays open until closeHome().
      */
     public static BedInfo signInWithBed(String control, int bedType) throws Exception {
         TestEnv.login();
         setBed(control, bedType);
-        BedInfo bed = myBed();
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "deviceid2", bed.device_id);
-        UserDataCache.getInstance().setBed(bed);
-        return bed;
+        closeHome();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        TestEnv.await(() -> {
+            BedInfo bed = UserDataCache.getInstance().getBed();
+            return bed != null && bed.bed_type_id == bedType && control.equals(bed.bed_control);
+        });
+        return UserDataCache.getInstance().getBed();
+    }
+
+    /** The home screen signInWithBed opened, or null. */
+    public static MainActivity home() {
+        return home == null ? null : home.get();
+    }
+
+    /** Destroys the home screen signInWithBed opened, so that it does not take the next test's events. */
+    public static void closeHome() {
+        if (home != null) home.pause().stop().destroy();
+        home = null;
     }
 
     /** The signed-in user's bed as the server has it now (requestSelectBedSideInfo), with its side; null if none. */

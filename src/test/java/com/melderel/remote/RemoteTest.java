@@ -70,6 +70,7 @@ public class RemoteTest {
 
     @After
     public void tearDown() {
+        Beds.closeHome();
         if (service != null) {
             service.destroy();
             Beds.setBed("WiFi", 1);

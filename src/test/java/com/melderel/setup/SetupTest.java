@@ -68,6 +68,7 @@ import com.melderel.smartbedpro.utils.AppStatusManager;
 import no.nordicsemi.android.dfu.DfuBaseService;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +102,11 @@ public class SetupTest {
     @Before
     public void setUp() {
         AppStatusManager.getInstance().setAppStatus(2);
+    }
+
+    @After
+    public void tearDown() {
+        Beds.closeHome();
     }
 
     /** Job D1: on the QR tab a picture of a bed's code is read; a bound bed is refused, a free one goes to Wi-Fi setup. */

@@ -232,6 +232,7 @@ public class MineFragment extends BaseMvpFragment<MainContract.Presenter> implem
                 logout();
             } else {
                 LogUtil.e("============ type in main for mine initview");
+                mPresenter.requestSelectBedSideInfo(UserDataCache.getInstance().getUser().phone);
             }
         } catch (Exception e) {
             e.printStackTrace();
