@@ -47,6 +47,8 @@ public class StandInBed {
     public final String password;
     public final String mac;
     public final int port;
+    /** The bed's model as its mDNS record gives it ("Bed_MOD"; BlueToothNet opens the side selection for 3). */
+    public final int model;
     /** Command frames received over TCP, in order (heartbeats are only counted). */
     public final List<byte[]> commands = Collections.synchronizedList(new ArrayList<>());
     /** Data written over BLE, in order. */
@@ -71,9 +73,14 @@ public class StandInBed {
     }
 
     public StandInBed(String name, String password, int port) {
+        this(name, password, port, 0);
+    }
+
+    public StandInBed(String name, String password, int port, int model) {
         this.name = name;
         this.password = password;
         this.port = port;
+        this.model = model;
         int h = name.hashCode();
         mac = String.format("02:00:%02X:%02X:%02X:%02X", h >>> 24, h >> 16 & 255, h >> 8 & 255, h & 255);
     }
@@ -244,7 +251,7 @@ public class StandInBed {
         try {
             return new JSONObject().put("Name", name).put("IP", "127.0.0.1").put("Port", String.valueOf(port))
                     .put("Devicename", name).put("Productkey", PRODUCT_KEY).put("MAC", mac).put("Rssi", "-50")
-                    .put("Bed_MOD", "0");
+                    .put("Bed_MOD", String.valueOf(model));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

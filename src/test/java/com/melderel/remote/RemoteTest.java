@@ -35,6 +35,7 @@ import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
+import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
 import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
 import com.melderel.smartbedpro.utils.AppStatusManager;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.util.Collections;
@@ -60,6 +62,7 @@ public class RemoteTest {
     private final StandInBed bed = new StandInBed();
     private ServiceController<MusicService> service;
     private RemoteActivity remote;
+    private ActivityController<RemoteActivity> remoteScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -71,26 +74,31 @@ public class RemoteTest {
     @After
     public void tearDown() {
         Beds.closeHome();
-        if (service != null) {
-            service.destroy();
-            Beds.setBed("WiFi", 1);
-        }
+        if (service != null) Beds.setBed("WiFi", 1);
+        closeRemote();
         bed.stop();
         BleManager.getInstance().destroy();
         BleUtil.bleDevice = null;
     }
 
-    /** Job C2 over Wi-Fi: hold head-up, then foot-down, on the model page; the bed gets each move and two stops. */
+    /**
+     * Job C2 over Wi-Fi as a user goes: signed in on the login screen, home fetched the bed, the remote opened from
+     * home; on a type-54 (OldVIQ3) and a type-64 (Exhibition IQ7) bed, head-up and foot-down held: the bed gets each
+     * move and two stops.
+     */
     @Test
     public void wifiRemoteMovesHeadAndFoot() throws Exception {
-        View root = openRemote("WiFi", 1);
+        View root = openRemote("WiFi", 54);
         assertEquals("床在线", text(root, R.id.remote_status_text));
         assertEquals("WiFi控制", text(root, R.id.bed_control_flag));
-        hold(root.findViewById(R.id.img_head_up), 1, bed.commands);
-        hold(root.findViewById(R.id.img_legs_down), 8, bed.commands);
+        hold(root.findViewById(R.id.remote_skeletalframe_layout_two_layoutup), 1, bed.commands);
+        hold(root.findViewById(R.id.remote_skeletalframe_layout_two_layoutthree), 8, bed.commands);
+        root = openRemote("WiFi", 64);
+        hold(root.findViewById(R.id.btn_re_push_head_up), 1, bed.commands);
+        hold(root.findViewById(R.id.btn_re_push_leg_down), 8, bed.commands);
     }
 
-    /** Job C1: the service runs in the foreground and, when the bed restarts, opening the remote links it again. */
+    /** Job C1: the service runs in the foreground and, when the bed restarts, links it again by itself. */
     @Test
     public void serviceKeepsTheBedLinked() throws Exception {
         Beds.signInWithBed("WiFi", 1);
@@ -99,9 +107,8 @@ public class RemoteTest {
         TestEnv.await(() -> bed.clients() == 1);
         bed.stop();
         Beds.start(bed);
-        TestEnv.await(() -> bed.clients() == 0);
-        View root = TestEnv.launch(RemoteActivity.class, null).getWindow().getDecorView();
         TestEnv.await(() -> bed.clients() == 1);
+        View root = TestEnv.launch(RemoteActivity.class, null).getWindow().getDecorView();
         hold(root.findViewById(R.id.img_head_up), 1, bed.commands);
     }
 
@@ -263,12 +270,29 @@ public class RemoteTest {
         return s.toString();
     }
 
-    /** Signs in with the given control mode, starts the link service as Main does, and opens the remote. */
+    /** Signs in with the given control mode, starts the link service as Main does, and opens the remote from home. */
     private View openRemote(String control, int bedType) throws Exception {
+        closeRemote();
         Beds.signInWithBed(control, bedType);
         service = Robolectric.buildService(MusicService.class).create();
-        remote = TestEnv.launch(RemoteActivity.class, null);
+        MainActivity home = Beds.home();
+        TestEnv.click(home.findViewById(R.id.remote_linear));
+        Intent next;
+        do {
+            next = shadowOf(home).getNextStartedActivity();
+        } while (!RemoteActivity.class.getName().equals(next.getComponent().getClassName()));
+        remoteScreen = Robolectric.buildActivity(RemoteActivity.class, next).setup();
+        TestEnv.idle();
+        remote = remoteScreen.get();
         return remote.getWindow().getDecorView();
+    }
+
+    /** Destroys the remote and the link service openRemote opened, so that they take no later events. */
+    private void closeRemote() {
+        if (remoteScreen != null) remoteScreen.pause().stop().destroy();
+        remoteScreen = null;
+        if (service != null) service.destroy();
+        service = null;
     }
 
     private static String text(View root, int id) {

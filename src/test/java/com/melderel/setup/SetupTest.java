@@ -154,7 +154,8 @@ public class SetupTest {
 
     /**
      * Job D3: the phone's Wi-Fi name is filled in and a password typed; BlueToothNet writes both to the bed over BLE,
-     * finds the bed on the network by mDNS, binds it to the user and goes on to the mattress page.
+     * finds the bed on the network by mDNS, binds it to the user and goes on to the mattress page. A double bed (model
+     * 3 in its mDNS record) is not bound there: the side selection opens with it.
      */
     @Test
     public void giveBedWifiOverBle() throws Exception {
@@ -162,27 +163,7 @@ public class SetupTest {
         Beds.start(bed);
         try {
             TestEnv.login();
-            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
-            BluetoothAdapter.getDefaultAdapter().enable();
-            onWifi("home");
-            AppConstants.BIG_BLEDEVICENAME = bed.name;
-            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class,
-                    new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", "blutooth"));
-            assertEquals("home", ((EditText) input.findViewById(R.id.et_wifi_name)).getText().toString());
-            assertEquals("2.4G", ((TextView) input.findViewById(R.id.tv_frequency)).getText().toString());
-            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
-            TestEnv.click(input.findViewById(R.id.tv_next));
-            Intent next = shadowOf(input).getNextStartedActivity();
-            assertEquals(BlueToothNetActivity.class.getName(), next.getComponent().getClassName());
-
-            BlueToothNetActivity net = TestEnv.launch(BlueToothNetActivity.class, next);
-            TestEnv.await(() -> !bed.bleWrites.isEmpty());
-            assertEquals("\r\nssid:homepwd:secret88\n\r", new String(bed.bleWrites.get(0), StandardCharsets.UTF_8));
-            answerMdns(bed);
-            TestEnv.await(() -> shadowOf(net).peekNextStartedActivity() != null);
-            next = shadowOf(net).getNextStartedActivity();
-            assertEquals(SelectThickNessActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(SelectThickNessActivity.class.getName(), wifiOverBle(bed).getComponent().getClassName());
             assertEquals(bed.name, Beds.myBed().device_id);
             assertEquals(bed.name, UserDataCache.getInstance().getBed().device_id);
         } finally {
@@ -190,6 +171,42 @@ public class SetupTest {
             BleManager.getInstance().destroy();
             rebindSampleBed();
         }
+        StandInBed doubleBed = new StandInBed("KSWF00000002", "12345678", 20000, 3);
+        Beds.start(doubleBed);
+        try {
+            Intent next = wifiOverBle(doubleBed);
+            assertEquals(SelectBedSideActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(doubleBed.name, new JSONObject(next.getStringExtra("obj")).getString("device_id"));
+            assertEquals("KSWF00000001", Beds.myBed().device_id);
+        } finally {
+            doubleBed.stop();
+            BleManager.getInstance().destroy();
+        }
+    }
+
+    /** Types the Wi-Fi password for the bed on InputWifiInfo, lets BlueToothNet hand it over and find the bed by mDNS;
+     *  returns the screen BlueToothNet opens next. */
+    private static Intent wifiOverBle(StandInBed bed) throws Exception {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        onWifi("home");
+        AppConstants.BIG_BLEDEVICENAME = bed.name;
+        InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", "blutooth"));
+        assertEquals("home", ((EditText) input.findViewById(R.id.et_wifi_name)).getText().toString());
+        assertEquals("2.4G", ((TextView) input.findViewById(R.id.tv_frequency)).getText().toString());
+        ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+        TestEnv.click(input.findViewById(R.id.tv_next));
+        Intent next = shadowOf(input).getNextStartedActivity();
+        assertEquals(BlueToothNetActivity.class.getName(), next.getComponent().getClassName());
+
+        BlueToothNetActivity net = TestEnv.launch(BlueToothNetActivity.class, next);
+        TestEnv.await(() -> !bed.bleWrites.isEmpty());
+        assertEquals("\r\nssid:homepwd:secret88\n\r", new String(bed.bleWrites.get(0), StandardCharsets.UTF_8));
+        answerMdns(bed);
+        TestEnv.await(() -> shadowOf(net).peekNextStartedActivity() != null);
+        return shadowOf(net).getNextStartedActivity();
     }
 
     /**

@@ -1,7 +1,9 @@
 // Stand-in for OkSocket's client (library not served): a real TCP client. connect() opens a java.net.Socket on a
 // background thread, a reader thread cuts the stream into frames with the options' IReaderProtocol (header first,
 // then the body length taken from it), writes go out on a writer thread, and every callback reaches the registered
-// SocketActionAdapters on the Android main thread.
+// SocketActionAdapters on the Android main thread. As the library does when the options set no reconnection manager
+// of their own, a link that drops or a connect that fails is tried again after a delay that grows with each failure in
+// a row (giving up after MAX_FAILURES), until the caller's disconnect().
 package com.xuhao.didi.socket.client.sdk;
 
 import android.os.Handler;
@@ -46,14 +48,15 @@ public class OkSocket {
     }
 
     private static class Connection implements IConnectionManager {
-        private static final int CONNECT_TIMEOUT_MS = 3000;
+        private static final int CONNECT_TIMEOUT_MS = 3000, RECONNECT_DELAY_MS = 2000, MAX_FAILURES = 12;
         private final ConnectionInfo info;
         private final List<SocketActionAdapter> receivers = new CopyOnWriteArrayList<>();
         private final Handler main = new Handler(Looper.getMainLooper());
         private final PulseManager pulseManager = new PulseManager(this);
         private OkSocketOptions options = new OkSocketOptions.Builder(null).build();
         private volatile Socket socket;
-        private volatile boolean connecting;
+        private volatile boolean connecting, disconnected;
+        private int failures;
         private ExecutorService writer;
 
         Connection(ConnectionInfo info) {
@@ -62,6 +65,7 @@ public class OkSocket {
 
         @Override
         public synchronized void connect() {
+            disconnected = false;
             if (connecting || socket != null) {
                 return;
             }
@@ -77,6 +81,7 @@ public class OkSocket {
                 connecting = false;
                 close(s);
                 dispatch(a -> a.onSocketConnectionFailed(info, "action_connection_failed", e));
+                reconnectLater(++failures);
                 return;
             }
             synchronized (this) {
@@ -86,6 +91,7 @@ public class OkSocket {
                 }
                 socket = s;
                 connecting = false;
+                failures = 0;
                 writer = Executors.newSingleThreadExecutor(OkSocket::daemon);
             }
             dispatch(a -> a.onSocketConnectionSuccess(info, "action_connection_success"));
@@ -95,6 +101,26 @@ public class OkSocket {
                 // the peer closed the stream or disconnect() closed the socket
             }
             drop(s);
+            reconnectLater(1);
+        }
+
+        /** Connects again after the delay for the given failure in a row, unless the caller disconnected meanwhile. */
+        private void reconnectLater(int failure) {
+            if (disconnected || failure > MAX_FAILURES) {
+                return;
+            }
+            daemon(() -> {
+                try {
+                    Thread.sleep((long) RECONNECT_DELAY_MS * failure);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                synchronized (this) {
+                    if (!disconnected) {
+                        connect();
+                    }
+                }
+            }).start();
         }
 
         private void read(InputStream stream) throws IOException {
@@ -148,6 +174,7 @@ public class OkSocket {
 
         @Override
         public synchronized void disconnect() {
+            disconnected = true;
             connecting = false;
             Socket s = socket;
             if (s != null) {
