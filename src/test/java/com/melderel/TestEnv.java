@@ -73,7 +73,10 @@ public final class TestEnv {
         click(screen.findViewById(R.id.iv_check));
         click(screen.findViewById(R.id.tv_login));
         await(screen::isFinishing);
-        shadowOf(screen).getNextStartedActivity();
+        // What the login screens started (home) is left unopened.
+        do {
+            next = shadowOf(screen).getNextStartedActivity();
+        } while (next != null);
         byPassword.pause().stop().destroy();
         byCode.pause().stop().destroy();
         LoginRespons session = new LoginRespons();

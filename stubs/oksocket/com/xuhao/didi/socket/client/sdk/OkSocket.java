@@ -1,7 +1,7 @@
 // Stand-in for OkSocket's client (library not served): a real TCP client. connect() opens a java.net.Socket on a
 // background thread, a reader thread cuts the stream into frames with the options' IReaderProtocol (header first,
 // then the body length taken from it), writes go out on a writer thread, and every callback reaches the registered
-// SocketActionAdapters on the Android main thread. As the library does when the options set no reconnection manager
+// SocketActionAdapters on the Android main thread; open() gives one manager per address. As the library does when the options set no reconnection manager
 // of their own, a link that drops or a connect that fails is tried again after a delay that grows with each failure in
 // a row (giving up after MAX_FAILURES), until the caller's disconnect().
 package com.xuhao.didi.socket.client.sdk;
@@ -26,15 +26,20 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.ByteOrder;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class OkSocket {
 
-    public static IConnectionManager open(ConnectionInfo info) {
-        return new Connection(info);
+    private static final Map<String, Connection> OPEN = new HashMap<>();
+
+    /** As the library's manager holder does, one address keeps one connection manager. */
+    public static synchronized IConnectionManager open(ConnectionInfo info) {
+        return OPEN.computeIfAbsent(info.getIp() + ":" + info.getPort(), key -> new Connection(info));
     }
 
     static Thread daemon(Runnable r) {
