@@ -1,9 +1,9 @@
 // Stand-in for OkSocket's client (library not served): a real TCP client. connect() opens a java.net.Socket on a
 // background thread, a reader thread cuts the stream into frames with the options' IReaderProtocol (header first,
 // then the body length taken from it), writes go out on a writer thread, and every callback reaches the registered
-// SocketActionAdapters on the Android main thread; open() gives one manager per address. As the library does when the options set no reconnection manager
-// of their own, a link that drops or a connect that fails is tried again after a delay that grows with each failure in
-// a row (giving up after MAX_FAILURES), until the caller's disconnect().
+// SocketActionAdapters on the Android main thread; open() gives one manager per address. As the library does when the
+// options set no reconnection manager of their own, a link that drops or a connect that fails is tried again after a
+// delay that grows with each failure in a row (giving up after MAX_FAILURES), until the caller's disconnect().
 package com.xuhao.didi.socket.client.sdk;
 
 import android.os.Handler;
