@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
+import com.melderel.remote.Beds;
 import com.melderel.report.Ui;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.ui.activityNew.bed.DoubleLoveRealTimeDataActivity;
@@ -37,7 +38,7 @@ public class LiveVitalsTest {
     @Test
     public void liveVitalsOfTheCaredBedSide() throws Exception {
         Ui.startApp();
-        bed.start();
+        Beds.start(bed);
         bed.vitals(1, 64, 14, true);
         bed.vitals(0, 75, 19, true);
         bed.vitals(1, 68, 16, true);

@@ -359,7 +359,7 @@ public class SetupTest {
     @Test
     public void upgradeFirmware() throws Exception {
         StandInBed bed = new StandInBed("KSBT03C00000001", "12345678", 0);
-        bed.start();
+        Beds.start(bed);
         try {
             TestEnv.login();
             grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
@@ -401,7 +401,7 @@ public class SetupTest {
     @Test
     public void homeOffersTheUpgradeOfAnOlderBed() throws Exception {
         StandInBed bed = new StandInBed("KSWF00000001", "12345678", 0);
-        bed.start();
+        Beds.start(bed);
         try {
             HomeEnv.signIn();
             recordVersion(bed.name, "V1.0.2_230101");

@@ -23,6 +23,7 @@ import com.melderel.TestEnv;
 import com.melderel.common.util.socket2.HexUtils;
 import com.melderel.common.util.socket2.SendPackage;
 import com.melderel.mine.Session;
+import com.melderel.remote.Beds;
 import com.melderel.smartbed2.bean.CalculateReportBean;
 import com.melderel.smartbed2.ui.activityNew.bed.DoubleRealTimeDataActivity;
 import com.melderel.smartbed2.ui.activityNew.youlike.BiologicCompleteActivity;
@@ -70,7 +71,7 @@ public class WellnessTest {
     @Before
     public void setUp() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
-        bed.start();
+        Beds.start(bed);
         Session.wifiOn();
         Session.signIn();
     }
