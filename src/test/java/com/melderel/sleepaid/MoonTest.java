@@ -80,9 +80,16 @@ public class MoonTest {
         ring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         TestEnv.await(() -> Shown.popup(main, ReportSuccessPopup.class) != null);
         ring.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
-        JsonObject stop = controls.get(before + 1).getAsJsonObject("body");
+        // the end of the session and the flat scene go out together, so they reach the server in either order
+        TestEnv.await(() -> controls.size() >= before + 3);
+        JsonObject stop = controls.get(before + 1).getAsJsonObject("body"), flat = controls.get(before + 2).getAsJsonObject("body");
+        if (!stop.has("type")) {
+            JsonObject second = stop;
+            stop = flat;
+            flat = second;
+        }
         assertEquals(1, stop.get("type").getAsInt()); // ended by hand
-        assertEquals("rest_flat", controls.get(before + 2).getAsJsonObject("body").get("scene_key").getAsString());
+        assertEquals("rest_flat", flat.get("scene_key").getAsString());
         ReportSuccessPopup popup = Shown.popup(main, ReportSuccessPopup.class);
         assertEquals("一键入睡报告已生成前往查看", ((TextView) popup.findViewById(R.id.report_type_name)).getText().toString());
         TestEnv.click(popup.findViewById(R.id.go_to_report));
