@@ -330,12 +330,15 @@ class SleepReports {
     static void month(JsonObject m, List<Night> l, List<Night> b, String name, String stage, String biggest, String smallest,
                       ToDoubleFunction<Night> f, double lo, double hi) {
         JsonArray values = new JsonArray(), off = new JsonArray();
+        double max = Double.NEGATIVE_INFINITY, min = Double.POSITIVE_INFINITY;
         for (Night n : l) {
-            values.add(f.applyAsDouble(n));
-            if (f.applyAsDouble(n) < lo || f.applyAsDouble(n) > hi) off.add(n.date.toString());
+            double v = f.applyAsDouble(n);
+            values.add(v);
+            if (v < lo || v > hi) off.add(n.date.toString());
+            max = Math.max(max, v);
+            min = Math.min(min, v);
         }
-        long before = b.stream().filter(n -> f.applyAsDouble(n) < lo || f.applyAsDouble(n) > hi).count();
-        double max = l.stream().mapToDouble(f).max().getAsDouble(), min = l.stream().mapToDouble(f).min().getAsDouble();
+        long before = b.stream().mapToDouble(f).filter(v -> v < lo || v > hi).count();
         m.add(name, o("value", off.size(), "compare_last_month", compare(off.size(), b.isEmpty() ? null : (double) before),
                 "smallest_limit", biggest == null ? min : lo, "biggest_limit", biggest == null ? max : hi));
         if (biggest != null) {
