@@ -7,7 +7,8 @@
 //   BLE_SERVICE/BLE_WRITE; each write is recorded and answered with status() on BLE_NOTIFY.
 // - Wi-Fi setup: the EasyLink, mDNS and MiCO stand-ins answer from the running beds (mdnsRecord(), password).
 // - Heating frames (CC set, CE ask) are answered with the two zones' heating state as well.
-// - Vital signs: vitals(sensor, heart, breath, inBed) sends a body-sign frame, as a person lying on the bed gives.
+// - Vital signs: vitals(sensor, heart, breath, inBed) sends a body-sign frame, as a person lying on the bed gives;
+//   occupied holds the sensors whose newest frame says in bed.
 // - Weight: load (kg) is what lies on the bed; zero() (the cloud's zero command) tares it, weight() is the load since.
 // Tests: new StandInBed(name, password, port).start(); read commands / bleWrites / heartbeats; stop().
 package standin.bed;
@@ -26,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -57,6 +60,8 @@ public class StandInBed {
     public final AtomicInteger heartbeats = new AtomicInteger();
     /** Readings sent by vitals() while someone lay in bed, as {time ms, sensor, heart, breath}: what the bed uploads. */
     public final List<long[]> vitals = Collections.synchronizedList(new ArrayList<>());
+    /** Sensors someone lies on now, as the newest body-sign frame of each says. */
+    public final Set<Integer> occupied = ConcurrentHashMap.newKeySet();
     /** Wi-Fi credentials last received by EasyLink. */
     public volatile String wifiSsid, wifiPassword;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
@@ -208,6 +213,9 @@ public class StandInBed {
                 (byte) rates, (byte) (rates >> 8), (byte) (inBed ? 0 : 1), 0, 0, (byte) 0xAA, (byte) 0xFF};
         if (inBed) {
             vitals.add(new long[]{System.currentTimeMillis(), sensor, heart, breath});
+            occupied.add(sensor);
+        } else {
+            occupied.remove(sensor);
         }
         for (Socket client : clients) {
             client.getOutputStream().write(frame);

@@ -964,13 +964,15 @@ public class StandInServer {
 
     private void bedOps() {
         // Live vitals ("left,right"; lb 0 = in bed): each side's newest reading of the running stand-in bed (its sensor
-        // number is the side), out of bed without one. The app signs this call with an app key, not a login token.
+        // number is the side), out of bed without one or once the side's newest frame says nobody lies there. The app
+        // signs this call with an app key, not a login token.
         ops.put("realtimeData", (me, b) -> {
             StandInBed device = StandInBed.find(s(bed(s(b, "device_id")), "device_id"));
             String[][] v = new String[5][2];
             for (int side = 0; side < 2; side++) {
                 long[] last = null;
                 for (long[] r : device == null ? new ArrayList<long[]>() : new ArrayList<>(device.vitals)) if (r[1] == side) last = r;
+                if (device != null && !device.occupied.contains(side)) last = null;
                 v[0][side] = last != null ? String.valueOf(last[2]) : "0";
                 v[1][side] = last != null ? String.valueOf(last[3]) : "0";
                 v[2][side] = "0";

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.bed.StandInBed;
 
-/** A cared-for bed side shows the newest reading the bed took of that side. */
+/** A cared-for bed side shows the newest reading the bed took of that side, and no rates once its sleeper got up. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveVitalsTest {
     private final StandInBed bed = new StandInBed();
@@ -56,5 +56,10 @@ public class LiveVitalsTest {
         View root = vitals.getWindow().getDecorView();
         TestEnv.await(() -> ((TextView) root.findViewById(R.id.tv_LeftHeartRate)).getText().toString().equals("68"));
         assertEquals("16", ((TextView) root.findViewById(R.id.tv_LeftBreathRate)).getText().toString());
+
+        bed.vitals(1, 68, 16, false);
+        View after = TestEnv.launch(DoubleLoveRealTimeDataActivity.class, live).getWindow().getDecorView();
+        TestEnv.await(() -> ((TextView) after.findViewById(R.id.tv_LeftHeartRate)).getText().toString().equals("0"));
+        assertEquals("0", ((TextView) after.findViewById(R.id.tv_LeftBreathRate)).getText().toString());
     }
 }
