@@ -303,6 +303,7 @@ public class StandInServer {
             try {
                 if (me == null && !open) throw new Fail(401, "登录已过期，请重新登录");
                 if (op.startsWith("ai/")) {
+                    if (me != null) in.addProperty("user_id", s(users.get(me), "id")); // the user of the token, as chat/question names none
                     env = ai(op, in);
                 } else {
                     BiFunction<String, JsonObject, Object> h = ops.get(op);

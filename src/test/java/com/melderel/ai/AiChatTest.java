@@ -60,7 +60,7 @@ public class AiChatTest {
         assertTrue(history, history.contains("睡眠得分"));
     }
 
-    /** The quick row asks chat/question and shows the answer at once; pulling down on a new device brings the server's history. */
+    /** The quick row asks chat/question and shows the answer, with the user's last night, at once; pulling down on a new device brings the server's history. */
     @Test
     public void quickQuestionAndHistory() throws Exception {
         Session.login();
@@ -69,7 +69,7 @@ public class AiChatTest {
         TestEnv.click(first.binding.tvSleepButler);
         TestEnv.await(() -> first.multiChatAdapter.getItemCount() == 2);
         TestEnv.idle();
-        assertTrue(text(first, 1, R.id.tvAssistantMsg).startsWith("您的问题是：“" + first.binding.tvSleepButler.getText() + "”"));
+        assertTrue(text(first, 1, R.id.tvAssistantMsg).startsWith("您的问题是：“" + first.binding.tvSleepButler.getText() + "”。您最近一晚（"));
         first.sendMsg("我的深睡够吗");
         TestEnv.await(() -> first.getCanSendNextMsg());
         first.finish();
