@@ -21,6 +21,8 @@ import android.widget.EditText;
 import xyz.doikki.videoplayer.player.VideoView;
 import static org.robolectric.Shadows.shadowOf;
 import com.tencent.mmkv.MMKV;
+import android.os.Looper;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +40,16 @@ public class AiChatTest {
         return ((TextView) item.findViewById(id)).getText().toString();
     }
 
+    /** Whether the latest answer, once the chat's rows are refreshed (200 ms), offers "停止朗读" (shown by its like/dislike when typed out). */
+    static boolean readingOut(AISoftideActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        View row = activity.binding.rvChat.getLayoutManager().findViewByPosition(activity.multiChatAdapter.getItemCount() - 1);
+        return row.findViewById(R.id.voice_play_loading_linear).getVisibility() == View.VISIBLE;
+    }
+
     /**
      * Opening the chat greets the user by name; a typed question goes out as a stream; the answer is made from it and
-     * the user's last night, and kept.
+     * the user's last night, and kept; with the voice off it is not shown as being read out.
      */
     @Test
     public void askByText() throws Exception {
@@ -55,6 +64,7 @@ public class AiChatTest {
         TestEnv.await(() -> activity.getCanSendNextMsg() && activity.multiChatAdapter.getItemCount() == 3);
         assertEquals("", activity.binding.etContent.getText().toString());
         assertEquals("昨晚睡得怎么样", text(activity, 1, R.id.tvUserMsg));
+        assertFalse(readingOut(activity));
         String history = history();
         assertTrue(history, history.contains("您的问题是：“昨晚睡得怎么样”。您最近一晚（"));
         assertTrue(history, history.contains("睡眠得分"));

@@ -342,7 +342,7 @@ class AISoftideActivity : BaseActivity<ActivityAiSoftideBinding>(AISoftideInflat
             "audio" -> {
                 appendResponseAudio(data)
                 data?.content?.let { pendingMessages.add(it) }
-                data?.message_id?.let {
+                if (voiceOpenFlag && !isTouchForVoice) data?.message_id?.let {
                     lastPlayMessageId = it
                     syncCurrPlayUrl()
                 }
@@ -353,6 +353,11 @@ class AISoftideActivity : BaseActivity<ActivityAiSoftideBinding>(AISoftideInflat
                 answer?.let { addLocalHistory(it.copy(chatResponse = it.chatResponse?.copy(needPrint = false))) }
                 val messageId = answer?.chatResponse?.message_id ?: data?.message_id
                 answer = null
+                // The speech plays on until its queue is written out; then the row no longer shows it playing.
+                if (messageId != null && messageId == lastPlayMessageId) scope.launch {
+                    while (audioBuffer.isNotEmpty()) delay(100)
+                    if (lastPlayMessageId == messageId) multiChatAdapter.setCurrPlayUrl("")
+                }
                 if (messageId != null && pendingMessages.isNotEmpty()) {
                     writeBase64Analysis(messageId)
                     deleteWavFile(messageId)
