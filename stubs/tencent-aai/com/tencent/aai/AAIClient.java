@@ -4,6 +4,8 @@ package com.tencent.aai;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
@@ -19,12 +21,14 @@ import java.util.ArrayList;
  * Speech recognition client on Android's SpeechRecognizer: partial results come back through
  * onSliceSuccess, the final sentence through onSegmentSuccess and onSuccess, a recogniser error
  * (or none on the device) through onFailure with a ClientException. stop ends listening and
- * delivers what was heard, cancel drops it.
+ * delivers what was heard, cancel drops it. The SDK may be called from any thread; the
+ * SpeechRecognizer only from the main thread, so the calls are handed to it.
  */
 public class AAIClient {
     public static final int NETWORK_ERROR = -1;
 
     private final Context context;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private SpeechRecognizer recognizer;
 
     public AAIClient(Context context) {
@@ -32,6 +36,10 @@ public class AAIClient {
     }
 
     public void startAudioRecognize(AudioRecognizeRequest request, AudioRecognizeResultListener listener) {
+        onMain(() -> start(request, listener));
+    }
+
+    private void start(AudioRecognizeRequest request, AudioRecognizeResultListener listener) {
         if (!SpeechRecognizer.isRecognitionAvailable(context)) {
             String message = "Speech recognition service is not available";
             listener.onFailure(request, new ClientException(NETWORK_ERROR, message), null, message);
@@ -49,16 +57,27 @@ public class AAIClient {
     }
 
     public void stopAudioRecognize() {
-        if (recognizer != null) recognizer.stopListening();
+        onMain(() -> {
+            if (recognizer != null) recognizer.stopListening();
+        });
     }
 
     public void cancelAudioRecognize() {
-        if (recognizer != null) recognizer.cancel();
+        onMain(() -> {
+            if (recognizer != null) recognizer.cancel();
+        });
     }
 
     public void release() {
-        if (recognizer != null) recognizer.destroy();
-        recognizer = null;
+        onMain(() -> {
+            if (recognizer != null) recognizer.destroy();
+            recognizer = null;
+        });
+    }
+
+    private void onMain(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) call.run();
+        else main.post(call);
     }
 
     private static String first(Bundle results) {

@@ -1,7 +1,9 @@
 package com.melderel.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiVoiceTest {
@@ -36,8 +39,9 @@ public class AiVoiceTest {
     }
 
     /**
-     * Hold to speak: what the recogniser hears shows while holding and is asked on release; with the voice on, the
-     * streamed answer's speech (silence as long as the answer) goes to the audio track.
+     * Hold to speak: released before a word is heard, nothing is asked; then what the recogniser hears shows while
+     * holding and is asked on release; with the voice on, the streamed answer's speech (silence as long as the answer)
+     * goes to the audio track, and its row stops showing it read out once played.
      */
     @Test
     public void askByVoiceAndHearAnswer() throws Exception {
@@ -47,11 +51,18 @@ public class AiVoiceTest {
         AtomicInteger played = new AtomicInteger();
         ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, data, format) -> played.addAndGet(data.length);
         ShadowAudioTrack.addAudioDataListener(speaker);
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
         try {
             AISoftideActivity activity = TestEnv.launch(AISoftideActivity.class, null);
             TestEnv.await(() -> activity.multiChatAdapter.getItemCount() == 1);
             TestEnv.click(activity.binding.ivMute);
             TestEnv.click(activity.binding.aiVoiceImg);
+            touch(activity.binding.etVoice, MotionEvent.ACTION_DOWN);
+            TestEnv.await(() -> activity.binding.voiceLinear.getVisibility() == View.VISIBLE);
+            touch(activity.binding.etVoice, MotionEvent.ACTION_UP);
+            assertEquals("未识别到文字", Shown.toast());
             touch(activity.binding.etVoice, MotionEvent.ACTION_DOWN);
             TestEnv.await(() -> activity.binding.voiceLinear.getVisibility() == View.VISIBLE);
             shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnPartialResults(AiWakeWordTest.heard("昨晚睡得"));
@@ -65,7 +76,10 @@ public class AiVoiceTest {
             MultiResponseBean[] kept = new Gson().fromJson(AiChatTest.history(), MultiResponseBean[].class);
             int answer = kept[kept.length - 1].getChatResponse().getContent().length();
             TestEnv.await(() -> played.get() == 8 * 832 * answer);
+            assertFalse(AiChatTest.readingOut(activity));
+            assertNull(crash.get());
         } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
             ShadowAudioTrack.removeAudioDataListener(speaker);
         }
     }
