@@ -71,4 +71,17 @@ public class AiWakeWordTest {
         assertEquals(AISettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, Shown.popup(main, AssistantPopup.class));
     }
+
+    /** Closing the assistant gives the microphone back: home hears the next sentence and raises it again. */
+    @Test
+    public void wakesAgainAfterClosing() throws Exception {
+        recogniserInstalled();
+        MainActivity main = Home.open();
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard("你好助手"));
+        TestEnv.await(() -> Shown.popup(main, AssistantPopup.class) != null);
+        TestEnv.click(Shown.popup(main, AssistantPopup.class).findViewById(R.id.ass_close));
+        TestEnv.await(() -> Shown.popup(main, AssistantPopup.class) == null);
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard("你好助手"));
+        TestEnv.await(() -> Shown.popup(main, AssistantPopup.class) != null);
+    }
 }

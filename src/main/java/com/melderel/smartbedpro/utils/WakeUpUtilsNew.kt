@@ -13,7 +13,7 @@ import com.melderel.smartbed2.ui.activityNew.base.BaseEvent
  * Voice wake-up of the AI assistant: while recording is on, Android's SpeechRecognizer listens,
  * and a sentence heard wakes the assistant (BaseEvent 261). The app names no wake word, so any
  * sentence heard wakes it. Silence or no match listens again; after waking, the assistant has the
- * microphone until recording is started again.
+ * microphone until recording is started again (home does so when the assistant closes).
  */
 object WakeUpUtilsNew {
 

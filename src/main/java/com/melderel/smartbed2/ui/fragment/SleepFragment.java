@@ -1421,8 +1421,10 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
 
             });
             mAssistantPopup.setOnDismissListener(() -> {
-
-
+                // The assistant's listening has ended: the wake word is listened for again.
+                if (WakeUpUtilsNew.INSTANCE.isRecording()) {
+                    WakeUpUtilsNew.INSTANCE.startRecording(mAssistantPopup.getContext());
+                }
             });
             popupView = new XPopup.Builder(requireContext())
                     .hasShadowBg(true)
