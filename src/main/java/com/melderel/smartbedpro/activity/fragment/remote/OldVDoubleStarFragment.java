@@ -83,6 +83,8 @@ public class OldVDoubleStarFragment extends BaseFragment implements IRemote1View
         // Gives the placeholder view the height of the system status bar so the content starts
         // below it.
         ImmersionBar.setStatusBarView(this , mFakeStatusBar);
+        // The shared top row hides its back key; this page binds it (clickBack), so it shows it.
+        view.findViewById(R.id.remote_back).setVisibility(View.VISIBLE);
         Bundle bundle = getArguments() ; // 本体参数
         // The flag is read only when the key exists; a bundle without it leaves the top bar
         // visible.
