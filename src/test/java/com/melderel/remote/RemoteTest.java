@@ -2,6 +2,7 @@ package com.melderel.remote;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,17 @@ public class RemoteTest {
         assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
     }
 
+    /** Job C4 on an offline type-54 (OldVIQ3) bed: a tap on the "离线帮助" image opens the offline help page. */
+    @Test
+    public void offlineHelpFromTheImage() throws Exception {
+        bed.stop();
+        View root = openRemote("WiFi", 54);
+        assertEquals("床离线", text(root, R.id.remote_status_text));
+        assertFalse(root.findViewById(R.id.remote_back).isShown());
+        Beds.tap(root.findViewById(R.id.remote_status_img));
+        assertEquals(BedOffLineActivity.class.getName(), shadowOf(remote).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /**
      * Job C5: a relative's bed added to cloud care is driven from LoveBedRemote (the care list row's extras, as
      * CloudLoveAdapter passes them) over the page's own link, with the own-bed header hidden.
@@ -258,6 +270,23 @@ public class RemoteTest {
         TestEnv.click(root.findViewById(R.id.module_part_two));
         Beds.touch(root.findViewById(R.id.remote_btn_soothe), MotionEvent.ACTION_DOWN);
         TestEnv.await(() -> hex(last()).equals("AA0B001000100A040404040000EE0A0000DDE555"));
+    }
+
+    /** Job C3 on an IQ7 Plus bed (type 66): the keys, found by their words, start a head massage and stop it; the tabs switch parts. */
+    @Test
+    public void iq7PlusMassageStartsAndStops() throws Exception {
+        View root = openRemote("WiFi", 66);
+        TestEnv.await(() -> Beds.withText(root, "头部按摩") != null);
+        hold((View) Beds.withText(root, "头部按摩").getParent(), 2048, bed.commands);
+        TestEnv.await(() -> "10分钟".equals(text(root, R.id.massage_time)));
+        Beds.touch((View) Beds.withText(root, "关闭按摩").getParent(), MotionEvent.ACTION_DOWN);
+        TestEnv.await(() -> "关".equals(text(root, R.id.massage_time)));
+        assertArrayEquals(new SendPackage(33554432).getSend(), last());
+        TestEnv.click(Beds.withText(root, "变频模式"));
+        TestEnv.await(() -> Beds.withText(root, "头部按摩") == null && root.findViewById(R.id.remote_btn_soothe).isShown());
+        Thread.sleep(300); // the tabs' handler drops a tap that comes within 300 ms of the last
+        TestEnv.click(Beds.withText(root, "振动模式"));
+        TestEnv.await(() -> Beds.withText(root, "头部按摩") != null);
     }
 
     private byte[] last() {
