@@ -257,7 +257,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D5: on a double bed the side the other sleeper has is refused and the free one bound; then the mattress
+     * Job D5: on a double bed (the side page's words touched) the side the other sleeper has is refused and the free one bound; then the mattress
      * thickness and weight are picked, the server keeps them and the double bed's setup completes.
      */
     @Test
@@ -269,12 +269,13 @@ public class SetupTest {
         found.wifiName = "home";
         SelectBedSideActivity side = TestEnv.launch(SelectBedSideActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), SelectBedSideActivity.class).putExtra("obj", JsonHelp.toJson(found)));
-        TestEnv.click(side.findViewById(R.id.bed_side_two));
-        TestEnv.click(side.findViewById(R.id.bed_side_two_left));
-        TestEnv.click(side.findViewById(R.id.tv_next));
+        View page = side.getWindow().getDecorView();
+        TestEnv.click(Beds.withText(page, "两人睡双人床"));
+        TestEnv.click(Beds.withText(page, "左侧"));
+        TestEnv.click(Beds.withText(page, "下一步"));
         TestEnv.await(() -> "该床位已被绑定".equals(Beds.toast()));
-        TestEnv.click(side.findViewById(R.id.bed_side_two_right));
-        TestEnv.click(side.findViewById(R.id.tv_next));
+        TestEnv.click(Beds.withText(page, "右侧"));
+        TestEnv.click(Beds.withText(page, "下一步"));
         TestEnv.await(() -> shadowOf(side).peekNextStartedActivity() != null);
 
         SelectThickNessActivity thick = TestEnv.launch(SelectThickNessActivity.class, shadowOf(side).getNextStartedActivity());
