@@ -31,6 +31,7 @@ import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -85,9 +86,13 @@ public class HomeTest {
         assertEquals(input.getDate(), model.getReportDayParentLiveData().getValue().date);
     }
 
+    /** On a tall phone the grid starts just above the end of the first screen; all its tiles are still laid out, to scroll to. */
     @Test
+    @Config(qualifiers = "w360dp-h860dp")
     public void functionGridAndMorePopupOpenTheirScreens() throws Exception {
         open(TestEnv.PHONE);
+        RecyclerView tiles = main.findViewById(R.id.like_function_recy);
+        assertEquals(tiles.getAdapter().getItemCount(), tiles.getChildCount());
         TestEnv.click(HomeEnv.text(main.findViewById(R.id.like_function_recy), "助眠音乐"));
         assertEquals(AsleepMusicActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
