@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,10 +22,12 @@ import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.SleepDiaryDay;
 import com.melderel.smartbed2.bean.report.ReportDayParent;
 import com.melderel.smartbedpro.bean.YouthSleepReportDayInput;
+import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.activityNew.youlike.YouLikesActivity;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.AsleepMusicActivity;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.RemoteActivity;
 import com.melderel.smartbedpro.viewmodel.ReportViewModel;
 
 import org.joda.time.DateTime;
@@ -37,7 +40,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Home jobs: the five tabs, last night's card, the function grid and its "more" popup, yesterday's diary, startup popups. */
+/** Home jobs: the five tabs, last night's card, the function grid and its "more" popup, the first-run guide, yesterday's diary, startup popups. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MainActivity main;
@@ -103,6 +106,25 @@ public class HomeTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(YouLikesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("obj"));
+    }
+
+    /** A new user without a bed is guided from the one-touch tab through home and the remote to the scan page. */
+    @Test
+    public void firstRunGuideRunsFromHomeToTheScanPage() throws Exception {
+        TestEnv.server().load("{\"users\":[{\"phone\":\"13800000031\",\"password\":\"abc12345\",\"user_name\":\"新人\"}]}");
+        open("13800000031");
+        // The offer to turn the sleep reminder on comes first; the guide follows it.
+        TestEnv.await(() -> main.getWindow().getDecorView().findViewById(R.id.popup_close) != null);
+        TestEnv.click(main.getWindow().getDecorView().findViewById(R.id.popup_close));
+        Activity screen = main;
+        for (String step : new String[]{"开始使用智能床", "查看睡眠报告", "使用一键功能", "查看更多功能", "添加智能床"}) {
+            View decor = screen.getWindow().getDecorView();
+            TestEnv.await(() -> HomeEnv.text(decor, "点击这里，" + step) != null);
+            TestEnv.click(HomeEnv.text(decor, "下一步"));
+            if (step.equals("查看更多功能")) screen = TestEnv.launch(RemoteActivity.class, shadowOf(main).getNextStartedActivity());
+        }
+        ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, shadowOf(screen).getNextStartedActivity());
+        TestEnv.await(() -> HomeEnv.text(scan.getWindow().getDecorView(), "点击这里，绑定设备") != null);
     }
 
     @Test

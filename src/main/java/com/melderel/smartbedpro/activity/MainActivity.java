@@ -123,6 +123,7 @@ import com.melderel.smartbedpro.bean.OpenDailyReportBean;
 import com.melderel.smartbedpro.bean.RecordControlInput;
 import com.melderel.smartbedpro.dialog.LoadingPopup;
 import com.melderel.smartbedpro.dialog.PermissionDialog;
+import com.melderel.smartbedpro.dialog.StepPopup;
 import com.melderel.smartbedpro.entity.BleSearchBean;
 import com.melderel.smartbedpro.entity.MessageEvent;
 import com.melderel.smartbedpro.utils.AppProUtils;
@@ -2012,6 +2013,14 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
                         }
                         if (loginRespons != null) {
                             showBedUpgrade(loginRespons);
+                        }
+                        // The first-run guide starts once, after these popups; its step one hands on to home's steps.
+                        MMKV defaultMMKV = MMKV.defaultMMKV();
+                        if (!defaultMMKV.decodeBool("hasShowGuide", false)) {
+                            defaultMMKV.encode("hasShowGuide", true);
+                            defaultMMKV.encode("needGuide", true);
+                            XPopupManager.getInstance().add(AppProUtils.stepGuide(MainActivity.this, findViewById(R.id.ll_moon),
+                                    StepPopup.step_one, mSleepFragment::showStepTwo));
                         }
                         XPopupManager.getInstance().show();
                         startJumpFromH5();

@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.melderel.common.util.BaseUtils;
 import com.melderel.common.util.ClientManager;
 import com.melderel.common.util.CustomToast;
@@ -632,12 +633,17 @@ public class AppProUtils {
     }
     
     public static void showStepGuide(Context context, View view,int resid, StepPopup.OnNextClickListener onNextClickListener) {
+        stepGuide(context, view, resid, onNextClickListener).show();
+    }
+
+    /** The popup of one guide step, not shown yet (MainActivity queues step one behind the startup popups). */
+    public static BasePopupView stepGuide(Context context, View view,int resid, StepPopup.OnNextClickListener onNextClickListener) {
         DisplayMetrics outMetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display defaultDisplay = windowManager.getDefaultDisplay();
         defaultDisplay.getMetrics(outMetrics);
         // Fills the whole display, and back presses and outside touches do not close it.
-        new XPopup.Builder(context)
+        return new XPopup.Builder(context)
                 .hasShadowBg(true)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
@@ -646,8 +652,7 @@ public class AppProUtils {
                 .maxHeight(outMetrics.heightPixels)
                 .popupHeight(outMetrics.heightPixels)
                 .enableDrag(false)
-                .asCustom(new StepPopup(context,view,resid,onNextClickListener))
-                .show();
+                .asCustom(new StepPopup(context,view,resid,onNextClickListener));
     }
 
     public static String changeDateFormat(String originalDate, String oldFormat, String newFormat) {
