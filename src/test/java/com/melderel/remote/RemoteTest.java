@@ -51,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -85,7 +86,7 @@ public class RemoteTest {
     /**
      * Job C2 over Wi-Fi as a user goes: signed in on the login screen, home fetched the bed, the remote opened from
      * home; on a type-54 (OldVIQ3) and a type-64 (Exhibition IQ7) bed, head-up and foot-down held: the bed gets each
-     * move and two stops.
+     * move and two stops. The type-54 key that reads 按摩时长 sends the massage timer.
      */
     @Test
     public void wifiRemoteMovesHeadAndFoot() throws Exception {
@@ -94,6 +95,7 @@ public class RemoteTest {
         assertEquals("WiFi控制", text(root, R.id.bed_control_flag));
         hold(root.findViewById(R.id.remote_skeletalframe_layout_two_layoutup), 1, bed.commands);
         hold(root.findViewById(R.id.remote_skeletalframe_layout_two_layoutthree), 8, bed.commands);
+        hold((View) Beds.withText(root, "按摩时长").getParent(), 512, bed.commands);
         root = openRemote("WiFi", 64);
         hold(root.findViewById(R.id.btn_re_push_head_up), 1, bed.commands);
         hold(root.findViewById(R.id.btn_re_push_leg_down), 8, bed.commands);
@@ -335,10 +337,9 @@ public class RemoteTest {
         TestEnv.await(() -> sent.size() > before);
         Beds.touch(button, MotionEvent.ACTION_UP);
         int released = sent.size();
-        TestEnv.await(() -> sent.size() >= released + 2);
+        byte[] stop = new SendPackage(0).getSend();
+        TestEnv.await(() -> sent.size() >= released + 2 && Arrays.equals(stop, sent.get(sent.size() - 2)) && Arrays.equals(stop, sent.get(sent.size() - 1)));
         List<byte[]> got = sent.subList(before, sent.size());
         for (int i = 0; i < got.size() - 2; i++) assertArrayEquals(new SendPackage(instruct).getSend(), got.get(i));
-        assertArrayEquals(new SendPackage(0).getSend(), got.get(got.size() - 2));
-        assertArrayEquals(new SendPackage(0).getSend(), got.get(got.size() - 1));
     }
 }
