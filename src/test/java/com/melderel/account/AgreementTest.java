@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.LoginRespons;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,8 +52,10 @@ public class AgreementTest {
     }
 
     /** A user who agreed to an older policy is shown the changes on Main (queued after the first-start sleep reminder);
-     *  confirming records the app's policy version, so the server stops asking. */
+     *  confirming (tapped in the window, text measured with real fonts) records the app's policy version, so the server
+     *  stops asking, and Main's tabs answer taps again. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changedPolicyOnMain() throws Exception {
         String phone = "13700000701";
         TestEnv.server().load("{\"privacy_content\":\"新增第三方共享清单。\"}");
@@ -63,8 +68,10 @@ public class AgreementTest {
         ProtocolUpdatePopup popup = AccountEnv.popup(main, ProtocolUpdatePopup.class);
         String text = ((TextView) popup.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(text, text.endsWith("新增第三方共享清单。立即查看"));
-        TestEnv.click(popup.findViewById(R.id.tv_confirm));
+        TestEnv.tap(popup.findViewById(R.id.tv_confirm));
         TestEnv.await(() -> popup.getParent() == null);
+        TestEnv.tap(main.findViewById(R.id.ll_report));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_main)).getCurrentItem());
         Map<String, Object> body = new HashMap<>();
         body.put("privacy_version", "250405");
         LoginRespons refreshed = Api.getInstance("/userController/api/v1/user/refreshToken").refreshToken(body)
