@@ -1,6 +1,7 @@
 package com.melderel.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +37,8 @@ public class CareFriendsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The relative asks to care for the user; on the care page's requests the user accepts, cares back (pending on
-     *  the other tab), and opens the relative's entry, named as the relative is. */
+    /** The relative asks to care for the user; on the care page's requests the user accepts (the carer's row then has no
+     *  同意/拒绝), cares back (pending on the other tab), and opens the relative's entry, named as the relative is. */
     @Test
     public void acceptARequestAndCareBack() throws Exception {
         Ui.startApp();
@@ -56,6 +57,7 @@ public class CareFriendsTest {
         TestEnv.await(() -> screen.getWindow().getDecorView().findViewById(R.id.tv_love_Ta) != null);
         TestEnv.await(() -> text(requests.getChildAt(0), R.id.tv_content).equals("账号尾号0002"));
         assertEquals("家人", text(requests.getChildAt(0), R.id.tvNick));
+        assertFalse(requests.getChildAt(0).findViewById(R.id.tv_agree).isShown());
         TestEnv.click(screen.getWindow().getDecorView().findViewById(R.id.tv_love_Ta));
 
         TestEnv.click(screen.findViewById(R.id.ll_my_love));
