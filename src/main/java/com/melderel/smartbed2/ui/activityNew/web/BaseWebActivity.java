@@ -62,6 +62,7 @@ public class BaseWebActivity extends MyBaseActivity {
         }
         ImageView imgRight = findViewById(R.id.img_right);
         if (intent.getBooleanExtra("needShare", false)) {
+            imgRight.setImageResource(R.drawable.rpt_word_share);
             imgRight.setVisibility(View.VISIBLE);
             imgRight.setOnClickListener(v -> share());
         }
