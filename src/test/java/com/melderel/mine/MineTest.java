@@ -142,7 +142,8 @@ public class MineTest {
         assertEquals("https://download.app.example/help/commonProblem.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** J3: caring mode is switched on from Settings: stored, applied as night mode, and shown on Settings. */
+    /** J3: caring mode is switched on from Settings (its button scrolled to and tapped): stored, applied as night mode,
+     *  and shown on Settings. */
     @Test
     public void caringModeOn() throws Exception {
         Session.signIn();
@@ -156,7 +157,7 @@ public class MineTest {
             assertFalse(intent.getBooleanExtra("nightMode", true));
             CaringModeActivity caring = TestEnv.launch(CaringModeActivity.class, intent);
             assertEquals("开启关怀模式", text(caring, R.id.bt_exchange));
-            TestEnv.click(find(caring, R.id.bt_exchange));
+            TestEnv.tap(find(caring, R.id.bt_exchange));
             assertTrue(caring.isFinishing());
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
             assertEquals("已开启", text(TestEnv.launch(SettingsActivity.class, new Intent()), R.id.caring_mode_status));
