@@ -131,19 +131,6 @@ public final class Beds {
         return null;
     }
 
-    /** Taps the middle of the view through its window, so the touch reaches whichever view there takes it. */
-    public static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        TestEnv.idle();
-    }
-
     /** Sends a finger down (press) or up (release) to the view. */
     public static void touch(View view, int action) {
         long now = SystemClock.uptimeMillis();

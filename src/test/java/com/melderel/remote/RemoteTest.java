@@ -160,7 +160,7 @@ public class RemoteTest {
         View root = openRemote("WiFi", 54);
         assertEquals("床离线", text(root, R.id.remote_status_text));
         assertFalse(root.findViewById(R.id.remote_back).isShown());
-        Beds.tap(root.findViewById(R.id.remote_status_img));
+        TestEnv.tap(root.findViewById(R.id.remote_status_img));
         assertEquals(BedOffLineActivity.class.getName(), shadowOf(remote).getNextStartedActivity().getComponent().getClassName());
     }
 
