@@ -10,7 +10,8 @@
 //   a lower grade. HRV figures treat each heart-rate sample as one beat interval of 60000/hr ms (LF/HF from their
 //   periodogram); stress index = 100 - 2*RMSSD, resistance = 2*SDNN, ANS activity = SDNN, balance = 50 + mean hr - 70
 //   (each held to 0-100).
-// - a day without a nap is answered with an empty siesta report.
+// - a day without a nap is answered with an empty siesta report; a week or month report lists every day of it, 0 (or an
+//   empty stage) where there is no night.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -323,15 +324,19 @@ class SleepReports {
                 "smallest_date", lo.date.toString(), "smallest_limit", f.applyAsDouble(lo));
     }
 
-    /** A month figure of the nights l (the period before: b) for the HRV and pressure pages: the nights off lo..hi
-     *  counted in name (against b), with the nightly values in stage (else the off nights' dates in name_date). Its
-     *  limits are lo and hi, the month's highest and lowest value going to biggest and smallest; without those names
-     *  the limits are the highest and lowest value. */
+    /** A month figure of the days l (null where there is no night; the period before: b) for the HRV and pressure pages:
+     *  the nights off lo..hi counted in name (against b), with the daily values (0 without a night) in stage (else the
+     *  off nights' dates in name_date). Its limits are lo and hi, the month's highest and lowest value going to biggest
+     *  and smallest; without those names the limits are the highest and lowest value. */
     static void month(JsonObject m, List<Night> l, List<Night> b, String name, String stage, String biggest, String smallest,
                       ToDoubleFunction<Night> f, double lo, double hi) {
         JsonArray values = new JsonArray(), off = new JsonArray();
         double max = Double.NEGATIVE_INFINITY, min = Double.POSITIVE_INFINITY;
         for (Night n : l) {
+            if (n == null) {
+                values.add(0);
+                continue;
+            }
             double v = f.applyAsDouble(n);
             values.add(v);
             if (v < lo || v > hi) off.add(n.date.toString());
@@ -368,20 +373,26 @@ class SleepReports {
         boolean young = youth.test(account);
         JsonObject m = o("report_type", young ? 2 : 1, "report_date", reportDate, "is_show_sample", 0);
         if (l.isEmpty()) return m;
-        if (young) youthPeriod(m, l, b);
+        // one entry a day of the period (the month charts label every fifth day), null where there is no night
+        Map<LocalDate, Night> byDay = new TreeMap<>();
+        for (Night n : l) byDay.put(n.date, n);
+        List<Night> days = new ArrayList<>();
+        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) days.add(byDay.get(d));
+        if (young) youthPeriod(m, l, b, days);
         int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
         JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
                 sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray(), span = new JsonArray();
-        for (Night n : l) {
-            stages.add(stage(n));
-            span.add(Arrays.stream(n.hr).max().orElse(0) - Arrays.stream(n.hr).min().orElse(0));
-            dates.add(n.date.toString());
-            hr.add(n.avg(n.hr));
-            br.add(n.avg(n.br));
-            sn.add(sum(n.snore));
-            anti.add(n.antiSnore().length);
-            sur.add(surpass(n.grade, x -> x.grade));
-            if (n.weight > 0) w.add(n.weight);
+        for (int i = 0; i < days.size(); i++) {
+            Night n = days.get(i);
+            dates.add(from.plusDays(i).toString());
+            stages.add(n == null ? new JsonObject() : stage(n));
+            span.add(n == null ? 0 : Arrays.stream(n.hr).max().orElse(0) - Arrays.stream(n.hr).min().orElse(0));
+            hr.add(n == null ? 0 : n.avg(n.hr));
+            br.add(n == null ? 0 : n.avg(n.br));
+            sn.add(n == null ? 0 : sum(n.snore));
+            anti.add(n == null ? 0 : n.antiSnore().length);
+            if (n != null) sur.add(surpass(n.grade, x -> x.grade));
+            w.add(n == null ? 0 : n.weight);
         }
         Double grade = avgOf(l, n -> n.grade), lastGrade = avgOf(b, n -> n.grade);
         m.addProperty("avg_sleep_grade", Math.round(grade));
@@ -408,23 +419,23 @@ class SleepReports {
         m.add("snore_times", mi(l, n -> sum(n.snore), 0, avgOf(b, n -> sum(n.snore))));
         m.add("heart_rate_stage", hr);
         // Heart page: the nights with over 5 long beat intervals, and each night's heart-rate span (highest - lowest).
-        month(m, l, b, "long_interval_counts", "long_interval_stage", null, null, n -> hrv(n.hr)[3], 0, 5);
+        month(m, days, b, "long_interval_counts", "long_interval_stage", null, null, n -> hrv(n.hr)[3], 0, 5);
         m.add("heart_rate_stability_stage", span);
         m.add("breath_rate_stage", br);
         m.add("snore_times_stage", sn);
         m.add("anti_snore_times", mi(l, n -> n.antiSnore().length, 0, avgOf(b, n -> n.antiSnore().length)));
         m.add("anti_snore_stage", anti);
-        month(m, l, b, "hrv_synthesize_indicator", null, null, null, n -> Math.round(hrv(n.hr)[0]), 30, 150);
-        month(m, l, b, "SDNN_index", "SDNN_index_stage", "SDNN_biggest", "SDNN_smallest", n -> Math.round(hrv(n.hr)[0]), 30, 150);
-        month(m, l, b, "RMSSD_index", "RMSSD_index_stage", "RMSSD_biggest", "RMSSD_smallest", n -> Math.round(hrv(n.hr)[1]), 20, 100);
-        month(m, l, b, "pNN50_index", "pNN50_stage", "pNN50_biggest", "pNN50_smallest", n -> Math.round(hrv(n.hr)[2]), 3, 50);
-        month(m, l, b, "LFHF_index", "LFHF_stage", "LFHF_biggest", "LFHF_smallest", n -> lfhf(hrv(n.hr)), 0.5, 2);
-        month(m, l, b, "stress_object", null, null, null, n -> stress(n.hr)[0], 0, 60);
+        month(m, days, b, "hrv_synthesize_indicator", null, null, null, n -> Math.round(hrv(n.hr)[0]), 30, 150);
+        month(m, days, b, "SDNN_index", "SDNN_index_stage", "SDNN_biggest", "SDNN_smallest", n -> Math.round(hrv(n.hr)[0]), 30, 150);
+        month(m, days, b, "RMSSD_index", "RMSSD_index_stage", "RMSSD_biggest", "RMSSD_smallest", n -> Math.round(hrv(n.hr)[1]), 20, 100);
+        month(m, days, b, "pNN50_index", "pNN50_stage", "pNN50_biggest", "pNN50_smallest", n -> Math.round(hrv(n.hr)[2]), 3, 50);
+        month(m, days, b, "LFHF_index", "LFHF_stage", "LFHF_biggest", "LFHF_smallest", n -> lfhf(hrv(n.hr)), 0.5, 2);
+        month(m, days, b, "stress_object", null, null, null, n -> stress(n.hr)[0], 0, 60);
         // The pressure page's figures against the ranges it draws.
-        month(m, l, b, "stress_resistance", "stress_resistance_stage", null, null, n -> stress(n.hr)[1], 90, 150);
-        month(m, l, b, "stress_index", "stress_index_stage", null, null, n -> stress(n.hr)[0], 0, 110);
-        month(m, l, b, "ans_activity", "ans_activity_stage", null, null, n -> stress(n.hr)[2], 90, 150);
-        month(m, l, b, "ans_balance", "ans_balance_stage", null, null, n -> stress(n.hr)[3], 0, 90);
+        month(m, days, b, "stress_resistance", "stress_resistance_stage", null, null, n -> stress(n.hr)[1], 90, 150);
+        month(m, days, b, "stress_index", "stress_index_stage", null, null, n -> stress(n.hr)[0], 0, 110);
+        month(m, days, b, "ans_activity", "ans_activity_stage", null, null, n -> stress(n.hr)[2], 90, 150);
+        month(m, days, b, "ans_balance", "ans_balance_stage", null, null, n -> stress(n.hr)[3], 0, 90);
         m.addProperty("heart_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.hr)).min().orElse(0));
         m.addProperty("breath_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.br)).min().orElse(0));
         m.addProperty("heart_biggest_limit", 80);
@@ -434,7 +445,7 @@ class SleepReports {
         m.addProperty("sleep_efficiency", Math.round(avgOf(l, n -> n.eff) * 100));
         m.add("surpass_grade", sur);
         m.add("pack_weight_stage", w);
-        if (w.size() > 0) m.addProperty("pack_avg_weight", avgOf(l.stream().filter(n -> n.weight > 0).collect(java.util.stream.Collectors.toList()), n -> n.weight));
+        if (l.stream().anyMatch(n -> n.weight > 0)) m.addProperty("pack_avg_weight", avgOf(l.stream().filter(n -> n.weight > 0).collect(java.util.stream.Collectors.toList()), n -> n.weight));
         return m;
     }
 
@@ -485,16 +496,16 @@ class SleepReports {
                 "improve_text", "入睡用时" + fallAsleep(n) + "分钟，REM占比" + pct(n.rem, total) + "%，深睡占比" + pct(n.deep, total) + "%");
     }
 
-    /** Youth week or month report over the nights l, the period before being b: stage minutes per night,
-     *  average bed and get-up times, vitality and snoring per night, the days off the youth advice, and a regularity score
-     *  (25 less one for every 12 minutes between the earliest and latest bed time). */
-    static void youthPeriod(JsonObject m, List<Night> l, List<Night> b) {
+    /** Youth week or month report over the nights l, the period before being b: stage minutes, vitality and snoring
+     *  for each of the days (empty and 0 where a day has no night), average bed and get-up times, the days off the youth
+     *  advice, and a regularity score (25 less one for every 12 minutes between the earliest and latest bed time). */
+    static void youthPeriod(JsonObject m, List<Night> l, List<Night> b, List<Night> days) {
         JsonArray st = new JsonArray(), last = new JsonArray(), vit = new JsonArray(), sn = new JsonArray();
         for (Night n : b) last.add(stage(n));
-        for (Night n : l) {
-            st.add(stage(n));
-            vit.add(o("value", n.recover, "day_type", n.recover < 60 ? 2 : 0));
-            sn.add(o("value", sum(n.snore), "day_type", sum(n.snore) > 200 ? 2 : 0));
+        for (Night n : days) {
+            st.add(n == null ? new JsonObject() : stage(n));
+            vit.add(n == null ? o("value", 0, "day_type", 0) : o("value", n.recover, "day_type", n.recover < 60 ? 2 : 0));
+            sn.add(n == null ? o("value", 0, "day_type", 0) : o("value", sum(n.snore), "day_type", sum(n.snore) > 200 ? 2 : 0));
         }
         m.add("tg_month_sleep_stage", st);
         m.add("tg_last_month_sleep_stage", last);

@@ -12,6 +12,7 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.melderel.StartTest;
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
@@ -64,15 +65,7 @@ public class MonthReportTest {
         View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
         TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
         Ui.settle(600);
-        TestEnv.click(month.findViewById(R.id.report_month_date));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) picker.getWindow().getDecorView();
-        ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
-        ((NumberPicker) wheels.getChildAt(0)).setValue(yesterday.getYear());
-        ((NumberPicker) wheels.getChildAt(1)).setValue(yesterday.getMonthOfYear());
-        TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
-        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).equals(yesterday.toString("yyyy.MM"))
-                && DayReportTest.text(month, R.id.tvGrade).equals(String.valueOf(grade)));
+        pickMonth(month, yesterday, grade);
         assertEquals(String.valueOf(minutes / 60), DayReportTest.text(month, R.id.tvSleepHour));
         assertEquals(String.valueOf(minutes % 60), DayReportTest.text(month, R.id.tvSleepMinute));
 
@@ -97,6 +90,53 @@ public class MonthReportTest {
         View press = Ui.fragment(details.getSupportFragmentManager(), MonthPressFragment.class).getView();
         assertEquals((resistOff == 0 ? "本月无异常情况，" : "本月异常情况出现" + resistOff + "次，") + "最高值" + resistMax + "；最低值" + resistMin + "。",
                 DayReportTest.text(press, R.id.tvTip0));
+    }
+
+    /** Picks the day's month on the month page's date wheels and waits for its report (average grade shown). */
+    static void pickMonth(View month, LocalDate day, int grade) {
+        TestEnv.click(month.findViewById(R.id.report_month_date));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) picker.getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
+        ((NumberPicker) wheels.getChildAt(0)).setValue(day.getYear());
+        ((NumberPicker) wheels.getChildAt(1)).setValue(day.getMonthOfYear());
+        TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).equals(day.toString("yyyy.MM"))
+                && DayReportTest.text(month, R.id.tvGrade).equals(String.valueOf(grade)));
+    }
+
+    /**
+     * The sleep, heart, breath and HRV details of two months (yesterday's and, with a night of our own loaded, one two
+     * months back: 130 min deep, 330 light in 480 in bed, grade 97) are drawn; their charts label every fifth day.
+     */
+    @Test
+    public void monthDetailsDrawForTwoMonths() throws Exception {
+        LocalDate yesterday = LocalDate.now().minusDays(1), earlier = yesterday.minusMonths(2).withDayOfMonth(10);
+        TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + earlier + " 22:30:00|0\",\""
+                + earlier + " 22:50:00|1\",\"" + earlier.plusDays(1) + " 01:00:00|2\",\"" + earlier.plusDays(1) + " 06:30:00|3\"],"
+                + "\"heart_rate\":[62,60,58,61,63,59],\"breath_rate\":[15,14,14,15,16,15]}]}");
+        int grades = 0, nights = 0;
+        for (int i = 0; i < GRADES.length; i++) {
+            if (yesterday.minusDays(i).getMonthOfYear() == yesterday.getMonthOfYear()) {
+                nights++;
+                grades += GRADES[i];
+            }
+        }
+        MainActivity main = DayReportTest.reportTab();
+        TestEnv.click(main.findViewById(R.id.tvMonth));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
+        View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
+        Ui.settle(600);
+        for (LocalDate day : new LocalDate[]{yesterday, earlier}) {
+            pickMonth(month, day, day == earlier ? 97 : Math.round((float) grades / nights));
+            for (int card : new int[]{R.id.clGoSleep, R.id.clHeart, R.id.clBreath, R.id.clHrv}) {
+                TestEnv.click(month.findViewById(card));
+                ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, shadowOf(main).getNextStartedActivity());
+                if (card == R.id.clGoSleep) TestEnv.await(() -> Ui.texts(details.getWindow().getDecorView()).contains(day.toString("MM") + ".26"));
+                StartTest.show(details);
+            }
+        }
     }
 
     /** Bottom margins of the candle chart's dashed time marks (10 px high), in drawing order. */
