@@ -460,9 +460,10 @@ class SleepReports {
     }
 
     /** Day report of a user under 18: the figures under tg_ names, with the stage minutes (awake included
-     *  in the total), get-up time, sleep grade, vitality (= recover degree), the stress figures (as stress(), with the
-     *  fatigue degree; -1 without heart-rate samples) and the fall-asleep, efficiency, snoring and duration items against
-     *  the youth limits (20 min, 85-100 %, 200 snores, 7-11 h). */
+     *  in the total), get-up time, sleep grade, vitality (= recover degree), the stress figures as stress(), but mood and
+     *  body vitality higher-is-better as the youth page reads them (100 - stress index, recover degree; all -1 without
+     *  heart-rate samples), and the fall-asleep, efficiency, snoring and duration items against the youth limits
+     *  (20 min, 85-100 %, 200 snores, 7-11 h). */
     static void youthDay(JsonObject d, Night n) {
         for (String k : new String[]{"sleep_time", "go_bed_time", "last_go_bed_time", "sleep_stage", "sleep_status", "heart_rate",
                 "breath_rate", "snore_times", "anti_snore_times", "recover_degree", "fatigue_degree", "heart_rate_stage",
@@ -479,8 +480,8 @@ class SleepReports {
         d.add("tg_vitality_object", ix("活力", n.recover, 60, 100, n.recover, null));
         int[] st = stress(n.hr);
         boolean none = Arrays.stream(n.hr).filter(h -> h > 0).count() < 2;
-        d.add("teen_stress", o("teen_stress_resistance", none ? -1 : st[1], "teen_stress_index", none ? -1 : st[0],
-                "teen_ans_activity", none ? -1 : st[2], "teen_ans_balance", none ? -1 : st[3], "teen_fatigue_degree", none ? -1 : 100 - n.recover));
+        d.add("teen_stress", o("teen_stress_resistance", none ? -1 : st[1], "teen_stress_index", none ? -1 : 100 - st[0],
+                "teen_ans_activity", none ? -1 : st[2], "teen_ans_balance", none ? -1 : st[3], "teen_fatigue_degree", none ? -1 : n.recover));
         d.add("tg_sleep_detail_array", StandInServer.j(new Object[]{ix("fall_asleep_duration", fallAsleep(n), 0, 20, 0, null),
                 ix("sleep_efficiency", Math.round(n.eff * 100), 85, 100, 0, null), ix("snore_times", sum(n.snore), 0, 200, 0, null),
                 ix("sleep_duration", Math.round(total / 6.0) / 10.0, 7, 11, 0, null)}));

@@ -36,8 +36,9 @@ import java.util.List;
 public class YouthReportTest {
     /** Deep + light + REM + awake minutes of the sample user's nights, yesterday first. */
     static final int[] TOTAL = {450, 330, 485, 385, 456};
-    /** Last night's stress figures (four of the five are shown): resistance 100, stress index 28, activity 60, balance 41, fatigue 4. */
-    static final List<String> STRESS = Arrays.asList("抗压能力值优", "心理情绪值差", "神经活性值好", "神经平衡值正常", "身体活力值极差");
+    /** Last night's stress figures, higher is better (four of the five are shown): resistance 100, mood 72 (stress index 28),
+     *  activity 60, balance 41, body vitality 96 (fatigue 4). */
+    static final List<String> STRESS = Arrays.asList("抗压能力值优", "心理情绪值好", "神经活性值好", "神经平衡值正常", "身体活力值优");
 
     @After
     public void undo() {
