@@ -10,8 +10,8 @@
 //   a lower grade. HRV figures treat each heart-rate sample as one beat interval of 60000/hr ms (LF/HF from their
 //   periodogram); stress index = 100 - 2*RMSSD, resistance = 2*SDNN, ANS activity = SDNN, balance = 50 + mean hr - 70
 //   (each held to 0-100).
-// - a day without a nap is answered with an empty siesta report; a week or month report lists every day of it, 0 (or an
-//   empty stage) where there is no night.
+// - a day without a nap is answered with an empty siesta report; a day without a night with its figure fields empty and
+//   no sleep_time; a week or month report lists every day of it, 0 (or an empty stage) where there is no night.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -254,7 +254,16 @@ class SleepReports {
         boolean young = youth.test(account);
         JsonObject d = o("report_type", young ? 2 : 1, "date", date.toString(), "is_show_sample", 0, "curr_user_account", account);
         Night n = on(account, date, false);
-        if (n == null) return d;
+        if (n == null) {
+            // A day without a night keeps the figure fields, empty; without sleep_time the app reads it as no report.
+            for (String k : new String[]{"sleep_efficiency_object", "sleep_duration", "deep_sleep_duration", "shallow_sleep_duration",
+                    "clear_duration", "twitch_times", "heart_rate", "breath_rate", "snore_times", "anti_snore_times", "recover_degree",
+                    "fatigue_degree", "SDNN_index", "RMSSD_index", "pNN50_index", "LFHF_index", "long_interval_counts",
+                    "hrv_synthesize_indicator", "stress_object"}) d.add(k, o("value", 0, "abnormal_status", "", "cause", "", "suggest", ""));
+            for (String k : new String[]{"anti_snore_stage", "heart_rate_stage", "breath_rate_stage", "snore_stage",
+                    "warning_heart_index", "warning_breath_index"}) d.add(k, new JsonArray());
+            return d;
+        }
         Night p = before(account, date);
         int total = n.deep + n.light + n.rem + n.awake;
         double[] v = hrv(n.hr), pv = p == null ? null : hrv(p.hr);
@@ -654,7 +663,7 @@ class SleepReports {
         StringBuilder sb = new StringBuilder("<html><meta charset=\"utf-8\"><body><h3>" + date + "</h3><table>");
         for (String k : new String[]{"sleep_duration", "deep_sleep_duration", "shallow_sleep_duration", "clear_duration",
                 "heart_rate", "breath_rate", "snore_times", "twitch_times", "recover_degree", "fatigue_degree"}) {
-            if (!d.has(k)) continue;
+            if (!d.has("sleep_time") || !d.has(k)) continue;
             JsonObject i = d.getAsJsonObject(k);
             sb.append("<tr><td>").append(s(i, "sleep_detail_name")).append("</td><td>").append(fmt(i.get("value").getAsDouble()))
                     .append("</td><td>").append(s(i, "abnormal_status")).append("</td></tr>");

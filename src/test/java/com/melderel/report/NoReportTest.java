@@ -7,13 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.bean.report.ReportDayParent;
+import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailySleepFragment;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.NoReportActivity;
 import com.melderel.smartbedpro.activity.SleepingPostureActivity;
+import com.melderel.smartbedpro.activity.fragment.ReportParentFragment;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
@@ -45,5 +50,22 @@ public class NoReportTest {
         ReportDayParent report = shadowOf(screen).getResultIntent().getParcelableExtra("sleepDayV7");
         assertEquals(day, report.date);
         assertEquals(94, report.sleep_grade);
+    }
+
+    /** With the sample bed's one-key anti-snore off, the sleep details of a day without a night open with no figures. */
+    @Test
+    public void nightlessDayDetailsShowNoFigures() throws Exception {
+        TestEnv.server().load("{\"beds\":[{\"device_id\":\"KSWF00000001\",\"bed_type_id\":1,\"best_bed_type_id\":1,\"bed_type_name\":\"智能床垫\","
+                + "\"bed_mode\":3,\"bed_pad_thick\":\"20\",\"software_version\":\"V1.0.3_230815\",\"wifi_name\":\"home\",\"port\":20000,"
+                + "\"anti_snore_level\":0,\"snore_height_level\":1}]}");
+        MainActivity main = DayReportTest.reportTab();
+        TestEnv.await(() -> DayReportTest.dayPage(main) != null && DayReportTest.text(DayReportTest.dayPage(main), R.id.tvGrade).equals("94"));
+        View parent = Ui.fragment(main.getSupportFragmentManager(), ReportParentFragment.class).getView();
+        TestEnv.click(parent.findViewById(R.id.report_daily_date));
+        Ui.pick(main.getWindow().getDecorView(), LocalDate.now().minusDays(6));
+        TestEnv.await(() -> DayReportTest.text(DayReportTest.dayPage(main), R.id.tvGrade).equals("--"));
+        TestEnv.click(DayReportTest.dayPage(main).findViewById(R.id.clGoSleep));
+        ReportDialyActivity details = TestEnv.launch(ReportDialyActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("--", DayReportTest.text(Ui.fragment(details.getSupportFragmentManager(), DailySleepFragment.class).getView(), R.id.tvGrade));
     }
 }
