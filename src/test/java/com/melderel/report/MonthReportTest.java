@@ -130,7 +130,7 @@ public class MonthReportTest {
         Ui.settle(600);
         for (LocalDate day : new LocalDate[]{yesterday, earlier}) {
             pickMonth(month, day, day == earlier ? 97 : Math.round((float) grades / nights));
-            for (int card : new int[]{R.id.clGoSleep, R.id.clHeart, R.id.clBreath, R.id.clHrv}) {
+            for (int card : new int[]{R.id.clHeart, R.id.clBreath, R.id.clHrv, R.id.clGoSleep}) {
                 TestEnv.click(month.findViewById(card));
                 ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, shadowOf(main).getNextStartedActivity());
                 if (card == R.id.clGoSleep) TestEnv.await(() -> Ui.texts(details.getWindow().getDecorView()).contains(day.toString("MM") + ".26"));
