@@ -17,6 +17,7 @@ import com.melderel.common.util.SPUtils;
 import com.melderel.smartbed2.ui.activityNew.other.ProtocolActivity;
 import com.melderel.smartbed2.widget.XPopup.ProtocolUpdatePopup;
 import com.melderel.smartbed2.widget.XPopup.SleepRemindPopup;
+import com.melderel.smartbedpro.dialog.StepPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
 
@@ -70,6 +71,8 @@ public class AgreementTest {
         assertTrue(text, text.endsWith("新增第三方共享清单。立即查看"));
         TestEnv.tap(popup.findViewById(R.id.tv_confirm));
         TestEnv.await(() -> popup.getParent() == null);
+        TestEnv.await(() -> AccountEnv.popup(main, StepPopup.class) != null); // the first-run guide comes next: skip it
+        TestEnv.tap(AccountEnv.popup(main, StepPopup.class).findViewById(R.id.step_close));
         TestEnv.tap(main.findViewById(R.id.ll_report));
         assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_main)).getCurrentItem());
         Map<String, Object> body = new HashMap<>();
