@@ -11,7 +11,8 @@
 //   periodogram); stress index = 100 - 2*RMSSD, resistance = 2*SDNN, ANS activity = SDNN, balance = 50 + mean hr - 70
 //   (each held to 0-100).
 // - a day without a nap is answered with an empty siesta report; a day without a night with its figure fields empty and
-//   no sleep_time; a week or month report lists every day of it, 0 (or an empty stage) where there is no night.
+//   no sleep_time; a week or month report lists every day of it, 0 (or an empty stage) where there is no night, and one
+//   without nights keeps its fields, 0 or empty, and no avg_sleep_time.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -352,6 +353,7 @@ class SleepReports {
             max = Math.max(max, v);
             min = Math.min(min, v);
         }
+        if (max < min) max = min = 0;
         long before = b.stream().mapToDouble(f).filter(v -> v < lo || v > hi).count();
         m.add(name, o("value", off.size(), "compare_last_month", compare(off.size(), b.isEmpty() ? null : (double) before),
                 "smallest_limit", biggest == null ? min : lo, "biggest_limit", biggest == null ? max : hi));
@@ -361,6 +363,14 @@ class SleepReports {
         }
         if (stage != null) m.add(stage, values);
         else m.add(name + "_date", off);
+    }
+
+    /** Puts into o under name the count of the nights l that are off, compared (under compare) with the nights b. */
+    static JsonObject off(JsonObject o, String name, String compare, List<Night> l, List<Night> b, java.util.function.Predicate<Night> isOff) {
+        long now = l.stream().filter(isOff).count();
+        o.addProperty(name, now);
+        o.addProperty(compare, compare(now, b.isEmpty() ? null : (double) b.stream().filter(isOff).count()));
+        return o;
     }
 
     static Double avgOf(List<Night> l, ToDoubleFunction<Night> f) {
@@ -381,13 +391,12 @@ class SleepReports {
         List<Night> b = of(account, from.minusDays(ChronoUnit.DAYS.between(from, to) + 1), from.minusDays(1), false);
         boolean young = youth.test(account);
         JsonObject m = o("report_type", young ? 2 : 1, "report_date", reportDate, "is_show_sample", 0);
-        if (l.isEmpty()) return m;
         // one entry a day of the period (the month charts label every fifth day), null where there is no night
         Map<LocalDate, Night> byDay = new TreeMap<>();
         for (Night n : l) byDay.put(n.date, n);
         List<Night> days = new ArrayList<>();
         for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) days.add(byDay.get(d));
-        if (young) youthPeriod(m, l, b, days);
+        if (young && !l.isEmpty()) youthPeriod(m, l, b, days);
         int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
         JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
                 sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray(), span = new JsonArray();
@@ -400,22 +409,24 @@ class SleepReports {
             br.add(n == null ? 0 : n.avg(n.br));
             sn.add(n == null ? 0 : sum(n.snore));
             anti.add(n == null ? 0 : n.antiSnore().length);
-            if (n != null) sur.add(surpass(n.grade, x -> x.grade));
+            if (n != null) sur.add(n.grade);
             w.add(n == null ? 0 : n.weight);
         }
-        Double grade = avgOf(l, n -> n.grade), lastGrade = avgOf(b, n -> n.grade);
+        // A month without nights keeps its fields, 0 or empty (no avg_sleep_time: the app shows it as no report).
+        double grade = l.isEmpty() ? 0 : avgOf(l, n -> n.grade);
+        Double lastGrade = avgOf(b, n -> n.grade);
         m.addProperty("avg_sleep_grade", Math.round(grade));
         m.addProperty("avg_last_month_sleep_grade", lastGrade == null ? 0 : Math.round(lastGrade));
         m.addProperty("compare_sleep_grade", compare(grade, lastGrade));
-        m.addProperty("month_sleep_grade_max", l.stream().mapToInt(n -> n.grade).max().getAsInt());
-        m.addProperty("month_sleep_grade_min", l.stream().mapToInt(n -> n.grade).min().getAsInt());
+        m.addProperty("month_sleep_grade_max", l.stream().mapToInt(n -> n.grade).max().orElse(0));
+        m.addProperty("month_sleep_grade_min", l.stream().mapToInt(n -> n.grade).min().orElse(0));
         m.add("month_sleep_stage", stages);
         m.add("date", dates);
         m.addProperty("avg_sleep_time", clock(l, n -> n.sleep));
         m.addProperty("avg_wake_time", clock(l, n -> n.wake));
         m.addProperty("last_sleep_time", clock(b, n -> n.sleep));
         m.addProperty("last_wake_time", clock(b, n -> n.wake));
-        m.addProperty("avg_sleep_duration", Math.round(avgOf(l, n -> n.sleepMin)));
+        m.addProperty("avg_sleep_duration", l.isEmpty() ? 0 : Math.round(avgOf(l, n -> n.sleepMin)));
         Double lastDur = avgOf(b, n -> n.sleepMin);
         m.addProperty("avg_last_month_sleep_duration", lastDur == null ? 0 : Math.round(lastDur));
         m.add("deep_sleep_duration", mi(l, n -> n.deep, pct(l.stream().mapToInt(n -> n.deep).sum(), total), avgOf(b, n -> n.deep)));
@@ -423,8 +434,12 @@ class SleepReports {
         m.add("clear_duration", mi(l, n -> n.awake, pct(l.stream().mapToInt(n -> n.awake).sum(), total), avgOf(b, n -> n.awake)));
         m.add("recover_degree", mi(l, n -> n.recover, 0, avgOf(b, n -> n.recover)));
         m.add("fatigue_degree", mi(l, n -> 100 - n.recover, 0, avgOf(b, n -> 100 - n.recover)));
-        m.add("heart_rate", mi(l, n -> n.avg(n.hr), 0, avgOf(b, n -> n.avg(n.hr))));
-        m.add("breath_rate", mi(l, n -> n.avg(n.br), 0, avgOf(b, n -> n.avg(n.br))));
+        // The month page adds heart_rate.value, heart_rate_low and warning_heart_num into 心率异常次数 (breath alike), the
+        // heart and breath pages show the first two as the nights above and below the chart's range (the limits below).
+        m.add("heart_rate", off(mi(l, n -> n.avg(n.hr), 0, null), "value", "compare_last_month", l, b, n -> n.avg(n.hr) > 80));
+        m.add("breath_rate", off(mi(l, n -> n.avg(n.br), 0, null), "value", "compare_last_month", l, b, n -> n.avg(n.br) > 20));
+        off(m, "heart_rate_low", "compare_heart_rate_low", l, b, n -> n.avg(n.hr) < 50);
+        off(m, "breath_rate_low", "compare_breath_rate_low", l, b, n -> n.avg(n.br) < 12);
         m.add("snore_times", mi(l, n -> sum(n.snore), 0, avgOf(b, n -> sum(n.snore))));
         m.add("heart_rate_stage", hr);
         // Heart page: the nights with over 5 long beat intervals, and each night's heart-rate span (highest - lowest).
@@ -445,13 +460,11 @@ class SleepReports {
         month(m, days, b, "stress_index", "stress_index_stage", null, null, n -> stress(n.hr)[0], 0, 110);
         month(m, days, b, "ans_activity", "ans_activity_stage", null, null, n -> stress(n.hr)[2], 90, 150);
         month(m, days, b, "ans_balance", "ans_balance_stage", null, null, n -> stress(n.hr)[3], 0, 90);
-        m.addProperty("heart_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.hr)).min().orElse(0));
-        m.addProperty("breath_rate_low", l.stream().flatMapToInt(n -> Arrays.stream(n.br)).min().orElse(0));
         m.addProperty("heart_biggest_limit", 80);
         m.addProperty("heart_smallest_limit", 50);
         m.addProperty("breath_biggest_limit", 20);
         m.addProperty("breath_smallest_limit", 12);
-        m.addProperty("sleep_efficiency", Math.round(avgOf(l, n -> n.eff) * 100));
+        m.addProperty("sleep_efficiency", l.isEmpty() ? 0 : Math.round(avgOf(l, n -> n.eff) * 100));
         m.add("surpass_grade", sur);
         m.add("pack_weight_stage", w);
         if (l.stream().anyMatch(n -> n.weight > 0)) m.addProperty("pack_avg_weight", avgOf(l.stream().filter(n -> n.weight > 0).collect(java.util.stream.Collectors.toList()), n -> n.weight));

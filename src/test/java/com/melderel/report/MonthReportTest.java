@@ -65,7 +65,7 @@ public class MonthReportTest {
         View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
         TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
         Ui.settle(600);
-        pickMonth(month, yesterday, grade);
+        pickMonth(month, yesterday, String.valueOf(grade));
         assertEquals(String.valueOf(minutes / 60), DayReportTest.text(month, R.id.tvSleepHour));
         assertEquals(String.valueOf(minutes % 60), DayReportTest.text(month, R.id.tvSleepMinute));
 
@@ -93,7 +93,7 @@ public class MonthReportTest {
     }
 
     /** Picks the day's month on the month page's date wheels and waits for its report (average grade shown). */
-    static void pickMonth(View month, LocalDate day, int grade) {
+    static void pickMonth(View month, LocalDate day, String grade) {
         TestEnv.click(month.findViewById(R.id.report_month_date));
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) picker.getWindow().getDecorView();
@@ -102,19 +102,20 @@ public class MonthReportTest {
         ((NumberPicker) wheels.getChildAt(1)).setValue(day.getMonthOfYear());
         TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
         TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).equals(day.toString("yyyy.MM"))
-                && DayReportTest.text(month, R.id.tvGrade).equals(String.valueOf(grade)));
+                && DayReportTest.text(month, R.id.tvGrade).equals(grade));
     }
 
     /**
-     * The sleep, heart, breath and HRV details of two months (yesterday's and, with a night of our own loaded, one two
-     * months back: 130 min deep, 330 light in 480 in bed, grade 97) are drawn; their charts label every fifth day.
+     * The sleep, heart, breath and HRV details of three months (yesterday's; with a night of our own loaded, one two
+     * months back: 130 min deep, 330 light in 480 in bed, grade 97, heart rate 87 on average; and one without nights)
+     * are drawn; their charts label every fifth day. The month page counts that night in 85分以上 and 心率异常次数 (over 80).
      */
     @Test
-    public void monthDetailsDrawForTwoMonths() throws Exception {
-        LocalDate yesterday = LocalDate.now().minusDays(1), earlier = yesterday.minusMonths(2).withDayOfMonth(10);
+    public void monthDetailsDrawForThreeMonths() throws Exception {
+        LocalDate yesterday = LocalDate.now().minusDays(1), earlier = yesterday.minusMonths(2).withDayOfMonth(10), none = earlier.minusMonths(1);
         TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + earlier + " 22:30:00|0\",\""
                 + earlier + " 22:50:00|1\",\"" + earlier.plusDays(1) + " 01:00:00|2\",\"" + earlier.plusDays(1) + " 06:30:00|3\"],"
-                + "\"heart_rate\":[62,60,58,61,63,59],\"breath_rate\":[15,14,14,15,16,15]}]}");
+                + "\"heart_rate\":[88,86,84,87,85,89],\"breath_rate\":[15,14,14,15,16,15]}]}");
         int grades = 0, nights = 0;
         for (int i = 0; i < GRADES.length; i++) {
             if (yesterday.minusDays(i).getMonthOfYear() == yesterday.getMonthOfYear()) {
@@ -128,12 +129,16 @@ public class MonthReportTest {
         View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
         TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
         Ui.settle(600);
-        for (LocalDate day : new LocalDate[]{yesterday, earlier}) {
-            pickMonth(month, day, day == earlier ? 97 : Math.round((float) grades / nights));
+        for (LocalDate day : new LocalDate[]{yesterday, earlier, none}) {
+            pickMonth(month, day, day == none ? "--" : String.valueOf(day == earlier ? 97 : Math.round((float) grades / nights)));
+            if (day == earlier) assertEquals("1 1", DayReportTest.text(month, R.id.tvDiamondTimes) + " " + DayReportTest.text(month, R.id.tvHeartTimes));
             for (int card : new int[]{R.id.clHeart, R.id.clBreath, R.id.clHrv, R.id.clGoSleep}) {
                 TestEnv.click(month.findViewById(card));
                 ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, shadowOf(main).getNextStartedActivity());
-                if (card == R.id.clGoSleep) TestEnv.await(() -> Ui.texts(details.getWindow().getDecorView()).contains(day.toString("MM") + ".26"));
+                // The heart page of the month without nights shows "--.--" and is drawn to its end (the warning chart hidden).
+                if (card == R.id.clHeart && day == none) assertEquals("--.-- " + View.GONE, DayReportTest.text(details.getWindow().getDecorView(),
+                        R.id.tv_heart_rate_big_date) + " " + details.findViewById(R.id.month_warning_chart_linear).getVisibility());
+                if (card == R.id.clGoSleep && day != none) TestEnv.await(() -> Ui.texts(details.getWindow().getDecorView()).contains(day.toString("MM") + ".26"));
                 StartTest.show(details);
             }
         }
