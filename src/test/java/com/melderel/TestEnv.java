@@ -63,11 +63,8 @@ public final class TestEnv {
         ActivityController<LoginActivityNew> byCode = Robolectric.buildActivity(LoginActivityNew.class).setup();
         idle();
         click(byCode.get().findViewById(R.id.tv_pw_login));
-        Intent next;
-        do {
-            next = shadowOf(byCode.get()).getNextStartedActivity();
-        } while (!PassWordLoginActivity.class.getName().equals(next.getComponent().getClassName()));
-        ActivityController<PassWordLoginActivity> byPassword = Robolectric.buildActivity(PassWordLoginActivity.class, next).setup();
+        ActivityController<PassWordLoginActivity> byPassword =
+                Robolectric.buildActivity(PassWordLoginActivity.class, started(byCode.get(), PassWordLoginActivity.class)).setup();
         PassWordLoginActivity screen = byPassword.get();
         idle();
         ((EditText) screen.findViewById(R.id.etLoginName)).setText(PHONE);
@@ -76,6 +73,7 @@ public final class TestEnv {
         click(screen.findViewById(R.id.tv_login));
         await(screen::isFinishing);
         // What the login screens started (home) is left unopened.
+        Intent next;
         do {
             next = shadowOf(screen).getNextStartedActivity();
         } while (next != null);
@@ -87,6 +85,15 @@ public final class TestEnv {
         session.bed_info = UserDataCache.getInstance().getBed();
         session.control_flag = session.user_info.control_flag;
         return session;
+    }
+
+    /** The next intent with which from started an activity of the given type, passing over those it started before. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (!type.getName().equals(next.getComponent().getClassName()));
+        return next;
     }
 
     /** Creates, starts and resumes an activity, then lets the main looper run what it posted. */

@@ -308,11 +308,7 @@ public class RemoteTest {
         service = Robolectric.buildService(MusicService.class).create();
         MainActivity home = Beds.home();
         TestEnv.click(home.findViewById(R.id.remote_linear));
-        Intent next;
-        do {
-            next = shadowOf(home).getNextStartedActivity();
-        } while (!RemoteActivity.class.getName().equals(next.getComponent().getClassName()));
-        remoteScreen = Robolectric.buildActivity(RemoteActivity.class, next).setup();
+        remoteScreen = Robolectric.buildActivity(RemoteActivity.class, TestEnv.started(home, RemoteActivity.class)).setup();
         TestEnv.idle();
         remote = remoteScreen.get();
         return remote.getWindow().getDecorView();
