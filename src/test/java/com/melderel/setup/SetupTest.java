@@ -1,6 +1,7 @@
 package com.melderel.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -280,6 +281,7 @@ public class SetupTest {
 
         SelectThickNessActivity thick = TestEnv.launch(SelectThickNessActivity.class, shadowOf(side).getNextStartedActivity());
         assertEquals("20cm", ((TextView) thick.findViewById(R.id.tv_thickness)).getText().toString());
+        assertFalse(thick.findViewById(R.id.ll_select_sex).isShown());
         pick(thick.findViewById(R.id.ll_select_thickness), "26-30cm");
         pick(thick.findViewById(R.id.ll_select_weight), "72kg");
         TestEnv.click(thick.findViewById(R.id.tv_complete));
