@@ -313,10 +313,13 @@ public class SetupTest {
         assertEquals("KSWF00000001", code.getString("device_id"));
         assertEquals(TestEnv.PHONE, code.getString("user_account"));
         assertEquals("请另一半扫描二维码", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
+        // The tips stand in their order, and the last one can be brought into the start screen's window (320x470).
+        assertTrue(top(share, R.id.tv_tip_one) < top(share, R.id.tv_tip_two) && top(share, R.id.tv_tip_two) < top(share, R.id.tv_tip_three));
+        TestEnv.tap(share.findViewById(R.id.tv_tip_three));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         assertEquals("二维码已失效，请点击刷新", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
-        TestEnv.click(share.findViewById(R.id.iv_qr_refrash));
+        TestEnv.tap(share.findViewById(R.id.iv_qr_refrash));
         assertEquals("请另一半扫描二维码", ((TextView) share.findViewById(R.id.tv_show)).getText().toString());
         assertEquals(View.GONE, share.findViewById(R.id.iv_qr_refrash).getVisibility());
     }
@@ -457,6 +460,12 @@ public class SetupTest {
         input.setBt_name(btName);
         return Api.getInstance("/bedController/api/v1/bed/requestControlUpgrade").requestControlUpgradeService(input)
                 .blockingFirst().getData().get(0).getIs_upgrade() == 0;
+    }
+
+    private static int top(Activity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     private static String text(Activity activity, int id) {
