@@ -56,6 +56,8 @@ public class DiscoverTest {
         HomeEnv.signIn();
         SelectLibraryActivity library = TestEnv.launch(SelectLibraryActivity.class, new Intent().putExtra("obj", "0"));
         TestEnv.await(() -> HomeEnv.text(library.getWindow().getDecorView(), "规律作息") != null);
+        // The article list takes the page below the 48dp tab strip (the strip took half the start screen).
+        assertTrue(library.findViewById(R.id.view_pager).getHeight() > library.getWindow().getDecorView().getHeight() / 2);
         TestEnv.click(HomeEnv.row(HomeEnv.text(library.getWindow().getDecorView(), "规律作息")));
         Intent article = shadowOf(library).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), article.getComponent().getClassName());
