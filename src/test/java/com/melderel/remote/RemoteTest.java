@@ -212,7 +212,10 @@ public class RemoteTest {
         TestEnv.await(() -> Beds.myBed().anti_snore_level == 0);
         TestEnv.click(snoring.findViewById(R.id.tv_qiang));
         assertEquals(0, Beds.myBed().anti_snore_level);
-        assertTrue(Beds.withText(snoring.getWindow().getDecorView(), "请先开启一键减鼾设置") != null);
+        View notice = (View) Beds.withText(snoring.getWindow().getDecorView(), "请先开启一键减鼾设置").getParent();
+        // A one-word notice (确定): the second key, given no word, shows nothing.
+        TestEnv.await(() -> notice.findViewById(R.id.tv_confirm).getWidth() > 0);
+        assertEquals(0, notice.findViewById(R.id.tv_cancel).getWidth());
         Map<String, Object> back = new HashMap<>();
         back.put("device_id", "KSWF00000001");
         back.put("anti_snore_level", 1);
