@@ -164,6 +164,9 @@ public class HomeTest {
         refresh.put("platform", "Android");
         TestEnv.await(() -> Api.getInstance("/userController/api/v1/user/refreshToken").refreshToken(refresh)
                 .blockingFirst().getData().sleep_remind == null);
+        // The keys say where they lead: the left one opens the day report, the right one the one-touch sleep offered.
+        assertEquals("查看睡眠报告", ((TextView) decor.findViewById(R.id.smart_sleep_left)).getText().toString());
+        assertEquals("去体验", ((TextView) decor.findViewById(R.id.smart_sleep_right)).getText().toString());
         TestEnv.click(decor.findViewById(R.id.smart_sleep_right));
         assertEquals(2, pager.getCurrentItem());
     }
