@@ -137,6 +137,10 @@ public class HomeTest {
         TestEnv.click(habits.getChildAt(1).findViewById(R.id.parent));
         TestEnv.click(status.getChildAt(3).findViewById(R.id.parent));
         ((EditText) decor.findViewById(R.id.body_status_edit)).setText("头有点疼");
+        // 其他睡前活动 stands with the habits it adds to, above 提交.
+        View other = decor.findViewById(R.id.sleep_activity_edit), submit = decor.findViewById(R.id.btn_submit);
+        TestEnv.await(() -> submit.getHeight() > 0);
+        assertTrue(other.getBottom() <= submit.getTop());
         TestEnv.click(decor.findViewById(R.id.btn_submit));
         TestEnv.await(() -> decor.findViewById(R.id.btn_submit) == null);
 
