@@ -9,7 +9,12 @@
 //   recover = 50*min(1, deep/90) + 50*efficiency, fatigue = 100 - recover; "surpass" = share of all loaded nights with
 //   a lower grade. HRV figures treat each heart-rate sample as one beat interval of 60000/hr ms (LF/HF from their
 //   periodogram); stress index = 100 - 2*RMSSD, resistance = 2*SDNN, ANS activity = SDNN, balance = 50 + mean hr - 70
-//   (each held to 0-100).
+//   (each held to 0-100). The pressure page's stability plot takes ln(LF) and ln(HF) less their mean over all loaded
+//   nights (blue_dot: 1 within 2 of the centre and |HF - LF| <= 1.5, 2 only the latter, 3 only the former, 4 neither).
+// - weight: the night's one reading (taken at bed time) and its change from the last weighed night; calories burnt in
+//   bed = weight * (0.95 * asleep + awake-in-bed hours) (sleeping 0.95 MET, lying awake 1 MET), changed alike.
+// - snoring's "higher than X% of users" (snore_surpass_ratio, 0-1) and the youth vitality's share are taken over the
+//   other loaded nights.
 // - a day without a nap is answered with an empty siesta report; a day without a night with its figure fields empty and
 //   no sleep_time; a week or month report lists every day of it, 0 (or an empty stage) where there is no night, and one
 //   without nights keeps its fields, 0 or empty, and no avg_sleep_time.
@@ -175,6 +180,39 @@ class SleepReports {
         return all == 0 ? 0 : (int) (100 * lower / all);
     }
 
+    /** Share (0..1) of the other loaded nights whose figure is lower than the night's. */
+    double below(Night n, ToDoubleFunction<Night> f) {
+        long others = nights.stream().filter(x -> !x.siesta && x != n).count();
+        long lower = nights.stream().filter(x -> !x.siesta && x != n && f.applyAsDouble(x) < f.applyAsDouble(n)).count();
+        return others == 0 ? 0 : lower / (double) others;
+    }
+
+    /** ln(LF) and ln(HF) of the night less their mean over the loaded nights with both powers; null without them. */
+    double[] stability(Night n) {
+        double[] v = hrv(n.hr);
+        if (v[5] <= 0 || v[6] <= 0) return null;
+        double lf = 0, hf = 0;
+        int k = 0;
+        for (Night x : nights) {
+            double[] w = x.siesta ? new double[7] : hrv(x.hr);
+            if (w[5] <= 0 || w[6] <= 0) continue;
+            lf += Math.log(w[5]);
+            hf += Math.log(w[6]);
+            k++;
+        }
+        return new double[]{Math.round((Math.log(v[5]) - lf / k) * 100) / 100.0, Math.round((Math.log(v[6]) - hf / k) * 100) / 100.0};
+    }
+
+    /** The change of a figure from the one before: its size as value, compare_last_day 1 up, 2 down, 0 same or none. */
+    static JsonObject change(String name, double now, Double before) {
+        return o("sleep_detail_name", name, "value", before == null ? 0 : Math.round(Math.abs(now - before) * 10) / 10.0,
+                "compare_last_day", compare(now, before));
+    }
+
+    static int kcal(Night n) {
+        return (int) Math.round(n.weight * (0.95 * n.sleepMin + n.inBed - n.sleepMin) / 60);
+    }
+
     static Double pv(Night p, ToDoubleFunction<Night> f) {
         return p == null ? null : f.applyAsDouble(p);
     }
@@ -289,6 +327,7 @@ class SleepReports {
         d.add("heart_rate", ix("心率", n.avg(n.hr), 50, 80, 0, pv(p, x -> x.avg(x.hr))));
         d.add("breath_rate", ix("呼吸率", n.avg(n.br), 12, 20, 0, pv(p, x -> x.avg(x.br))));
         d.add("snore_times", ix("打鼾", sum(n.snore), 0, 30, 0, pv(p, x -> sum(x.snore))));
+        d.addProperty("snore_surpass_ratio", below(n, x -> sum(x.snore)));
         d.add("anti_snore_times", ix("减鼾", n.antiSnore().length, 0, 30, 0, pv(p, x -> x.antiSnore().length)));
         d.add("anti_snore_stage", StandInServer.j(n.antiSnore()));
         d.add("recover_degree", ix("恢复度", n.recover, 60, 100, n.recover, pv(p, x -> x.recover)));
@@ -300,15 +339,32 @@ class SleepReports {
         d.add("long_interval_counts", ix("长间歇", v[3], 0, 5, 0, pv == null ? null : pv[3]));
         d.add("hrv_synthesize_indicator", ix("心率变异性", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
         d.add("stress_object", ix("压力", clamp(100 - v[1] * 2), 0, 60, 0, pv == null ? null : (double) clamp(100 - pv[1] * 2)));
-        d.addProperty("stress_resistance", clamp(v[0] * 2));
+        int[] st = stress(n.hr);
+        double[] ans = stability(n);
+        d.addProperty("stress_resistance", st[1]);
+        d.addProperty("stress_index", st[0]);
+        d.addProperty("ans_activity", st[2]);
+        d.addProperty("ans_balance", st[3]);
+        d.addProperty("LF", ans == null ? -7 : ans[0]);
+        d.addProperty("HF", ans == null ? -7 : ans[1]);
+        if (ans != null) {
+            boolean band = Math.abs(ans[1] - ans[0]) <= 1.5, stable = Math.hypot(ans[0], ans[1]) <= 2;
+            d.addProperty("blue_dot", band ? (stable ? 1 : 2) : stable ? 3 : 4);
+        }
         d.add("heart_rate_stage", StandInServer.j(n.hr));
         d.add("breath_rate_stage", StandInServer.j(n.br));
         d.add("snore_stage", StandInServer.j(n.snore));
         d.add("warning_heart_index", new JsonArray());
         d.add("warning_breath_index", new JsonArray());
         if (n.weight > 0) {
+            List<Night> weighed = of(account, LocalDate.MIN, date.minusDays(1), false);
+            weighed.removeIf(x -> x.weight == 0);
+            Night w = weighed.isEmpty() ? null : weighed.get(weighed.size() - 1);
             d.addProperty("pack_avg_weight", n.weight);
-            d.add("pack_weight", ix("体重", n.weight, 0, 1000, 0, p == null || p.weight == 0 ? null : p.weight));
+            d.add("pack_weight", change("体重", n.weight, pv(w, x -> x.weight)));
+            d.add("pack_weight_stage", StandInServer.j(new Object[]{o("date", n.bed.format(TIME), "weight", n.weight)}));
+            d.addProperty("pack_kcal_value", kcal(n));
+            d.add("pack_kcal", change("卡路里", kcal(n), pv(w, SleepReports::kcal)));
         }
         String text = "上床" + n.bed.toLocalTime() + "，入睡" + n.sleep.toLocalTime() + "，醒来" + n.wake.toLocalTime()
                 + "，睡眠" + hm(n.sleepMin) + "，深睡" + hm(n.deep) + "，睡眠效率" + Math.round(n.eff * 100) + "%";
@@ -485,8 +541,9 @@ class SleepReports {
      *  in the total), get-up time, sleep grade, vitality (= recover degree), the stress figures as stress(), but mood and
      *  body vitality higher-is-better as the youth page reads them (100 - stress index, recover degree; all -1 without
      *  heart-rate samples), and the fall-asleep, efficiency, snoring and duration items against the youth limits
-     *  (20 min, 85-100 %, 200 snores, 7-11 h). */
-    static void youthDay(JsonObject d, Night n) {
+     *  (20 min, 85-100 %, 200 snores, 7-11 h). Vitality's percent (0-100) and snoring's (0-1) are the shares of the
+     *  other loaded nights with a lower figure. */
+    void youthDay(JsonObject d, Night n) {
         for (String k : new String[]{"sleep_time", "go_bed_time", "last_go_bed_time", "sleep_stage", "sleep_status", "heart_rate",
                 "breath_rate", "snore_times", "anti_snore_times", "recover_degree", "fatigue_degree", "heart_rate_stage",
                 "breath_rate_stage", "snore_stage", "anti_snore_stage", "surpass_grade", "sleep_synopsis", "sleep_summary"}) {
@@ -499,13 +556,13 @@ class SleepReports {
         d.addProperty("tg_rem_duration", n.rem);
         d.addProperty("tg_clear_min", n.awake);
         d.add("tg_sleep_grade", ix("睡眠得分", n.grade, 60, 100, n.grade, null));
-        d.add("tg_vitality_object", ix("活力", n.recover, 60, 100, n.recover, null));
+        d.add("tg_vitality_object", ix("活力", n.recover, 60, 100, Math.round(100 * below(n, x -> x.recover)), null));
         int[] st = stress(n.hr);
         boolean none = Arrays.stream(n.hr).filter(h -> h > 0).count() < 2;
         d.add("teen_stress", o("teen_stress_resistance", none ? -1 : st[1], "teen_stress_index", none ? -1 : 100 - st[0],
                 "teen_ans_activity", none ? -1 : st[2], "teen_ans_balance", none ? -1 : st[3], "teen_fatigue_degree", none ? -1 : n.recover));
         d.add("tg_sleep_detail_array", StandInServer.j(new Object[]{ix("fall_asleep_duration", fallAsleep(n), 0, 20, 0, null),
-                ix("sleep_efficiency", Math.round(n.eff * 100), 85, 100, 0, null), ix("snore_times", sum(n.snore), 0, 200, 0, null),
+                ix("sleep_efficiency", Math.round(n.eff * 100), 85, 100, 0, null), ix("snore_times", sum(n.snore), 0, 200, below(n, x -> sum(x.snore)), null),
                 ix("sleep_duration", Math.round(total / 6.0) / 10.0, 7, 11, 0, null)}));
     }
 

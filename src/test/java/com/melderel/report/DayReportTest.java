@@ -8,16 +8,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.melderel.TestEnv;
 import com.melderel.common.util.chart.CustomLineChart;
+import com.melderel.remote.Beds;
 import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
 import com.melderel.smartbed2.ui.activityNew.report.SleepInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.report.SleepPkActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainDialyFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyAntiSnoreFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyCaloriesFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyHeartFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyHrvFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyPressFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailySleepFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyWeightFragment;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.fragment.ReportParentFragment;
@@ -104,5 +110,35 @@ public class DayReportTest {
         assertEquals(57, pk.getIntExtra("surpass_grade", 0));
         SleepPkActivity card = TestEnv.launch(SleepPkActivity.class, pk);
         assertEquals("57", text(card.getWindow().getDecorView(), R.id.tvTranscendPercent));
+    }
+
+    /**
+     * On a peak bed (type 54) the details add 体重 and 卡路里: last night weighed 70.5 kg, 0.4 less than the night before
+     * (70.9); 435 min asleep of 480 in bed burn 70.5 * (0.95 * 435 + 45) / 60 = 538 kcal, 101 more than the night
+     * before (300 of 385: 437). Its 10 snores are more than on 3 of the 6 other nights loaded. Its pressure: stress
+     * index 28 (基本无压力), and its LF and HF near the nights' mean, so the blue dot stands inside both areas (优秀).
+     */
+    @Test
+    public void peakBedDetailsShowWeightCaloriesSnoringAndPressure() throws Exception {
+        TestEnv.login();
+        Beds.setBed("WiFi", 54);
+        try {
+            MainActivity main = reportTab();
+            TestEnv.await(() -> dayPage(main) != null && text(dayPage(main), R.id.tvGrade).equals("94"));
+            TestEnv.click(dayPage(main).findViewById(R.id.cl_weight));
+            ReportDialyActivity details = TestEnv.launch(ReportDialyActivity.class, shadowOf(main).getNextStartedActivity());
+            View weight = Ui.fragment(details.getSupportFragmentManager(), DailyWeightFragment.class).getView();
+            assertEquals("70.5 -0.4", text(weight, R.id.weight_num) + " " + text(weight, R.id.weight_change));
+            assertEquals(1, ((LineChart) weight.findViewById(R.id.weight_chart)).getData().getEntryCount());
+            View kcal = Ui.fragment(details.getSupportFragmentManager(), DailyCaloriesFragment.class).getView();
+            assertEquals("538 +101", text(kcal, R.id.calories_num) + " " + text(kcal, R.id.calories_change));
+            View snore = Ui.fragment(details.getSupportFragmentManager(), DailyAntiSnoreFragment.class).getView();
+            assertEquals("打鼾次数，高于50.0%的用户", text(snore, R.id.snore_times_precent));
+            View press = Ui.fragment(details.getSupportFragmentManager(), DailyPressFragment.class).getView();
+            assertEquals("优秀", text(press, R.id.ans_balance_value));
+            assertTrue(text(press, R.id.press_suggest_one).endsWith("2)压力指数：基本无压力；"));
+        } finally {
+            Beds.setBed("WiFi", 1);
+        }
     }
 }

@@ -30,6 +30,9 @@ import java.util.Map;
 /** Sleep diary of the night three days back (170 min deep sleep, 94% efficiency, recovery 97/100). */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
+    /** Fatigue and recovery degrees (0-5) of the sample user's nights, yesterday first: none off (fatigue 4-5, recovery 1-2). */
+    static final int[] FATIGUE = {0, 2, 0, 0, 0}, RECOVER = {5, 4, 5, 5, 5};
+
     @Test
     public void diaryIsSavedAndCountedInTheMonth() throws Exception {
         LocalDate day = LocalDate.now().minusDays(3);
@@ -61,6 +64,19 @@ public class DiaryTest {
         String shown = Ui.texts(month.getWindow().getDecorView());
         assertTrue(shown, shown.contains("name: 运动"));
         assertEquals(day.toString("yyyy.MM"), DayReportTest.text(month.getWindow().getDecorView(), R.id.tv_title));
+        int nights = 0, maxFatigue = 0, minRecover = 5;
+        for (int i = 0; i < FATIGUE.length; i++) {
+            if (LocalDate.now().minusDays(1 + i).getMonthOfYear() == day.getMonthOfYear()) {
+                nights++;
+                maxFatigue = Math.max(maxFatigue, FATIGUE[i]);
+                minRecover = Math.min(minRecover, RECOVER[i]);
+            }
+        }
+        View page = month.getWindow().getDecorView();
+        assertEquals("0 " + nights + " " + (maxFatigue == 0 ? "--" : maxFatigue) + " 0 " + nights + " " + minRecover,
+                String.join(" ", DayReportTest.text(page, R.id.tv_fatigue), DayReportTest.text(page, R.id.tv_normal_day),
+                        DayReportTest.text(page, R.id.tv_max_fatigue_degree), DayReportTest.text(page, R.id.tv_recover),
+                        DayReportTest.text(page, R.id.tv_recover_normal_day), DayReportTest.text(page, R.id.tv_min_recover_degree)));
         StartTest.show(month); // its trend charts draw a label for every fifth day of the month
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melderel.TestEnv;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.TeenagerDailySnoreActivity;
 import com.melderel.smartbedpro.activity.TeenagerDailyVitalityActivity;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
@@ -66,6 +67,11 @@ public class YouthReportTest {
             String state = DayReportTest.text(states.getChildAt(i), R.id.item_show_tv);
             assertTrue(state, STRESS.contains(state));
         }
+        // Of the 6 other nights loaded, 4 have a lower vitality than last night's 96 and 3 fewer snores than its 10.
+        assertEquals("超越了67%的同学", DayReportTest.text(vitality.getWindow().getDecorView(), R.id.teen_vitality_percent));
+        TestEnv.click(day.findViewById(R.id.teen_six_snore_linear));
+        TeenagerDailySnoreActivity snore = TestEnv.launch(TeenagerDailySnoreActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("打鼾次数，高于50%的用户", DayReportTest.text(snore.getWindow().getDecorView(), R.id.teen_snore_percent));
 
         LocalDate yesterday = LocalDate.now().minusDays(1);
         int nights = 0, total = 0;
