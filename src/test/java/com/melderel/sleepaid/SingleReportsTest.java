@@ -1,6 +1,7 @@
 package com.melderel.sleepaid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,13 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SingleReportsTest {
 
-    /** A one-touch-sleep report kept by the server is listed; a tap opens its detail with the report. */
+    /**
+     * A one-touch-sleep report kept by the server is listed; a tap opens its detail with the report, which shows each
+     * score in the slot of the grade the code files it under (a resistance below 70 under 极差).
+     */
     @Test
     public void listOpensReport() throws Exception {
         Home.signIn();
@@ -47,6 +53,31 @@ public class SingleReportsTest {
         TestEnv.click(row);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SingleReportDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(60, ((CalculateReportBean) next.getParcelableExtra("CalculateReportBean")).getAvgHeartRate());
+        CalculateReportBean report = next.getParcelableExtra("CalculateReportBean");
+        assertEquals(60, report.getAvgHeartRate());
+
+        RecyclerView rows = TestEnv.launch(SingleReportDetailActivity.class, next).findViewById(R.id.pressure_info_recy);
+        TestEnv.await(() -> rows.getChildCount() == 4);
+        View resistance = rows.getChildAt(0);
+        assertEquals("抗压能力", ((TextView) resistance.findViewById(R.id.item_single_report_label)).getText().toString());
+        TextView score = resistance.findViewById(R.id.item_single_report_mask_num);
+        assertTrue(report.getStressResistance() < 70 && score.isShown() && score.getHeight() > 0);
+        assertEquals(String.valueOf(report.getStressResistance()), score.getText().toString());
+        assertEquals("[极差]", gradesUnder(resistance, score).toString());
+    }
+
+    /** The row's grade captions whose column holds the middle of the view. */
+    static List<String> gradesUnder(View row, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int x = at[0] + view.getWidth() / 2;
+        List<String> grades = new ArrayList<>();
+        for (int id : new int[]{R.id.item_single_report_mask_desc, R.id.item_single_report_mask_desc_two, R.id.item_single_report_mask_desc_three,
+                R.id.item_single_report_mask_desc_four, R.id.item_single_report_mask_desc_five}) {
+            TextView grade = row.findViewById(id);
+            grade.getLocationOnScreen(at);
+            if (at[0] <= x && x < at[0] + grade.getWidth()) grades.add(grade.getText().toString());
+        }
+        return grades;
     }
 }
