@@ -1,7 +1,6 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +117,7 @@ public class AnalysisReportTest {
         TestEnv.click(page.findViewById(R.id.health_to_simple));
         Intent sample = shadowOf(main).getNextStartedActivity();
         assertEquals(HealthSimpleActivity.class.getName(), sample.getComponent().getClassName());
-        assertNotNull(TestEnv.launch(HealthSimpleActivity.class, sample).findViewById(R.id.fake_status_bar));
+        View shown = TestEnv.launch(HealthSimpleActivity.class, sample).getWindow().getDecorView();
+        assertTrue(Ui.texts(shown).contains("简易健康报告") && Ui.showsPicture(shown));
     }
 }

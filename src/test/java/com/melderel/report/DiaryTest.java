@@ -40,7 +40,10 @@ public class DiaryTest {
         assertEquals("原因：深睡2小时50分，睡眠效率94%", DayReportTest.text(root, R.id.tv_recover_cause));
         assertEquals("", DayReportTest.text(root, R.id.et_before_sleeping_habits_other));
         TestEnv.click(root.findViewById(R.id.img_problem));
-        assertEquals(SleepDiaryProblemActivity.class.getName(), shadowOf(diary).getNextStartedActivity().getComponent().getClassName());
+        Intent problem = shadowOf(diary).getNextStartedActivity();
+        assertEquals(SleepDiaryProblemActivity.class.getName(), problem.getComponent().getClassName());
+        String info = Ui.texts(TestEnv.launch(SleepDiaryProblemActivity.class, problem).getWindow().getDecorView());
+        assertTrue(info, info.contains("tv0: ") && info.contains("tv1: "));
 
         RecyclerView habits = root.findViewById(R.id.BAlist), sleep = root.findViewById(R.id.SleepRecycleView), body = root.findViewById(R.id.bodyStateRecycleView);
         TestEnv.click(habits.getChildAt(0).findViewById(R.id.parent));

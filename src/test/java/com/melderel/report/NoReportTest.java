@@ -1,6 +1,7 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,7 +43,8 @@ public class NoReportTest {
         NoReportActivity screen = TestEnv.launch(NoReportActivity.class, new Intent().putExtra("requestDate", day));
         tapLink(screen.findViewById(R.id.paragraph_two), "睡姿问题");
         assertEquals(SleepingPostureActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        TestEnv.launch(SleepingPostureActivity.class, new Intent());
+        View posture = TestEnv.launch(SleepingPostureActivity.class, new Intent()).getWindow().getDecorView();
+        assertTrue(DayReportTest.text(posture, R.id.tv_title).equals("睡姿问题") && Ui.showsPicture(posture));
 
         tapLink(screen.findViewById(R.id.paragraph_three), "重新获取睡眠报告");
         TestEnv.await(screen::isFinishing);

@@ -2,6 +2,8 @@ package com.melderel.report;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -101,6 +103,13 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** Whether the page shows a picture in its scrolling part (a placeholder where its art is static). */
+    public static boolean showsPicture(View root) {
+        ScrollView scroll = find(root, ScrollView.class);
+        ImageView picture = scroll == null ? null : find(scroll, ImageView.class);
+        return picture != null && picture.isShown() && picture.getDrawable() != null && picture.getHeight() > 0;
     }
 
     /** Taps the day in the first calendar under root, paging back a month first when the day is in an earlier one. */
