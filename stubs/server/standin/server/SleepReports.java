@@ -12,7 +12,8 @@
 //   (each held to 0-100). The pressure page's stability plot takes ln(LF) and ln(HF) less their mean over all loaded
 //   nights (blue_dot: 1 within 2 of the centre and |HF - LF| <= 1.5, 2 only the latter, 3 only the former, 4 neither).
 // - weight: the night's one reading (taken at bed time) and its change from the last weighed night; calories burnt in
-//   bed = weight * (0.95 * asleep + awake-in-bed hours) (sleeping 0.95 MET, lying awake 1 MET), changed alike.
+//   bed = weight * (0.95 * asleep + awake-in-bed hours) (sleeping 0.95 MET, lying awake 1 MET), changed alike. A week
+//   or month gives the weighed nights' average weight and its calorie total, each against the period before.
 // - snoring's "higher than X% of users" (snore_surpass_ratio, 0-1) and the youth vitality's share are taken over the
 //   other loaded nights.
 // - a day without a nap is answered with an empty siesta report; a day without a night with its figure fields empty and
@@ -207,6 +208,11 @@ class SleepReports {
     static JsonObject change(String name, double now, Double before) {
         return o("sleep_detail_name", name, "value", before == null ? 0 : Math.round(Math.abs(now - before) * 10) / 10.0,
                 "compare_last_day", compare(now, before));
+    }
+
+    /** The same change against the period before, as a MonthInfo (compare_last_month). */
+    static JsonObject monthChange(double now, Double before) {
+        return o("value", before == null ? 0 : Math.round(Math.abs(now - before) * 10) / 10.0, "compare_last_month", compare(now, before));
     }
 
     static int kcal(Night n) {
@@ -455,7 +461,7 @@ class SleepReports {
         if (young && !l.isEmpty()) youthPeriod(m, l, b, days);
         int total = l.stream().mapToInt(n -> n.deep + n.light + n.rem + n.awake).sum();
         JsonArray stages = new JsonArray(), dates = new JsonArray(), hr = new JsonArray(), br = new JsonArray(), sn = new JsonArray(),
-                sur = new JsonArray(), w = new JsonArray(), anti = new JsonArray(), span = new JsonArray();
+                sur = new JsonArray(), w = new JsonArray(), kc = new JsonArray(), anti = new JsonArray(), span = new JsonArray();
         for (int i = 0; i < days.size(); i++) {
             Night n = days.get(i);
             dates.add(from.plusDays(i).toString());
@@ -467,6 +473,7 @@ class SleepReports {
             anti.add(n == null ? 0 : n.antiSnore().length);
             if (n != null) sur.add(n.grade);
             w.add(n == null ? 0 : n.weight);
+            kc.add(n == null ? 0 : kcal(n));
         }
         // A month without nights keeps its fields, 0 or empty (no avg_sleep_time: the app shows it as no report).
         double grade = l.isEmpty() ? 0 : avgOf(l, n -> n.grade);
@@ -523,7 +530,19 @@ class SleepReports {
         m.addProperty("sleep_efficiency", l.isEmpty() ? 0 : Math.round(avgOf(l, n -> n.eff) * 100));
         m.add("surpass_grade", sur);
         m.add("pack_weight_stage", w);
-        if (l.stream().anyMatch(n -> n.weight > 0)) m.addProperty("pack_avg_weight", avgOf(l.stream().filter(n -> n.weight > 0).collect(java.util.stream.Collectors.toList()), n -> n.weight));
+        // Weight: the weighed nights' average against the period before's; calories: the period's total (each night's as
+        // the day report's) against the period before's, with each day's in pack_kcal_stage.
+        List<Night> lw = new ArrayList<>(l), bw = new ArrayList<>(b);
+        lw.removeIf(n -> n.weight == 0);
+        bw.removeIf(n -> n.weight == 0);
+        if (!lw.isEmpty()) {
+            m.addProperty("pack_avg_weight", avgOf(lw, n -> n.weight));
+            m.add("pack_weight", monthChange(avgOf(lw, n -> n.weight), avgOf(bw, n -> n.weight)));
+        }
+        int kcal = lw.stream().mapToInt(SleepReports::kcal).sum();
+        m.addProperty("pack_kcal_value", kcal);
+        m.add("pack_kcal", monthChange(kcal, bw.isEmpty() ? null : (double) bw.stream().mapToInt(SleepReports::kcal).sum()));
+        m.add("pack_kcal_stage", kc);
         return m;
     }
 

@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import com.melderel.StartTest;
 import com.melderel.TestEnv;
+import com.melderel.remote.Beds;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.Fragment2New;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthCaloriesFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthPressFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthSleepFragment;
 import com.melderel.smartbed2.widget.CandleStickChartView;
@@ -39,6 +41,8 @@ public class MonthReportTest {
     static final int[] GRADES = {94, 70, 98, 86, 94}, SLEEP = {435, 300, 485, 370, 444};
     /** Their SDNN (ms, all within 30~150) and stress resistance (90~150 on the pressure page). */
     static final int[] SDNN = {60, 37, 67, 50, 58}, RESISTANCE = {100, 73, 100, 100, 100};
+    /** Their calories burnt in bed, as the day page gives them: weight * (0.95 * asleep + awake in bed) / 60. */
+    static final int[] KCAL = {538, 437, 574, 487, 549};
 
     @Test
     public void monthReportAveragesTheNightsOfTheMonth() throws Exception {
@@ -90,6 +94,44 @@ public class MonthReportTest {
         View press = Ui.fragment(details.getSupportFragmentManager(), MonthPressFragment.class).getView();
         assertEquals((resistOff == 0 ? "本月无异常情况，" : "本月异常情况出现" + resistOff + "次，") + "最高值" + resistMax + "；最低值" + resistMin + "。",
                 DayReportTest.text(press, R.id.tvTip0));
+    }
+
+    /**
+     * On a peak bed (type 54) the month's 卡路里 is its nights' total, compared with the period before it, which holds a
+     * night of our own ten days before the month: 450 min deep of 480 in bed at 80 kg, 80 * (0.95 * 450 + 30) / 60 = 610.
+     */
+    @Test
+    public void peakBedMonthCaloriesTotalTheNights() throws Exception {
+        LocalDate yesterday = LocalDate.now().minusDays(1), before = yesterday.withDayOfMonth(1).minusDays(10);
+        TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + before + " 22:00:00|0\",\""
+                + before + " 22:30:00|1\",\"" + before.plusDays(1) + " 06:00:00|3\"],\"weight\":80,\"heart_rate\":[60,62,58,61,63,59]}]}");
+        int total = 0, last = 610, grades = 0, nights = 0;
+        for (int i = 0; i < KCAL.length; i++) {
+            boolean in = yesterday.minusDays(i).getMonthOfYear() == yesterday.getMonthOfYear();
+            total += in ? KCAL[i] : 0;
+            last += in ? 0 : KCAL[i];
+            grades += in ? GRADES[i] : 0;
+            nights += in ? 1 : 0;
+        }
+        TestEnv.login();
+        Beds.setBed("WiFi", 54);
+        try {
+            MainActivity main = DayReportTest.reportTab();
+            TestEnv.click(main.findViewById(R.id.tvMonth));
+            TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
+            View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
+            TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
+            Ui.settle(600);
+            pickMonth(month, yesterday, String.valueOf(Math.round((float) grades / nights)));
+            assertEquals(String.valueOf(total), DayReportTest.text(month, R.id.tv_month_calorie_value));
+            TestEnv.click(month.findViewById(R.id.cl_month_calorie));
+            ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, shadowOf(main).getNextStartedActivity());
+            View kcal = Ui.fragment(details.getSupportFragmentManager(), MonthCaloriesFragment.class).getView();
+            assertEquals(total + " " + (total > last ? "+" : "-") + Math.abs(total - last),
+                    DayReportTest.text(kcal, R.id.calories_num) + " " + DayReportTest.text(kcal, R.id.calories_change));
+        } finally {
+            Beds.setBed("WiFi", 1);
+        }
     }
 
     /** Picks the day's month on the month page's date wheels and waits for its report (average grade shown). */
