@@ -33,7 +33,9 @@ import com.melderel.smartbedpro.viewmodel.ReportViewModel;
 import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -125,6 +127,28 @@ public class HomeTest {
         }
         ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, shadowOf(screen).getNextStartedActivity());
         TestEnv.await(() -> HomeEnv.text(scan.getWindow().getDecorView(), "点击这里，绑定设备") != null);
+    }
+
+    /**
+     * With reminders on, no reminder offer comes first: the guide is home's first popup, and the first replies can come
+     * before home's first layout. Step one's bubble stands on the screen all the same, and step two's below the report card.
+     */
+    @Test
+    public void guideOpenedBeforeHomesFirstLayoutStandsOnTheScreen() throws Exception {
+        TestEnv.server().load("{\"users\":[{\"phone\":\"13800000032\",\"password\":\"abc12345\",\"user_name\":\"新人\",\"remind_switch\":1}]}");
+        HomeEnv.signIn("13800000032");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, new Intent()).create().start();
+        View decor = home.get().getWindow().getDecorView();
+        TestEnv.await(() -> HomeEnv.text(decor, "点击这里，开始使用智能床") != null);
+        home.postCreate(null).resume().visible();
+        TestEnv.idle();
+        TestEnv.tap(HomeEnv.text(decor, "下一步"));
+        TestEnv.await(() -> HomeEnv.text(decor, "点击这里，查看睡眠报告") != null);
+        View card = home.get().findViewById(R.id.clGoSleep);
+        int[] cardAt = new int[2], bubbleAt = new int[2];
+        card.getLocationInWindow(cardAt);
+        decor.findViewById(R.id.step_two_linear).getLocationInWindow(bubbleAt);
+        assertTrue(bubbleAt[1] >= cardAt[1] + card.getHeight());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.melderel.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -422,6 +423,8 @@ public class SetupTest {
             TestEnv.await(() -> (dfu[0] = shadowOf(main).getNextStartedService()) != null && dfu[0].getComponent().getClassName().equals(DfuService.class.getName()));
             assertEquals(bed.mac, dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
             assertTrue(new File(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH)).length() > 0);
+            // The first-run guide, queued behind the offer, waits while the upgrade's progress shows, and follows it.
+            assertNull(HomeEnv.text(root, "点击这里，开始使用智能床"));
             LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(DfuBaseService.BROADCAST_PROGRESS)
                     .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED).putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, bed.mac));
             for (int i = 0; !isUpgraded(bed.name); i++) {
@@ -431,6 +434,7 @@ public class SetupTest {
                     if (i == 2) throw e;
                 }
             }
+            TestEnv.await(() -> HomeEnv.text(root, "点击这里，开始使用智能床") != null);
         } finally {
             bed.stop();
             BleManager.getInstance().destroy();

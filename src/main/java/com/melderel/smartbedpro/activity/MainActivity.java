@@ -979,7 +979,15 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
             if (granted) {
                 if (ClientManager.getClient().isBluetoothOpened()) {
                     if (BaseUtils.isLocationEnabled(this)) {
-                        mLoadingPopup = new LoadingPopup(MainActivity.this, "20%");
+                        mLoadingPopup = new LoadingPopup(MainActivity.this, "20%") {
+                            // The popups queued behind the upgrade prompt (the first-run guide) wait
+                            // while the firmware progress shows, and follow it.
+                            @Override
+                            protected void doAfterDismiss() {
+                                super.doAfterDismiss();
+                                XPopupManager.getInstance().show();
+                            }
+                        };
                         new XPopup.Builder(this)
                                 .hasShadowBg(false)
                                 .dismissOnTouchOutside(false)

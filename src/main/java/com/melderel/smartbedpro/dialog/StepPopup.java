@@ -3,12 +3,14 @@ package com.melderel.smartbedpro.dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.utils.AppProUtils;
@@ -76,24 +78,28 @@ public class StepPopup extends BottomPopupView {
             });
 
             mFrameLayout.addView(view);
-            // getLocationOnScreen gives absolute screen coordinates, so location[1] includes the
-            // status bar height. The margins below subtract it where the layout starts below the
-            // status bar.
-            int[] location = new int[2];   //获取view在整个屏幕内的绝对坐标
-            tagView.getLocationOnScreen(location);
-            int screenHeight = PlayerUtils.getScreenHeight(getContext(), true);
+            // Main may show step one before its first layout, when the tab still reads 0,0 with no
+            // height; the bubble is placed once the tab is laid out.
+            tagView.post(() -> {
+                // getLocationOnScreen gives absolute screen coordinates, so location[1] includes the
+                // status bar height. The margins below subtract it where the layout starts below the
+                // status bar.
+                int[] location = new int[2];   //获取view在整个屏幕内的绝对坐标
+                tagView.getLocationOnScreen(location);
+                int screenHeight = PlayerUtils.getScreenHeight(getContext(), true);
 
-            View oneRadio = view.findViewById(R.id.step_one_radio);
-            // This cast needs step_one_radio's parent in layout_step_one to be a RelativeLayout.
-            // Steps three to six need a ConstraintLayout parent instead. Any other parent throws
-            // ClassCastException here.
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) oneRadio.getLayoutParams();
-            // The bottom margin is measured up from the screen bottom. Example: screenHeight 2000,
-            // tag top 1600, tag height 100 and dp_10 at 30 px give 2000 - 1600 + 30 + 100 = 530.
-            // The decimal sum is truncated to int.
-            layoutParams.bottomMargin = (int)(screenHeight-location[1]+ getResources().getDimension(R.dimen.dp_10) + tagView.getHeight());
+                View oneRadio = view.findViewById(R.id.step_one_radio);
+                // This cast needs step_one_radio's parent in layout_step_one to be a RelativeLayout.
+                // Steps three to six need a ConstraintLayout parent instead. Any other parent throws
+                // ClassCastException here.
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) oneRadio.getLayoutParams();
+                // The bottom margin is measured up from the screen bottom. Example: screenHeight 2000,
+                // tag top 1600, tag height 100 and dp_10 at 30 px give 2000 - 1600 + 30 + 100 = 530.
+                // The decimal sum is truncated to int.
+                layoutParams.bottomMargin = (int)(screenHeight-location[1]+ getResources().getDimension(R.dimen.dp_10) + tagView.getHeight());
 
-            oneRadio.setLayoutParams(layoutParams);
+                oneRadio.setLayoutParams(layoutParams);
+            });
         } else if (step == step_two) {
             view = inflater.inflate(R.layout.layout_step_two, null);
             view.findViewById(R.id.step_close).setOnClickListener(v->{
@@ -229,6 +235,17 @@ public class StepPopup extends BottomPopupView {
 
 
 
+    }
+
+    @Override
+    public BasePopupView show() {
+        // Step one comes from Main's popup queue: it waits while a progress popup is up (the bed's firmware
+        // upgrade, started from the prompt queued before it), and Main shows the queue again when that closes.
+        ViewGroup decor = (ViewGroup) getActivity().getWindow().getDecorView();
+        for (int i = 0; step == step_one && i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof LoadingPopup) return this;
+        }
+        return super.show();
     }
 
     @Override
