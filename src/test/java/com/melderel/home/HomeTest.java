@@ -1,6 +1,7 @@
 package com.melderel.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,8 @@ public class HomeTest {
         assertEquals(minutes / 60 + "小时" + (minutes % 60 == 0 ? "" : minutes % 60 + "分钟"),
                 ((TextView) main.findViewById(R.id.tvSleepLength)).getText().toString());
         assertEquals(night.surpass_grade + "%", ((TextView) main.findViewById(R.id.sleep_high_per)).getText().toString());
+        // Home is in day mode: the score ring, which only night mode fills, is not shown empty.
+        assertFalse(main.findViewById(R.id.sleep_score_process).isShown());
 
         TestEnv.click(main.findViewById(R.id.clGoSleep));
         assertEquals(1, pager.getCurrentItem());

@@ -285,6 +285,8 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
             statusImg = root.findViewById(R.id.sleep_status_img);
             tvSleepInfo = root.findViewById(R.id.tvSleepInfo);
             reportBg = root.findViewById(R.id.sleep_report_bg);
+            // The score ring is night mode's; only night mode fills it.
+            root.findViewById(R.id.sleep_score_process).setVisibility(View.GONE);
         }
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
 
