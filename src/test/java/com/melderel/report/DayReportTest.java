@@ -1,6 +1,7 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,5 +105,20 @@ public class DayReportTest {
         assertEquals(57, pk.getIntExtra("surpass_grade", 0));
         SleepPkActivity card = TestEnv.launch(SleepPkActivity.class, pk);
         assertEquals("57", text(card.getWindow().getDecorView(), R.id.tvTranscendPercent));
+    }
+
+    /** A day without a night, picked after last night, shows none of last night's figures and status tags. */
+    @Test
+    public void nightlessDayShowsNoneOfLastNightsFigures() throws Exception {
+        MainActivity main = reportTab();
+        TestEnv.await(() -> dayPage(main) != null && text(dayPage(main), R.id.tvGrade).equals("94"));
+        View day = dayPage(main);
+        TestEnv.click(Ui.fragment(main.getSupportFragmentManager(), ReportParentFragment.class).getView().findViewById(R.id.report_daily_date));
+        Ui.pick(main.getWindow().getDecorView(), YESTERDAY.minusDays(5));
+        TestEnv.await(() -> text(day, R.id.tvGrade).equals("--"));
+        for (int id : new int[]{R.id.tvFatLevel, R.id.tvRecoverLevel, R.id.tvAntiTimes, R.id.tvHeartTimes, R.id.tvBreathTimes,
+                R.id.tvHrvStatusContent, R.id.tv_press_status}) {
+            assertFalse(day.getResources().getResourceEntryName(id), day.findViewById(id).isShown());
+        }
     }
 }
