@@ -1,6 +1,7 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.TeenagerDailyVitalityActivity;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
+import com.melderel.smartbedpro.activity.fragment.WeekReportFragment;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -79,14 +81,47 @@ public class YouthReportTest {
         TestEnv.click(main.findViewById(R.id.tvMonth));
         TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), TeenagerMonthReportFragment.class) != null);
         View month = Ui.fragment(main.getSupportFragmentManager(), TeenagerMonthReportFragment.class).getView();
+        pickMonth(month, yesterday, avg / 60 + "小时" + (avg % 60 == 0 ? "" : avg % 60 + "分"));
+        // A month without nights after it shows none of its tips.
+        assertTrue(month.findViewById(R.id.tv_snoring_tips).isShown());
+        pickMonth(month, yesterday.minusMonths(5), "--小时--分");
+        assertNoTips(month);
+    }
+
+    /** Picks the day's month on the youth month page's date wheels and waits for its average sleep. */
+    static void pickMonth(View month, LocalDate day, String avgSleep) {
         Ui.settle(600);
         TestEnv.click(month.findViewById(R.id.report_week_date));
         ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
-        ((NumberPicker) wheels.getChildAt(0)).setValue(yesterday.getYear());
-        ((NumberPicker) wheels.getChildAt(1)).setValue(yesterday.getMonthOfYear());
+        ((NumberPicker) wheels.getChildAt(0)).setValue(day.getYear());
+        ((NumberPicker) wheels.getChildAt(1)).setValue(day.getMonthOfYear());
         TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
-        TestEnv.await(() -> DayReportTest.text(month, R.id.report_week_date).equals(yesterday.toString("yyyy.MM"))
-                && DayReportTest.text(month, R.id.tvAvgSleep).equals(avg / 60 + "小时" + (avg % 60 == 0 ? "" : avg % 60 + "分")));
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_week_date).equals(day.toString("yyyy.MM"))
+                && DayReportTest.text(month, R.id.tvAvgSleep).equals(avgSleep));
+    }
+
+    /** None of the week's or month's tips (energy, snoring, one-touch sleep, REM) shows on the page. */
+    static void assertNoTips(View page) {
+        for (int id : new int[]{R.id.tv_energy_tips, R.id.tv_snoring_tips, R.id.tv_improve_tips, R.id.week_rem_analysis}) {
+            assertFalse(page.getResources().getResourceEntryName(id), page.findViewById(id).isShown());
+        }
+    }
+
+    /** A youth's week without nights, picked after last night's week, shows none of that week's tips. */
+    @Test
+    public void nightlessWeekShowsNoTips() throws Exception {
+        TestEnv.login();
+        Ui.birthday(TestEnv.PHONE, LocalDate.now().minusYears(14).toString());
+        MainActivity main = DayReportTest.reportTab();
+        TestEnv.await(() -> main.findViewById(R.id.tvWeek).getVisibility() == View.VISIBLE);
+        TestEnv.click(main.findViewById(R.id.tvWeek));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), WeekReportFragment.class) != null);
+        View week = Ui.fragment(main.getSupportFragmentManager(), WeekReportFragment.class).getView();
+        TestEnv.await(() -> week.findViewById(R.id.tv_snoring_tips).isShown());
+        TestEnv.click(week.findViewById(R.id.report_week_date));
+        Ui.pick(main.getWindow().getDecorView(), LocalDate.now().minusDays(15));
+        TestEnv.await(() -> DayReportTest.text(week, R.id.tvAvgSleep).equals("--小时--分"));
+        assertNoTips(week);
     }
 }
