@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melderel.TestEnv;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.TeenagerDailySnoreActivity;
 import com.melderel.smartbedpro.activity.TeenagerDailyVitalityActivity;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
@@ -68,6 +69,13 @@ public class YouthReportTest {
             String state = DayReportTest.text(states.getChildAt(i), R.id.item_show_tv);
             assertTrue(state, STRESS.contains(state));
         }
+        // On the snore page the curve the code draws as chart 0 stands under 打鼾次数分布, the anti-snore bars under 止鼾次数.
+        TestEnv.click(day.findViewById(R.id.teen_six_snore_linear));
+        TeenagerDailySnoreActivity snore = TestEnv.launch(TeenagerDailySnoreActivity.class, shadowOf(main).getNextStartedActivity());
+        View title0 = (View) snore.findViewById(R.id.tvFinalTitle0).getParent(), title1 = snore.findViewById(R.id.daily_snore_time_linear);
+        ViewGroup page = (ViewGroup) title1.getParent();
+        assertEquals(snore.findViewById(R.id.lcSnore), page.getChildAt(page.indexOfChild(title0) + 1));
+        assertEquals(snore.findViewById(R.id.bcSnore), page.getChildAt(page.indexOfChild(title1) + 1));
 
         LocalDate yesterday = LocalDate.now().minusDays(1);
         int nights = 0, total = 0;
