@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
@@ -17,14 +19,19 @@ import com.melderel.smartbed2.ui.activityNew.cloud.fragment.CloudLoveReportMonth
 import com.melderel.smartbed2.ui.activityNew.cloud.report.CloudLoveReportPreviewActivity;
 import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
 import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
+import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
 import com.melderel.smartbedpro.activity.fragment.WeekReportFragment;
+import com.melderel.smartbedpro.viewmodel.ReportViewModel;
 
 import org.joda.time.DateTimeConstants;
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The relative's nights (sleep-data.json): the night before yesterday grade 88, last night 360 min asleep with
@@ -111,5 +118,32 @@ public class CloudLoveTest {
         TestEnv.await(() -> text(week, R.id.week_sleep_go_bed).equals(both ? "23:00" : "23:10"));
         assertEquals(both ? "6小时7分" : "6小时", text(week, R.id.tvAvgSleep));
         assertTrue(text(report.getWindow().getDecorView(), R.id.tvDate).contains("～"));
+    }
+
+    /**
+     * A young relative's day and month pages are their youth reports, also when the replies come before the pages are
+     * first drawn (the month tapped at once).
+     */
+    @Test
+    public void youngRelativesYouthPagesShowWhenTheRepliesComeFirst() throws Exception {
+        Ui.startApp();
+        Care.relate();
+        Ui.birthday(Care.RELATIVE, LocalDate.now().minusYears(15).toString());
+        ActivityController<CloudLoveReportPreviewActivity> screen = Robolectric.buildActivity(CloudLoveReportPreviewActivity.class,
+                openCard(TestEnv.launch(CloudLoveActivity.class, new Intent()))).create().start().resume();
+        CloudLoveReportPreviewActivity report = screen.get();
+        ReportViewModel replies = new ViewModelProvider(report).get(ReportViewModel.class);
+        TestEnv.await(() -> replies.getReportDayParentLiveData().getValue() != null);
+        TestEnv.click(report.findViewById(R.id.llMonth));
+        TestEnv.await(() -> replies.getMonthParentLiveData().getValue() != null);
+        screen.visible();
+        TestEnv.await(() -> shown(report, TeenagerMonthReportFragment.class) != null && shown(report, TeenagerDailyReportFragment.class) != null
+                && text(shown(report, TeenagerDailyReportFragment.class).getView(), R.id.teen_six_score).equals("85"));
+    }
+
+    /** The fragment of the type when it is added and not hidden. */
+    static <T extends Fragment> T shown(CloudLoveReportPreviewActivity screen, Class<T> type) {
+        T f = Ui.fragment(screen.getSupportFragmentManager(), type);
+        return f != null && f.isVisible() ? f : null;
     }
 }

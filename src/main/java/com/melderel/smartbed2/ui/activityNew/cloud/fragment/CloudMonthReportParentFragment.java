@@ -41,6 +41,8 @@ public class CloudMonthReportParentFragment extends BaseMvpFragment<MonthReportC
             cloudLoveBean = new CloudLoveBean();
         }
         mChildFragmentManager = getChildFragmentManager();
+        // Shows the regular report before any month data arrives.
+        changeChild(1);
 
         // The ViewModel is scoped to the activity, so this fragment reads the same month LiveData
         // as other fragments of that activity.
@@ -60,8 +62,6 @@ public class CloudMonthReportParentFragment extends BaseMvpFragment<MonthReportC
                 }
             }
         });
-        // Shows the regular report before any month data arrives.
-        changeChild(1);
     }
 
     /**

@@ -42,6 +42,8 @@ public class CloudReportParentFragment extends BaseMvpFragment<DailyReportContra
             bean = arguments.getParcelable("CloudLoveBean");
         }
         mChildFragmentManager = getChildFragmentManager();
+        // The regular report is shown by default until a day report arrives.
+        changeChild(1);
 
         // The ViewModel is scoped to the activity, so the day report LiveData is shared with other
         // fragments of that activity.
@@ -62,9 +64,6 @@ public class CloudReportParentFragment extends BaseMvpFragment<DailyReportContra
                 }
             }
         });
-        // The regular report is shown by default until a day report arrives.
-        changeChild(1);
-
     }
 
     /**
