@@ -1,6 +1,7 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.melderel.smartbedpro.activity.TeenagerDailySnoreActivity;
 import com.melderel.smartbedpro.activity.TeenagerDailyVitalityActivity;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
+import com.melderel.smartbedpro.activity.fragment.WeekReportFragment;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -69,9 +71,14 @@ public class YouthReportTest {
         }
         // Of the 6 other nights loaded, 4 have a lower vitality than last night's 96 and 3 fewer snores than its 10.
         assertEquals("超越了67%的同学", DayReportTest.text(vitality.getWindow().getDecorView(), R.id.teen_vitality_percent));
+        // On the snore page the curve the code draws as chart 0 stands under 打鼾次数分布, the anti-snore bars under 止鼾次数.
         TestEnv.click(day.findViewById(R.id.teen_six_snore_linear));
         TeenagerDailySnoreActivity snore = TestEnv.launch(TeenagerDailySnoreActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("打鼾次数，高于50%的用户", DayReportTest.text(snore.getWindow().getDecorView(), R.id.teen_snore_percent));
+        View title0 = (View) snore.findViewById(R.id.tvFinalTitle0).getParent(), title1 = snore.findViewById(R.id.daily_snore_time_linear);
+        ViewGroup page = (ViewGroup) title1.getParent();
+        assertEquals(snore.findViewById(R.id.lcSnore), page.getChildAt(page.indexOfChild(title0) + 1));
+        assertEquals(snore.findViewById(R.id.bcSnore), page.getChildAt(page.indexOfChild(title1) + 1));
 
         LocalDate yesterday = LocalDate.now().minusDays(1);
         int nights = 0, total = 0;
@@ -85,14 +92,47 @@ public class YouthReportTest {
         TestEnv.click(main.findViewById(R.id.tvMonth));
         TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), TeenagerMonthReportFragment.class) != null);
         View month = Ui.fragment(main.getSupportFragmentManager(), TeenagerMonthReportFragment.class).getView();
+        pickMonth(month, yesterday, avg / 60 + "小时" + (avg % 60 == 0 ? "" : avg % 60 + "分"));
+        // A month without nights after it shows none of its tips.
+        assertTrue(month.findViewById(R.id.tv_snoring_tips).isShown());
+        pickMonth(month, yesterday.minusMonths(5), "--小时--分");
+        assertNoTips(month);
+    }
+
+    /** Picks the day's month on the youth month page's date wheels and waits for its average sleep. */
+    static void pickMonth(View month, LocalDate day, String avgSleep) {
         Ui.settle(600);
         TestEnv.click(month.findViewById(R.id.report_week_date));
         ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
-        ((NumberPicker) wheels.getChildAt(0)).setValue(yesterday.getYear());
-        ((NumberPicker) wheels.getChildAt(1)).setValue(yesterday.getMonthOfYear());
+        ((NumberPicker) wheels.getChildAt(0)).setValue(day.getYear());
+        ((NumberPicker) wheels.getChildAt(1)).setValue(day.getMonthOfYear());
         TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
-        TestEnv.await(() -> DayReportTest.text(month, R.id.report_week_date).equals(yesterday.toString("yyyy.MM"))
-                && DayReportTest.text(month, R.id.tvAvgSleep).equals(avg / 60 + "小时" + (avg % 60 == 0 ? "" : avg % 60 + "分")));
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_week_date).equals(day.toString("yyyy.MM"))
+                && DayReportTest.text(month, R.id.tvAvgSleep).equals(avgSleep));
+    }
+
+    /** None of the week's or month's tips (energy, snoring, one-touch sleep, REM) shows on the page. */
+    static void assertNoTips(View page) {
+        for (int id : new int[]{R.id.tv_energy_tips, R.id.tv_snoring_tips, R.id.tv_improve_tips, R.id.week_rem_analysis}) {
+            assertFalse(page.getResources().getResourceEntryName(id), page.findViewById(id).isShown());
+        }
+    }
+
+    /** A youth's week without nights, picked after last night's week, shows none of that week's tips. */
+    @Test
+    public void nightlessWeekShowsNoTips() throws Exception {
+        TestEnv.login();
+        Ui.birthday(TestEnv.PHONE, LocalDate.now().minusYears(14).toString());
+        MainActivity main = DayReportTest.reportTab();
+        TestEnv.await(() -> main.findViewById(R.id.tvWeek).getVisibility() == View.VISIBLE);
+        TestEnv.click(main.findViewById(R.id.tvWeek));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), WeekReportFragment.class) != null);
+        View week = Ui.fragment(main.getSupportFragmentManager(), WeekReportFragment.class).getView();
+        TestEnv.await(() -> week.findViewById(R.id.tv_snoring_tips).isShown());
+        TestEnv.click(week.findViewById(R.id.report_week_date));
+        Ui.pick(main.getWindow().getDecorView(), LocalDate.now().minusDays(15));
+        TestEnv.await(() -> DayReportTest.text(week, R.id.tvAvgSleep).equals("--小时--分"));
+        assertNoTips(week);
     }
 }
