@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,11 +184,18 @@ public class WellnessTest {
         assertTrue(frames().get(3), frames().get(3).startsWith("AA0700170008100100000000CC0004001F"));
     }
 
-    /** I6: zero the bed (bedding on it), then measure twice with different loads: the cloud reports what the bed
-     *  weighs since it was zeroed, the screen shows it and it is stored. */
+    /** I6: the first visit's notice shows 下一步 below its words, and its keys lead through both pages and close it;
+     *  zero the bed (bedding on it), then measure twice with different loads: the cloud reports what the bed weighs
+     *  since it was zeroed, the screen shows it and it is stored. */
     @Test
     public void weighOnTheBed() throws Exception {
         WeightMeasurementActivity a = TestEnv.launch(WeightMeasurementActivity.class, new Intent());
+        ViewGroup notice = popup(a);
+        View next = notice.findViewById(R.id.weight_next);
+        assertTrue(next.getTop() >= notice.findViewById(R.id.weight_one_action).getBottom());
+        TestEnv.tap(next);
+        TestEnv.tap(notice.findViewById(R.id.weight_dialog_close));
+        assertEquals(null, notice.getParent());
         List<JsonObject> controls = TestEnv.server().controls();
         int before = controls.size();
         try {
