@@ -39,7 +39,7 @@ public class DiaryTest {
         TestEnv.await(() -> DayReportTest.text(root, R.id.tv_recover_degree).equals("5"));
         assertEquals("原因：深睡2小时50分，睡眠效率94%", DayReportTest.text(root, R.id.tv_recover_cause));
         assertEquals("", DayReportTest.text(root, R.id.et_before_sleeping_habits_other));
-        TestEnv.click(root.findViewById(R.id.img_problem));
+        TestEnv.tap(root.findViewById(R.id.img_problem));
         assertEquals(SleepDiaryProblemActivity.class.getName(), shadowOf(diary).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView habits = root.findViewById(R.id.BAlist), sleep = root.findViewById(R.id.SleepRecycleView), body = root.findViewById(R.id.bodyStateRecycleView);

@@ -66,6 +66,11 @@ public class NoReportTest {
         TestEnv.await(() -> DayReportTest.text(DayReportTest.dayPage(main), R.id.tvGrade).equals("--"));
         TestEnv.click(DayReportTest.dayPage(main).findViewById(R.id.clGoSleep));
         ReportDialyActivity details = TestEnv.launch(ReportDialyActivity.class, shadowOf(main).getNextStartedActivity());
-        assertEquals("--", DayReportTest.text(Ui.fragment(details.getSupportFragmentManager(), DailySleepFragment.class).getView(), R.id.tvGrade));
+        View sleep = Ui.fragment(details.getSupportFragmentManager(), DailySleepFragment.class).getView();
+        assertEquals("--", DayReportTest.text(sleep, R.id.tvGrade));
+        // The no-data link says where it leads and a tap on it opens the no-report page for that day.
+        assertEquals("没有睡眠报告？查看可能的原因", DayReportTest.text(sleep, R.id.no_data_attention));
+        TestEnv.tap(sleep.findViewById(R.id.no_data_attention));
+        assertEquals(LocalDate.now().minusDays(6).toString(), TestEnv.started(details, NoReportActivity.class).getStringExtra("requestDate"));
     }
 }

@@ -1,0 +1,100 @@
+package com.melderel.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.melderel.TestEnv;
+import com.melderel.home.HomeEnv;
+import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
+import com.melderel.smartbed2.ui.activityNew.report.SleepDiaryDayActivity;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyHrvFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyPressFragment;
+import com.melderel.smartbedpro.R;
+import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.activity.fragment.ReportParentFragment;
+import com.tencent.mmkv.MMKV;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** The day details (ReportDialyActivity) at the default 320x470 window. */
+@RunWith(RobolectricTestRunner.class)
+public class DayDetailsTest {
+    /** Signs in, opens the report tab on the day given and taps 睡眠详情. */
+    static ReportDialyActivity details(LocalDate day, String grade) throws Exception {
+        MainActivity main = DayReportTest.reportTab();
+        TestEnv.await(() -> DayReportTest.dayPage(main) != null && DayReportTest.text(DayReportTest.dayPage(main), R.id.tvGrade).equals("94"));
+        if (!day.equals(DayReportTest.YESTERDAY)) {
+            TestEnv.click(Ui.fragment(main.getSupportFragmentManager(), ReportParentFragment.class).getView().findViewById(R.id.report_daily_date));
+            Ui.pick(main.getWindow().getDecorView(), day);
+            TestEnv.await(() -> DayReportTest.text(DayReportTest.dayPage(main), R.id.tvGrade).equals(grade));
+        }
+        TestEnv.click(DayReportTest.dayPage(main).findViewById(R.id.clGoSleep));
+        return TestEnv.launch(ReportDialyActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Taps the page's tab title and lets the pager settle. */
+    static void page(ReportDialyActivity details, String title) {
+        TestEnv.click(HomeEnv.text(details.getWindow().getDecorView(), title));
+        ViewPager pager = details.findViewById(R.id.vpReport);
+        // The pager slides to the page frame by frame, and Robolectric draws no frames.
+        TestEnv.await(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+    }
+
+    @Test
+    public void shareCapturesTheSleepPageAndHrvAndPressScroll() throws Exception {
+        ReportDialyActivity details = details(DayReportTest.YESTERDAY, "94");
+        PackageInfo wechat = new PackageInfo(); // the phone has WeChat, which the share popup asks for
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        shadowOf(details.getPackageManager()).installPackage(wechat);
+        TestEnv.click(details.findViewById(R.id.report_share));
+        TestEnv.click(details.findViewById(R.id.share_wechat));
+        File capture = new File(MMKV.defaultMMKV().decodeString("save_img_file_path", ""));
+        assertTrue(capture + " saved", capture.length() > 0);
+
+        page(details, "心率变异性");
+        View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView(), lfhf = hrv.findViewById(R.id.tvTab4Status);
+        lfhf.requestRectangleOnScreen(new Rect(0, 0, lfhf.getWidth(), lfhf.getHeight()), true);
+        int[] at = new int[2], top = new int[2];
+        lfhf.getLocationInWindow(at);
+        hrv.getLocationInWindow(top);
+        assertTrue("LF/HF within the page", lfhf.getHeight() > 0 && at[1] + lfhf.getHeight() <= top[1] + hrv.getHeight());
+        page(details, "压力");
+        TestEnv.tap(Ui.fragment(details.getSupportFragmentManager(), DailyPressFragment.class).getView().findViewById(R.id.tvGoRecord));
+        TestEnv.started(details, SleepDiaryDayActivity.class);
+    }
+
+    /** A night of one's own with a steady heart (HRV 偏低), then a day without a night picked on the details. */
+    @Test
+    public void hrvAdviceLeavesWithItsNight() throws Exception {
+        LocalDate night = LocalDate.now().minusDays(8);
+        TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + night + " 23:00:00|0\",\""
+                + night + " 23:20:00|2\",\"" + night.plusDays(1) + " 01:00:00|1\",\"" + night.plusDays(1) + " 06:30:00|3\"],"
+                + "\"heart_rate\":[60,60,60,60],\"breath_rate\":[14,14,14,14],\"snore\":[0,0,0,0],\"twitch\":10}]}");
+        ReportDialyActivity details = details(night, "95");
+        View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView();
+        assertTrue(hrv.findViewById(R.id.tvHrvErrorReason).isShown());
+        TestEnv.click(details.findViewById(R.id.tvDate));
+        Ui.pick(details.getWindow().getDecorView(), LocalDate.now().minusDays(6));
+        TestEnv.await(() -> DayReportTest.text(hrv, R.id.tvTab1).equals("--"));
+        assertFalse(hrv.findViewById(R.id.tvHrvErrorReason).isShown());
+    }
+}
