@@ -84,17 +84,19 @@ public class DayDetailsTest {
 
     /** A night of one's own with a steady heart (HRV 偏低), then a day without a night picked on the details. */
     @Test
-    public void hrvAdviceLeavesWithItsNight() throws Exception {
+    public void hrvAndPressAdviceLeaveWithTheirNight() throws Exception {
         LocalDate night = LocalDate.now().minusDays(8);
         TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + night + " 23:00:00|0\",\""
                 + night + " 23:20:00|2\",\"" + night.plusDays(1) + " 01:00:00|1\",\"" + night.plusDays(1) + " 06:30:00|3\"],"
                 + "\"heart_rate\":[60,60,60,60],\"breath_rate\":[14,14,14,14],\"snore\":[0,0,0,0],\"twitch\":10}]}");
         ReportDialyActivity details = details(night, "95");
         View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView();
-        assertTrue(hrv.findViewById(R.id.tvHrvErrorReason).isShown());
+        View press = Ui.fragment(details.getSupportFragmentManager(), DailyPressFragment.class).getView();
+        assertTrue(hrv.findViewById(R.id.tvHrvErrorReason).isShown() && press.findViewById(R.id.ans_balance_result_one).isShown());
         TestEnv.click(details.findViewById(R.id.tvDate));
         Ui.pick(details.getWindow().getDecorView(), LocalDate.now().minusDays(6));
         TestEnv.await(() -> DayReportTest.text(hrv, R.id.tvTab1).equals("--"));
         assertFalse(hrv.findViewById(R.id.tvHrvErrorReason).isShown());
+        assertFalse(press.findViewById(R.id.ans_balance_result_one).isShown());
     }
 }
