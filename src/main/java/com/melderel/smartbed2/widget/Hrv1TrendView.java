@@ -591,7 +591,7 @@ public class Hrv1TrendView extends View {
 
         // Row pitch. Row i sits at i * offSet below the top text band, and the last row is the
         // baseline.
-        float offSet = (float) ((height - getTextHeight(normalText, mTextPaint) - getTextHeight(mList.get(0), mTextPaint) * 2) / mList.size());
+        float offSet = (float) ((height - getTextHeight(normalText, mTextPaint) - getTextHeight(mList.get(0), mTextPaint) * 2) / (double) mList.size());
         for (int i = 0; i < mList.size(); i++) {
             if (i < mList.size() - 1) {
                 // A label is printed only on rows whose value step is a multiple of SHOWDURING,
