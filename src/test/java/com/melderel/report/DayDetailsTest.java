@@ -16,6 +16,8 @@ import com.melderel.TestEnv;
 import com.melderel.home.HomeEnv;
 import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
 import com.melderel.smartbed2.ui.activityNew.report.SleepDiaryDayActivity;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyBreathFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyHeartFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyHrvFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.dialy.DailyPressFragment;
 import com.melderel.smartbedpro.R;
@@ -58,7 +60,7 @@ public class DayDetailsTest {
     }
 
     @Test
-    public void shareCapturesTheSleepPageAndHrvAndPressScroll() throws Exception {
+    public void shareCapturesTheDayPagesAndHrvAndPressScroll() throws Exception {
         ReportDialyActivity details = details(DayReportTest.YESTERDAY, "94");
         PackageInfo wechat = new PackageInfo(); // the phone has WeChat, which the share popup asks for
         wechat.packageName = "com.tencent.mm";
@@ -69,6 +71,13 @@ public class DayDetailsTest {
         TestEnv.click(details.findViewById(R.id.share_wechat));
         File capture = new File(MMKV.defaultMMKV().decodeString("save_img_file_path", ""));
         assertTrue(capture + " saved", capture.length() > 0);
+        for (String title : new String[]{"心率", "呼吸率", "减鼾次数"}) {
+            page(details, title);
+            Ui.settle(600); // past the share key's double-tap guard (510 ms)
+            TestEnv.click(details.findViewById(R.id.report_share));
+            TestEnv.click(details.findViewById(R.id.share_wechat));
+            assertTrue(title + " saved", new File(MMKV.defaultMMKV().decodeString("save_img_file_path", "")).length() > 0);
+        }
 
         page(details, "心率变异性");
         View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView(), lfhf = hrv.findViewById(R.id.tvTab4Status);
@@ -82,9 +91,10 @@ public class DayDetailsTest {
         TestEnv.started(details, SleepDiaryDayActivity.class);
     }
 
-    /** A night of one's own with a steady heart (HRV 偏低), then a day without a night picked on the details. */
+    /** A night of one's own with a steady heart (HRV 偏低), then a day without a night picked on the details: the
+     *  HRV, pressure, heart-rate and breathing advice leave with it. */
     @Test
-    public void hrvAndPressAdviceLeaveWithTheirNight() throws Exception {
+    public void adviceLeavesWithItsNight() throws Exception {
         LocalDate night = LocalDate.now().minusDays(8);
         TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + night + " 23:00:00|0\",\""
                 + night + " 23:20:00|2\",\"" + night.plusDays(1) + " 01:00:00|1\",\"" + night.plusDays(1) + " 06:30:00|3\"],"
@@ -92,11 +102,15 @@ public class DayDetailsTest {
         ReportDialyActivity details = details(night, "95");
         View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView();
         View press = Ui.fragment(details.getSupportFragmentManager(), DailyPressFragment.class).getView();
+        View heart = Ui.fragment(details.getSupportFragmentManager(), DailyHeartFragment.class).getView();
+        View breath = Ui.fragment(details.getSupportFragmentManager(), DailyBreathFragment.class).getView();
         assertTrue(hrv.findViewById(R.id.tvHrvErrorReason).isShown() && press.findViewById(R.id.ans_balance_result_one).isShown());
+        assertTrue(heart.findViewById(R.id.tvAvgHeartErrorReason).isShown() && breath.findViewById(R.id.tvAvgBreathErrorReason).isShown());
         TestEnv.click(details.findViewById(R.id.tvDate));
         Ui.pick(details.getWindow().getDecorView(), LocalDate.now().minusDays(6));
         TestEnv.await(() -> DayReportTest.text(hrv, R.id.tvTab1).equals("--"));
         assertFalse(hrv.findViewById(R.id.tvHrvErrorReason).isShown());
         assertFalse(press.findViewById(R.id.ans_balance_result_one).isShown());
+        assertFalse(heart.findViewById(R.id.tvAvgHeartErrorReason).isShown() || breath.findViewById(R.id.tvAvgBreathErrorReason).isShown());
     }
 }
