@@ -358,6 +358,8 @@ class SleepReports {
             d.addProperty("blue_dot", band ? (stable ? 1 : 2) : stable ? 3 : 4);
         }
         d.add("heart_rate_stage", StandInServer.j(n.hr));
+        // 心率平稳: the night's heart-rate span (highest - lowest, as the month's heart_rate_stability_stage), -1 without samples.
+        d.addProperty("heart_rate_stability", n.hr.length == 0 ? -1 : Arrays.stream(n.hr).max().getAsInt() - Arrays.stream(n.hr).min().getAsInt());
         d.add("breath_rate_stage", StandInServer.j(n.br));
         d.add("snore_stage", StandInServer.j(n.snore));
         d.add("warning_heart_index", new JsonArray());
@@ -503,6 +505,10 @@ class SleepReports {
         m.add("breath_rate", off(mi(l, n -> n.avg(n.br), 0, null), "value", "compare_last_month", l, b, n -> n.avg(n.br) > 20));
         off(m, "heart_rate_low", "compare_heart_rate_low", l, b, n -> n.avg(n.hr) < 50);
         off(m, "breath_rate_low", "compare_breath_rate_low", l, b, n -> n.avg(n.br) < 12);
+        // The month page's arrows beside 心率异常次数 and 呼吸异常次数: those nights (above or below) against the period before's.
+        java.util.function.Predicate<Night> hrOff = n -> n.avg(n.hr) > 80 || n.avg(n.hr) < 50, brOff = n -> n.avg(n.br) > 20 || n.avg(n.br) < 12;
+        m.addProperty("compare_heart_count", compare(l.stream().filter(hrOff).count(), b.isEmpty() ? null : (double) b.stream().filter(hrOff).count()));
+        m.addProperty("compare_breath_count", compare(l.stream().filter(brOff).count(), b.isEmpty() ? null : (double) b.stream().filter(brOff).count()));
         m.add("snore_times", mi(l, n -> sum(n.snore), 0, avgOf(b, n -> sum(n.snore))));
         m.add("heart_rate_stage", hr);
         // Heart page: the nights with over 5 long beat intervals, and each night's heart-rate span (highest - lowest).

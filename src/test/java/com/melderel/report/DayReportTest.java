@@ -99,6 +99,8 @@ public class DayReportTest {
         assertEquals("61", text(heart, R.id.tvAvgHeart));
         CustomLineChart line = heart.findViewById(R.id.lcHeart);
         assertEquals(16, line.getData().getEntryCount());
+        // 心率平稳: the night's heart-rate span, 56 to 67.
+        assertEquals("优秀 11", text(heart, R.id.heart_banlence_str) + " " + text(heart, R.id.balance_report_one_mask_num));
 
         View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView();
         assertEquals("9.83 偏高 个人近期参考范围0.5~2.0", text(hrv, R.id.tvTab4) + " " + text(hrv, R.id.tvTab4Status) + " " + text(hrv, R.id.tvTab4Refer));

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -132,6 +133,28 @@ public class MonthReportTest {
         } finally {
             Beds.setBed("WiFi", 1);
         }
+    }
+
+    /**
+     * The arrows beside 心率异常次数 and 呼吸异常次数 compare the month's nights off the limits with the month before's: six
+     * months back a night of our own with heart rate 87 (over 80), the month before one with breath rate 22 (over 20).
+     */
+    @Test
+    public void monthArrowsCompareAbnormalNightsWithTheMonthBefore() throws Exception {
+        LocalDate day = LocalDate.now().minusDays(1).minusMonths(6).withDayOfMonth(10);
+        String night = "{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"%1$s 22:30:00|0\",\"%1$s 22:50:00|1\",\"%2$s 01:00:00|2\",\"%2$s 06:30:00|3\"],%3$s}";
+        TestEnv.server().load("{\"records\":[" + String.format(night, day, day.plusDays(1), "\"heart_rate\":[88,86,84,87,85,89],\"breath_rate\":[15,14,14,15,16,15]")
+                + "," + String.format(night, day.minusMonths(1), day.minusMonths(1).plusDays(1), "\"heart_rate\":[60,62,58,61,63,59],\"breath_rate\":[22,21,23,22,22,22]") + "]}");
+        MainActivity main = DayReportTest.reportTab();
+        TestEnv.click(main.findViewById(R.id.tvMonth));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
+        View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
+        Ui.settle(600);
+        pickMonth(month, day, "97");
+        assertEquals("1 0", DayReportTest.text(month, R.id.tvHeartTimes) + " " + DayReportTest.text(month, R.id.tvBreathTimes));
+        assertEquals(R.mipmap.icon_up_red, shadowOf(((ImageView) month.findViewById(R.id.ivHeartStatus)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_down_blue, shadowOf(((ImageView) month.findViewById(R.id.ivBreathStatus)).getDrawable()).getCreatedFromResId());
     }
 
     /** Picks the day's month on the month page's date wheels and waits for its report (average grade shown). */
