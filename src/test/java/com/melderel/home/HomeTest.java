@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,7 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -113,8 +118,13 @@ public class HomeTest {
         assertEquals("4", next.getStringExtra("obj"));
     }
 
-    /** A new user without a bed is guided from the one-touch tab through home and the remote to the scan page. */
+    /**
+     * A new user without a bed is guided from the one-touch tab through home and the remote to the scan page. The user
+     * reads each step for a second; its dot points at the step's target on the screen, and tapping the target through
+     * the guide's clear mark goes on. Text is measured as the screen shows it (native graphics), as the guide's places are.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstRunGuideRunsFromHomeToTheScanPage() throws Exception {
         TestEnv.server().load("{\"users\":[{\"phone\":\"13800000031\",\"password\":\"abc12345\",\"user_name\":\"新人\"}]}");
         open("13800000031");
@@ -122,14 +132,41 @@ public class HomeTest {
         TestEnv.await(() -> main.getWindow().getDecorView().findViewById(R.id.popup_close) != null);
         TestEnv.click(main.getWindow().getDecorView().findViewById(R.id.popup_close));
         Activity screen = main;
-        for (String step : new String[]{"开始使用智能床", "查看睡眠报告", "使用一键功能", "查看更多功能", "添加智能床"}) {
+        String[] steps = {"开始使用智能床", "查看睡眠报告", "使用一键功能", "查看更多功能", "添加智能床"};
+        int[] dots = {R.id.step_one_radio, R.id.step_two_radio, R.id.step_three_radio, R.id.step_four_radio, R.id.step_five_radio};
+        int[] targets = {R.id.ll_moon, R.id.sleep_report_bg, R.id.sleep_yjzh_linear, R.id.remote_linear, R.id.img_add};
+        for (int i = 0; i < steps.length; i++) {
             View decor = screen.getWindow().getDecorView();
-            TestEnv.await(() -> HomeEnv.text(decor, "点击这里，" + step) != null);
-            TestEnv.click(HomeEnv.text(decor, "下一步"));
-            if (step.equals("查看更多功能")) screen = TestEnv.launch(RemoteActivity.class, shadowOf(main).getNextStartedActivity());
+            String step = "点击这里，" + steps[i];
+            TestEnv.await(() -> HomeEnv.text(decor, step) != null);
+            // A second's reading: home's scroll between steps then moves as on a phone, long after its start.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View target = screen.findViewById(targets[i]);
+            pointsAt(decor.findViewById(dots[i]), target, i == 0);
+            // The host draws a window only when asked; the guide places its clear mark as it draws.
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            TestEnv.tap(target);
+            assertNull(step, HomeEnv.text(decor, step));
+            if (i == 3) screen = TestEnv.launch(RemoteActivity.class, shadowOf(main).getNextStartedActivity());
         }
         ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, shadowOf(screen).getNextStartedActivity());
         TestEnv.await(() -> HomeEnv.text(scan.getWindow().getDecorView(), "点击这里，绑定设备") != null);
+        pointsAt(scan.findViewById(R.id.step_six_radio), scan.findViewById(R.id.tv_to_bind), false);
+    }
+
+    /**
+     * The guide's dot stands in the window, outside the mark it points at and at most 12dp from it: the target, or at step
+     * one the tab with a tab's height above it, which is what the guide leaves clear there.
+     */
+    private static void pointsAt(View dot, View target, boolean tab) {
+        int[] d = new int[2], t = new int[2];
+        dot.getLocationOnScreen(d);
+        target.getLocationOnScreen(t);
+        int top = t[1] - (tab ? target.getHeight() : 0), bottom = t[1] + target.getHeight();
+        int gap = d[1] >= bottom ? d[1] - bottom : top - d[1] - dot.getHeight();
+        String where = "dot at " + d[1] + ", mark " + top + "-" + bottom + " in " + dot.getRootView().getHeight();
+        assertTrue(where, d[1] >= 0 && d[1] + dot.getHeight() <= dot.getRootView().getHeight() && gap >= 0
+                && gap <= 12 * dot.getResources().getDisplayMetrics().density);
     }
 
     /**

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,6 +55,12 @@ public class StepPopup extends BottomPopupView {
         guideView.setTagView(tagView,step, mOnNextClickListener, ()->{
             dismiss();
         });
+        // Steps three and four read their tag 500 ms after home's smooth scroll towards it, whose time is then over. The
+        // scroll moves only as frames draw it; where none has (the host draws a window only when asked) it is brought to
+        // where its time puts it, its end, before the tag is read. Where frames have drawn it, this changes nothing.
+        for (ViewParent parent = tagView.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView) ((ScrollView) parent).computeScroll();
+        }
         mFrameLayout = findViewById(R.id.step_frame);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view;
@@ -81,9 +89,8 @@ public class StepPopup extends BottomPopupView {
             // Main may show step one before its first layout, when the tab still reads 0,0 with no
             // height; the bubble is placed once the tab is laid out.
             tagView.post(() -> {
-                // getLocationOnScreen gives absolute screen coordinates, so location[1] includes the
-                // status bar height. The margins below subtract it where the layout starts below the
-                // status bar.
+                // getLocationOnScreen gives screen coordinates, which are the popup's own: XPopup lays a
+                // popup from the screen's top.
                 int[] location = new int[2];   //获取view在整个屏幕内的绝对坐标
                 tagView.getLocationOnScreen(location);
                 int screenHeight = PlayerUtils.getScreenHeight(getContext(), true);
@@ -123,10 +130,9 @@ public class StepPopup extends BottomPopupView {
 
             View twoRadio = view.findViewById(R.id.step_two_radio);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) twoRadio.getLayoutParams();
-            // Places the bubble 2dp below the tag's bottom edge, in coordinates that exclude the
-            // status bar. Example: top 400, height 120, status bar 72 and 2dp at 6 px give 400 +
-            // 120 - 72 + 6 = 454.
-            layoutParams.topMargin = location[1]+tagView.getHeight()- GuideView.getStatusBarHeight(getContext())+ AppProUtils.dip2px(getContext(),2);
+            // Places the bubble 2dp below the tag's bottom edge. Example: top 400, height 120 and 2dp
+            // at 6 px give 400 + 120 + 6 = 526.
+            layoutParams.topMargin = location[1]+tagView.getHeight()+ AppProUtils.dip2px(getContext(),2);
             twoRadio.setLayoutParams(layoutParams);
         } else if (step == step_three) {
             view = inflater.inflate(R.layout.layout_step_three, null);
@@ -151,9 +157,9 @@ public class StepPopup extends BottomPopupView {
             View oneRadio = view.findViewById(R.id.step_three_radio);
 
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) oneRadio.getLayoutParams();
-            // Aligns with the tag's top edge, raised by dp_12. Example: top 900, status bar 72 and
-            // dp_12 at 36 px give 792. Step four uses the same rule.
-            layoutParams.topMargin = location[1] -  GuideView.getStatusBarHeight(getContext())-(int)getResources().getDimension(R.dimen.dp_12);
+            // Aligns with the tag's top edge, raised by dp_12. Example: top 900 and dp_12 at 36 px
+            // give 864. Step four uses the same rule.
+            layoutParams.topMargin = location[1]-(int)getResources().getDimension(R.dimen.dp_12);
 
             oneRadio.setLayoutParams(layoutParams);
         } else if (step == step_four) {
@@ -179,7 +185,7 @@ public class StepPopup extends BottomPopupView {
             View oneRadio = view.findViewById(R.id.step_four_radio);
 
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) oneRadio.getLayoutParams();
-            layoutParams.topMargin = location[1] -  GuideView.getStatusBarHeight(getContext())-(int)getResources().getDimension(R.dimen.dp_12);
+            layoutParams.topMargin = location[1]-(int)getResources().getDimension(R.dimen.dp_12);
 
             oneRadio.setLayoutParams(layoutParams);
         } else if (step == step_five) {
@@ -206,7 +212,7 @@ public class StepPopup extends BottomPopupView {
 
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) oneRadio.getLayoutParams();
             // Aligns with the tag's bottom edge with no extra gap. Step six uses the same rule.
-            layoutParams.topMargin = location[1] +  tagView.getHeight()- GuideView.getStatusBarHeight(getContext());
+            layoutParams.topMargin = location[1] +  tagView.getHeight();
 
             oneRadio.setLayoutParams(layoutParams);
         } else if (step == step_six) {
@@ -228,7 +234,7 @@ public class StepPopup extends BottomPopupView {
             View oneRadio = view.findViewById(R.id.step_six_radio);
 
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) oneRadio.getLayoutParams();
-            layoutParams.topMargin = location[1] +  tagView.getHeight()- GuideView.getStatusBarHeight(getContext());
+            layoutParams.topMargin = location[1] +  tagView.getHeight();
 
             oneRadio.setLayoutParams(layoutParams);
         }

@@ -121,12 +121,13 @@ public class GuideView extends View {
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         if (tagView != null) {
 
-            // These are screen coordinates, which include the status bar.
+            // These are screen coordinates, which are this view's own: XPopup lays a popup from the screen's top (over
+            // the status bar), and this view fills it.
             int[] location = new int[2];
             tagView.getLocationOnScreen(location);
 
             // Step 1 widens the hole by 20dp on each side and raises its top by one tagView
-            // height. It extends to the screen bottom and is not shifted for the status bar.
+            // height. It extends to the screen bottom.
             // Corner radii in all steps are raw pixels.
             if (step == 1) {
                 rect = new RectF();
@@ -143,12 +144,6 @@ public class GuideView extends View {
                 rect.right = location[0] + tagView.getWidth();
                 rect.bottom = location[1] + tagView.getHeight();
 
-                // Shifts screen coordinates up by the status bar height to place the hole in this
-                // view's coordinates.
-                rect.top -= (float) getStatusBarHeight(getContext());
-                rect.bottom -= (float) getStatusBarHeight(getContext());
-
-
                 canvas.drawRoundRect(rect, 22, 22, mPaint);
             } else if (step == 3) {
                 rect = new RectF();
@@ -156,8 +151,6 @@ public class GuideView extends View {
                 rect.top = location[1];
                 rect.right = location[0] + tagView.getWidth();
                 rect.bottom = location[1] + tagView.getHeight();
-                rect.top -= (float) getStatusBarHeight(getContext());
-                rect.bottom -= (float) getStatusBarHeight(getContext());
                 canvas.drawRoundRect(rect, 34, 34, mPaint);
             } else if (step == 4) {
                 rect = new RectF();
@@ -165,8 +158,6 @@ public class GuideView extends View {
                 rect.top = location[1];
                 rect.right = location[0] + tagView.getWidth();
                 rect.bottom = location[1] + tagView.getHeight();
-                rect.top -= (float) getStatusBarHeight(getContext());
-                rect.bottom -= (float) getStatusBarHeight(getContext());
                 canvas.drawRoundRect(rect, 25, 25, mPaint);
             } else if (step == 5) {
                 rect = new RectF();
@@ -174,8 +165,6 @@ public class GuideView extends View {
                 rect.top = location[1];
                 rect.right = location[0] + tagView.getWidth();
                 rect.bottom = location[1] + tagView.getHeight();
-                rect.top -= (float) getStatusBarHeight(getContext());
-                rect.bottom -= (float) getStatusBarHeight(getContext());
                 canvas.drawRoundRect(rect, 25, 25, mPaint);
             } else if (step == 6) {
                 rect = new RectF();
@@ -183,8 +172,6 @@ public class GuideView extends View {
                 rect.top = location[1];
                 rect.right = location[0] + tagView.getWidth();
                 rect.bottom = location[1] + tagView.getHeight();
-                rect.top -= (float) getStatusBarHeight(getContext());
-                rect.bottom -= (float) getStatusBarHeight(getContext());
                 canvas.drawRoundRect(rect, 36, 36, mPaint);
 
             }
