@@ -143,8 +143,13 @@ public class HomeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View target = screen.findViewById(targets[i]);
             pointsAt(decor.findViewById(dots[i]), target, i == 0);
-            // The host draws a window only when asked; the guide places its clear mark as it draws.
-            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            // The host draws a window only when asked; the guide places its clear mark as it draws, and the target shows
+            // through it.
+            Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(frame));
+            int[] at = new int[2];
+            target.getLocationInWindow(at);
+            assertEquals(0xFF, frame.getPixel(at[0] + target.getWidth() / 2, at[1] + target.getHeight() / 2) >>> 24);
             TestEnv.tap(target);
             assertNull(step, HomeEnv.text(decor, step));
             if (i == 3) screen = TestEnv.launch(RemoteActivity.class, shadowOf(main).getNextStartedActivity());

@@ -95,6 +95,9 @@ public abstract class BasePopupView extends FrameLayout {
             if (cb != null) cb.onCreated(this);
         }
         setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : 0);
+        // Outside view mode the library shows a popup in a window of its own: what the popup clears (a guide's cut-out)
+        // shows the page below it, not a hole through the page.
+        setLayerType(popupInfo.isViewMode ? LAYER_TYPE_NONE : LAYER_TYPE_SOFTWARE, null);
         ViewGroup host = popupInfo.isViewMode ? (ViewGroup) getActivityContentView()
                 : (ViewGroup) activity.getWindow().getDecorView();
         if (cb != null) cb.beforeShow(this);
