@@ -558,6 +558,7 @@ public class DailyAntiSnoreFragment extends BaseMvpFragment<ReportContract.Prese
             tvSnoreTimes.setText("--");
             //更新夜间减鼾次数
             tvAntiTimes.setText("--");
+            snoreOpenAttention.setVisibility(View.GONE);
             snoreTimesP.setText("打鼾次数，高于" + "--" + "%的用户");
             resetText();
             //隐藏对比图标
