@@ -53,6 +53,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.HashMap;
@@ -1091,6 +1092,17 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ sleep
 
+    /** A week or month report; a youth's also counts the one-key sleep starts (setBedControl with a one-key sleep scene)
+     *  the account sent on the period's dates, each start dated as a night is (its time less 12 h). */
+    JsonObject period(String who, LocalDate from, LocalDate to, String reportDate) {
+        JsonObject m = reports.period(who, from, to, reportDate);
+        if (youth(who)) m.addProperty("tg_one_sleep_count", controls.stream().filter(c -> "setBedControl".equals(s(c, "op")) && who.equals(s(c, "account"))
+                && Arrays.asList("one_key_sleep", "one_key_sleep_plus", "os_one_key_sleep").contains(s(c.getAsJsonObject("body"), "scene_key")))
+                .map(c -> LocalDateTime.parse(s(c, "time"), SleepReports.TIME).minusHours(12).toLocalDate())
+                .filter(d -> !d.isBefore(from) && !d.isAfter(to)).count());
+        return m;
+    }
+
     /** Whose records a report request means: the cared-for side of a device (care_type 2), else user_account. */
     String subject(String me, JsonObject b) {
         if (n(b, "care_type") == 2 && s(b, "care_device_id") != null) {
@@ -1109,10 +1121,10 @@ public class StandInServer {
     private void sleepOps() {
         ops.put("requestSleepReportDayV2", (me, b) -> reports.day(subject(me, b), date(b, "date")));
         ops.put("requestRefreshSleepDataV2", ops.get("requestSleepReportDayV2"));
-        ops.put("requestSleepReportWeek", (me, b) -> reports.period(subject(me, b), date(b, "start_date"), date(b, "end_date"), s(b, "start_date")));
+        ops.put("requestSleepReportWeek", (me, b) -> period(subject(me, b), date(b, "start_date"), date(b, "end_date"), s(b, "start_date")));
         ops.put("requestSleepReportMonthV2", (me, b) -> {
             YearMonth m = YearMonth.from(date(b, "date"));
-            return reports.period(subject(me, b), m.atDay(1), m.atEndOfMonth(), m.toString());
+            return period(subject(me, b), m.atDay(1), m.atEndOfMonth(), m.toString());
         });
         ops.put("getMonthSleep", (me, b) -> {
             YearMonth m = YearMonth.from(date(b, "date"));

@@ -13,6 +13,9 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
+import com.melderel.sleepaid.Home;
+import com.melderel.smartbed2.ui.fragment.MoonFragment;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.TeenagerDailySnoreActivity;
@@ -20,8 +23,10 @@ import com.melderel.smartbedpro.activity.TeenagerDailyVitalityActivity;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
 import com.melderel.smartbedpro.activity.fragment.WeekReportFragment;
+import com.melderel.smartbedpro.dialog.EnergySavePopup;
 
 import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +50,7 @@ public class YouthReportTest {
 
     @After
     public void undo() {
+        Home.close();
         Ui.birthday(TestEnv.PHONE, "1985-06-15");
     }
 
@@ -119,17 +125,30 @@ public class YouthReportTest {
         }
     }
 
-    /** A youth's week without nights, picked after last night's week, shows none of that week's tips. */
+    /** A youth's one-touch sleep start on the 一键睡眠 tab counts in its week's report; a week without nights, picked
+     *  after last night's week, shows none of that week's tips. */
     @Test
-    public void nightlessWeekShowsNoTips() throws Exception {
+    public void youthWeekCountsOneTouchSleepAndNightlessWeekShowsNoTips() throws Exception {
         TestEnv.login();
         Ui.birthday(TestEnv.PHONE, LocalDate.now().minusYears(14).toString());
+        MainActivity home = Home.open();
+        TestEnv.click(home.findViewById(R.id.ll_moon));
+        View moon = Home.fragment(home, MoonFragment.class).requireView();
+        TestEnv.click(moon.findViewById(R.id.moon_start_yjrm));
+        Shown.popup(home, EnergySavePopup.class).dismiss();
+        TestEnv.click(moon.findViewById(R.id.moon_start_yjrm));
+        TestEnv.await(() -> moon.findViewById(R.id.moon_start_yjrm).getVisibility() == View.GONE);
+        Home.close();
+        // The start is dated as a night (12 h earlier); the page opens on last night's week, Monday to Sunday.
+        LocalDate night = LocalDateTime.now().minusHours(12).toLocalDate(), monday = LocalDate.now().minusDays(1).withDayOfWeek(1);
+        String used = "共使用一键入睡模式「" + (night.withDayOfWeek(1).equals(monday) ? 1 : 0) + "次」";
         MainActivity main = DayReportTest.reportTab();
         TestEnv.await(() -> main.findViewById(R.id.tvWeek).getVisibility() == View.VISIBLE);
         TestEnv.click(main.findViewById(R.id.tvWeek));
         TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), WeekReportFragment.class) != null);
         View week = Ui.fragment(main.getSupportFragmentManager(), WeekReportFragment.class).getView();
         TestEnv.await(() -> week.findViewById(R.id.tv_snoring_tips).isShown());
+        assertTrue(DayReportTest.text(week, R.id.tv_improve_tips), DayReportTest.text(week, R.id.tv_improve_tips).contains(used));
         TestEnv.click(week.findViewById(R.id.report_week_date));
         Ui.pick(main.getWindow().getDecorView(), LocalDate.now().minusDays(15));
         TestEnv.await(() -> DayReportTest.text(week, R.id.tvAvgSleep).equals("--小时--分"));
