@@ -188,9 +188,8 @@ class SleepReports {
         return others == 0 ? 0 : lower / (double) others;
     }
 
-    /** ln(LF) and ln(HF) of the night less their mean over the loaded nights with both powers; null without them. */
-    double[] stability(Night n) {
-        double[] v = hrv(n.hr);
+    /** ln(LF) and ln(HF) of a night (v: its hrv()) less their mean over the loaded nights with both powers; null without them. */
+    double[] stability(double[] v) {
         if (v[5] <= 0 || v[6] <= 0) return null;
         double lf = 0, hf = 0;
         int k = 0;
@@ -346,7 +345,7 @@ class SleepReports {
         d.add("hrv_synthesize_indicator", ix("心率变异性", Math.round(v[0]), 30, 150, 0, pv == null ? null : (double) Math.round(pv[0])));
         d.add("stress_object", ix("压力", clamp(100 - v[1] * 2), 0, 60, 0, pv == null ? null : (double) clamp(100 - pv[1] * 2)));
         int[] st = stress(n.hr);
-        double[] ans = stability(n);
+        double[] ans = stability(v);
         d.addProperty("stress_resistance", st[1]);
         d.addProperty("stress_index", st[0]);
         d.addProperty("ans_activity", st[2]);

@@ -1261,11 +1261,11 @@ public class StandInServer {
             Double rec = SleepReports.avgOf(l, n -> n.recover / 20.0), fat = SleepReports.avgOf(l, n -> (100 - n.recover) / 20.0);
             // The nights off as the diary day page reads the degrees: fatigue 4-5, recovery 1-2 (0 too).
             int[] f = l.stream().mapToInt(n -> Math.round((100 - n.recover) / 20f)).toArray(), r = l.stream().mapToInt(n -> Math.round(n.recover / 20f)).toArray();
-            long fOff = java.util.Arrays.stream(f).filter(x -> x >= 4).count(), rOff = java.util.Arrays.stream(r).filter(x -> x <= 2).count();
+            long fOff = Arrays.stream(f).filter(x -> x >= 4).count(), rOff = Arrays.stream(r).filter(x -> x <= 2).count();
             return o("is_sleep_date", !l.isEmpty(), "diary_day", days, "before_sleeping_habits_days", pairs(habits), "body_status", pairs(body),
                     "sleeping_status_days", status.isEmpty() ? null : pairs(status), "sleep_status_percent", percent, "monthly_fatigue_recover", fr,
                     "avg_recover_degree", rec == null ? 0 : Math.round(rec), "avg_fatigue_degree", fat == null ? 0 : Math.round(fat),
-                    "fatigue_abnormal", fOff, "fatigue_normal", f.length - fOff, "max_fatigue_degree", java.util.Arrays.stream(f).max().orElse(0),
+                    "fatigue_abnormal", fOff, "fatigue_normal", f.length - fOff, "max_fatigue_degree", Arrays.stream(f).max().orElse(0),
                     "recover_abnormal", rOff, "recover_normal", r.length - rOff, "min_recover_degree", java.util.Arrays.stream(r).min().orElse(0));
         });
         ops.put("requestArticle", (me, b) -> {
