@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,11 +64,7 @@ public class MonthReportTest {
         int grade = Math.round((float) grades / nights), minutes = Math.round((float) sleep / nights);
 
         MainActivity main = DayReportTest.reportTab();
-        TestEnv.click(main.findViewById(R.id.tvMonth));
-        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
-        View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
-        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
-        Ui.settle(600);
+        View month = monthPage(main);
         pickMonth(month, yesterday, String.valueOf(grade));
         assertEquals(String.valueOf(minutes / 60), DayReportTest.text(month, R.id.tvSleepHour));
         assertEquals(String.valueOf(minutes % 60), DayReportTest.text(month, R.id.tvSleepMinute));
@@ -118,11 +113,7 @@ public class MonthReportTest {
         Beds.setBed("WiFi", 54);
         try {
             MainActivity main = DayReportTest.reportTab();
-            TestEnv.click(main.findViewById(R.id.tvMonth));
-            TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
-            View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
-            TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
-            Ui.settle(600);
+            View month = monthPage(main);
             pickMonth(month, yesterday, String.valueOf(Math.round((float) grades / nights)));
             assertEquals(String.valueOf(total), DayReportTest.text(month, R.id.tv_month_calorie_value));
             TestEnv.click(month.findViewById(R.id.cl_month_calorie));
@@ -146,28 +137,38 @@ public class MonthReportTest {
         TestEnv.server().load("{\"records\":[" + String.format(night, day, day.plusDays(1), "\"heart_rate\":[88,86,84,87,85,89],\"breath_rate\":[15,14,14,15,16,15]")
                 + "," + String.format(night, day.minusMonths(1), day.minusMonths(1).plusDays(1), "\"heart_rate\":[60,62,58,61,63,59],\"breath_rate\":[22,21,23,22,22,22]") + "]}");
         MainActivity main = DayReportTest.reportTab();
-        TestEnv.click(main.findViewById(R.id.tvMonth));
-        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
-        View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
-        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
-        Ui.settle(600);
+        View month = monthPage(main);
         pickMonth(month, day, "97");
         assertEquals("1 0", DayReportTest.text(month, R.id.tvHeartTimes) + " " + DayReportTest.text(month, R.id.tvBreathTimes));
         assertEquals(R.mipmap.icon_up_red, shadowOf(((ImageView) month.findViewById(R.id.ivHeartStatus)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.icon_down_blue, shadowOf(((ImageView) month.findViewById(R.id.ivBreathStatus)).getDrawable()).getCreatedFromResId());
     }
 
+    /** Opens the report tab's month page and waits for its first report. */
+    static View monthPage(MainActivity main) throws Exception {
+        TestEnv.click(main.findViewById(R.id.tvMonth));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
+        View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
+        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
+        Ui.settle(600);
+        return month;
+    }
+
     /** Picks the day's month on the month page's date wheels and waits for its report (average grade shown). */
     static void pickMonth(View month, LocalDate day, String grade) {
-        TestEnv.click(month.findViewById(R.id.report_month_date));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) picker.getWindow().getDecorView();
+        pickMonth(month, R.id.report_month_date, day, R.id.tvGrade, grade);
+    }
+
+    /** Picks the day's month on the date wheels that the page's date (dateId) opens and waits until figureId reads figure. */
+    static void pickMonth(View month, int dateId, LocalDate day, int figureId, String figure) {
+        TestEnv.click(month.findViewById(dateId));
+        ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
         ((NumberPicker) wheels.getChildAt(0)).setValue(day.getYear());
         ((NumberPicker) wheels.getChildAt(1)).setValue(day.getMonthOfYear());
         TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
-        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).equals(day.toString("yyyy.MM"))
-                && DayReportTest.text(month, R.id.tvGrade).equals(grade));
+        TestEnv.await(() -> DayReportTest.text(month, dateId).equals(day.toString("yyyy.MM"))
+                && DayReportTest.text(month, figureId).equals(figure));
     }
 
     /**
@@ -189,11 +190,7 @@ public class MonthReportTest {
             }
         }
         MainActivity main = DayReportTest.reportTab();
-        TestEnv.click(main.findViewById(R.id.tvMonth));
-        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class) != null);
-        View month = Ui.fragment(main.getSupportFragmentManager(), MainMonthFragment.class).getView();
-        TestEnv.await(() -> DayReportTest.text(month, R.id.report_month_date).length() > 0);
-        Ui.settle(600);
+        View month = monthPage(main);
         for (LocalDate day : new LocalDate[]{yesterday, earlier, none}) {
             pickMonth(month, day, day == none ? "--" : String.valueOf(day == earlier ? 97 : Math.round((float) grades / nights)));
             if (day == earlier) assertEquals("1 1", DayReportTest.text(month, R.id.tvDiamondTimes) + " " + DayReportTest.text(month, R.id.tvHeartTimes));

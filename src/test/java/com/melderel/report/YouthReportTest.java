@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +29,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -108,14 +105,7 @@ public class YouthReportTest {
     /** Picks the day's month on the youth month page's date wheels and waits for its average sleep. */
     static void pickMonth(View month, LocalDate day, String avgSleep) {
         Ui.settle(600);
-        TestEnv.click(month.findViewById(R.id.report_week_date));
-        ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
-        ((NumberPicker) wheels.getChildAt(0)).setValue(day.getYear());
-        ((NumberPicker) wheels.getChildAt(1)).setValue(day.getMonthOfYear());
-        TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
-        TestEnv.await(() -> DayReportTest.text(month, R.id.report_week_date).equals(day.toString("yyyy.MM"))
-                && DayReportTest.text(month, R.id.tvAvgSleep).equals(avgSleep));
+        MonthReportTest.pickMonth(month, R.id.report_week_date, day, R.id.tvAvgSleep, avgSleep);
     }
 
     /** None of the week's or month's tips (energy, snoring, one-touch sleep, REM) shows on the page. */
