@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -58,6 +59,8 @@ public class DiscoverTest {
         TestEnv.await(() -> HomeEnv.text(library.getWindow().getDecorView(), "规律作息") != null);
         // The article list takes the page below the 48dp tab strip (the strip took half the start screen).
         assertTrue(library.findViewById(R.id.view_pager).getHeight() > library.getWindow().getDecorView().getHeight() / 2);
+        TextView title = HomeEnv.text(library.getWindow().getDecorView(), "规律作息");
+        assertTrue(title.getBottom() <= ((View) title.getParent()).findViewById(R.id.tv_description).getTop()); // title above summary
         TestEnv.click(HomeEnv.row(HomeEnv.text(library.getWindow().getDecorView(), "规律作息")));
         Intent article = shadowOf(library).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), article.getComponent().getClassName());

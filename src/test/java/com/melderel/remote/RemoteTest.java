@@ -202,7 +202,9 @@ public class RemoteTest {
         assertTrue(on.isChecked());
         TestEnv.click(snoring.findViewById(R.id.tv_zhong));
         TestEnv.await(() -> Beds.myBed().anti_snore_level == 2);
-        TestEnv.click(snoring.findViewById(R.id.tv_low));
+        assertEquals("灵敏度 头部抬起角度", text(snoring.getWindow().getDecorView(), R.id.moon_setting_text) + " "
+                + text(snoring.getWindow().getDecorView(), R.id.snore_height_label));
+        TestEnv.tap(snoring.findViewById(R.id.tv_low));
         TestEnv.await(() -> Beds.myBed().snore_height_level == 3);
         TestEnv.click(snoring.findViewById(R.id.hit_snore_demo));
         TestEnv.await(() -> "正在演示...".equals(Beds.toast()));
@@ -216,11 +218,24 @@ public class RemoteTest {
         // A one-word notice (确定): the second key, given no word, shows nothing.
         TestEnv.await(() -> notice.findViewById(R.id.tv_confirm).getWidth() > 0);
         assertEquals(0, notice.findViewById(R.id.tv_cancel).getWidth());
+        View confirm = notice.findViewById(R.id.tv_confirm);
+        assertEquals(((View) confirm.getParent()).getWidth() / 2, confirm.getLeft() + confirm.getWidth() / 2); // centred
         Map<String, Object> back = new HashMap<>();
         back.put("device_id", "KSWF00000001");
         back.put("anti_snore_level", 1);
         back.put("snore_height_level", 1);
         Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(back).blockingFirst();
+    }
+
+    /** Job C6 on an old-version bed (type 54): the page hides the height keys 低/中/高 and the advice; 弱中强 reads 灵敏度设置. */
+    @Test
+    public void antiSnoreOnAnOldBedHidesTheHeightKeys() throws Exception {
+        Beds.signInWithBed("WiFi", 54);
+        HitSnoringActivity snoring = TestEnv.launch(HitSnoringActivity.class, null);
+        assertFalse(snoring.findViewById(R.id.tv_high).isShown());
+        assertFalse(snoring.findViewById(R.id.sensitivity_text_one).isShown());
+        assertEquals("灵敏度设置", text(snoring.getWindow().getDecorView(), R.id.moon_setting_text));
+        assertTrue(snoring.findViewById(R.id.tv_qiang).isShown());
     }
 
     /** Job C7: the first remote without a bed shows the add-a-bed guide (StepPopup, step 5); "next" opens the scanner. */

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -23,6 +26,7 @@ import com.melderel.smartbedpro.activity.SingleReportDetailActivity;
 import com.melderel.smartbedpro.dialog.MoonSinglePopup;
 import com.melderel.smartbed2.bean.CalculateReportBean;
 import com.melderel.smartbedpro.dialog.EnergySavePopup;
+import com.melderel.smartbedpro.dialog.ExplainBottomPopup;
 import com.melderel.smartbedpro.dialog.ReportSuccessPopup;
 import com.melderel.smartbedpro.entity.BleRealTimeData;
 
@@ -52,6 +56,22 @@ public class MoonTest {
         Thread.sleep(1600);
         EventBus.getDefault().post(new Gson().fromJson("{\"data\":{\"si\":1,\"hr\":" + heart + ",\"br\":" + breath + ",\"lb\":0}}", BleRealTimeData.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** 一键入眠's 说明 opens the explain sheet on a white panel within the window, each title above its paragraph. */
+    @Test
+    public void explainSheetOnAPanelInTheWindow() throws Exception {
+        MainActivity main = Home.open();
+        TestEnv.click(main.findViewById(R.id.ll_moon));
+        TestEnv.tap(Home.fragment(main, MoonFragment.class).requireView().findViewById(R.id.one_key_sleep_desc));
+        View panel = Shown.popup(main, ExplainBottomPopup.class).getPopupImplView();
+        int[] at = new int[2];
+        panel.getLocationInWindow(at);
+        assertTrue(at[1] >= 0 && at[1] + panel.getHeight() <= main.getWindow().getDecorView().getHeight());
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) panel.getBackground()).getColor());
+        View row = ((RecyclerView) panel.findViewById(R.id.explain_recy)).getChildAt(0);
+        assertEquals("实时数据", ((TextView) row.findViewById(R.id.explain_title)).getText().toString());
+        assertTrue(row.findViewById(R.id.explain_title).getBottom() <= row.findViewById(R.id.explain_content).getTop());
     }
 
     /** Start (after the energy-saving notice), live readings, a long press to stop, and the report it computes. */

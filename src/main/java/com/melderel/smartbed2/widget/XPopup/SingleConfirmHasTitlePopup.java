@@ -1,6 +1,7 @@
 package com.melderel.smartbed2.widget.XPopup;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,6 +60,8 @@ public class SingleConfirmHasTitlePopup extends CenterPopupView {
         tv_confirm.setText(textConfirm);
         tv_cancel = findViewById(R.id.tv_cancel);
         tv_cancel.setText(textCancel);
+        // A one-key notice (no cancel word) hides the cancel key, so its margin does not push the confirm key off centre.
+        if (TextUtils.isEmpty(textCancel)) tv_cancel.setVisibility(GONE);
         tv_content = findViewById(R.id.tv_content);
         tv_content.setText(textContent);
         tv_confirm.setOnClickListener(new OnClickListener() {

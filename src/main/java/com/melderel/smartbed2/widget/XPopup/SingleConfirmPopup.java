@@ -1,6 +1,7 @@
 package com.melderel.smartbed2.widget.XPopup;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,6 +68,8 @@ public class SingleConfirmPopup extends CenterPopupView {
         tv_cancel = findViewById(R.id.tv_cancel);
 
         tv_cancel.setText(textCancel);
+        // A one-key notice (no cancel word) hides the cancel key, so its margin does not push the confirm key off centre.
+        if (TextUtils.isEmpty(textCancel)) tv_cancel.setVisibility(GONE);
         tv_content = findViewById(R.id.tv_content);
         tv_content.setText(textContent);
 
