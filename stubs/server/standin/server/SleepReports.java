@@ -9,8 +9,9 @@
 //   recover = 50*min(1, deep/90) + 50*efficiency, fatigue = 100 - recover; "surpass" = share of all loaded nights with
 //   a lower grade. HRV figures treat each heart-rate sample as one beat interval of 60000/hr ms (LF/HF from their
 //   periodogram); stress index = 100 - 2*RMSSD, resistance = 2*SDNN, ANS activity = SDNN, balance = 50 + mean hr - 70
-//   (each held to 0-100). The pressure page's stability plot takes ln(LF) and ln(HF) less their mean over all loaded
-//   nights (blue_dot: 1 within 2 of the centre and |HF - LF| <= 1.5, 2 only the latter, 3 only the former, 4 neither).
+//   (each held to 0-100, the stress index to 1-100: the pressure page reads 0 as no figure). The pressure page's
+//   stability plot takes ln(LF) and ln(HF) less their mean over all loaded nights (blue_dot: 1 within 2 of the centre
+//   and |HF - LF| <= 1.5, 2 only the latter, 3 only the former, 4 neither).
 // - weight: the night's one reading (taken at bed time) and its change from the last weighed night; calories burnt in
 //   bed = weight * (0.95 * asleep + awake-in-bed hours) (sleeping 0.95 MET, lying awake 1 MET), changed alike. A week
 //   or month gives the weighed nights' average weight and its calorie total, each against the period before.
@@ -287,7 +288,7 @@ class SleepReports {
     static int[] stress(int[] hr) {
         double[] v = hrv(hr);
         int avgH = (int) Math.round(Arrays.stream(hr).average().orElse(0));
-        return new int[]{clamp(100 - v[1] * 2), clamp(v[0] * 2), clamp(v[0]), clamp(50 + avgH - 70)};
+        return new int[]{Math.max(1, clamp(100 - v[1] * 2)), clamp(v[0] * 2), clamp(v[0]), clamp(50 + avgH - 70)};
     }
 
     static int sum(int[] a) {

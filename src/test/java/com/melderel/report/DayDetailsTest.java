@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melderel.TestEnv;
@@ -89,6 +90,29 @@ public class DayDetailsTest {
         page(details, "压力");
         TestEnv.tap(Ui.fragment(details.getSupportFragmentManager(), DailyPressFragment.class).getView().findViewById(R.id.tvGoRecord));
         TestEnv.started(details, SleepDiaryDayActivity.class);
+    }
+
+    /** A calm night of one's own (RMSSD 450 ms: stress index 1, 基本无压力; ANS balance 50 + 65 - 70 = 45): the 压力 page's
+     *  four rating rows are all reached by scrolling, the last with its mark over 好, the slot of 31~60. */
+    @Test
+    public void calmNightsPressRowsAndStressIndex() throws Exception {
+        LocalDate night = LocalDate.now().minusDays(10);
+        TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + night + " 23:00:00|0\",\""
+                + night + " 23:20:00|2\",\"" + night.plusDays(1) + " 01:00:00|1\",\"" + night.plusDays(1) + " 06:30:00|3\"],"
+                + "\"heart_rate\":[50,80,50,80,50,80],\"breath_rate\":[14,14,14,14],\"snore\":[0,0,0,0],\"twitch\":10}]}");
+        ReportDialyActivity details = details(night, "95");
+        page(details, "压力");
+        View press = Ui.fragment(details.getSupportFragmentManager(), DailyPressFragment.class).getView();
+        assertTrue(DayReportTest.text(press, R.id.press_suggest_one).endsWith("2)压力指数：基本无压力；"));
+        View row = ((RecyclerView) press.findViewById(R.id.press_recy)).getChildAt(3);
+        View mark = row.findViewById(R.id.item_single_report_mask_rela_four), word = row.findViewById(R.id.item_single_report_mask_desc_four);
+        mark.requestRectangleOnScreen(new Rect(0, 0, mark.getWidth(), mark.getHeight()), true);
+        int[] at = new int[2], under = new int[2];
+        mark.getLocationInWindow(at);
+        word.getLocationInWindow(under);
+        assertEquals("好", DayReportTest.text(row, R.id.item_single_report_mask_desc_four));
+        assertTrue(mark.isShown() && mark.getHeight() > 0 && at[1] + mark.getHeight() <= press.getRootView().getHeight()
+                && at[0] >= under[0] && at[0] + mark.getWidth() <= under[0] + word.getWidth() && at[1] < under[1]);
     }
 
     /** A night of one's own with a steady heart (HRV 偏低), then a day without a night picked on the details: the

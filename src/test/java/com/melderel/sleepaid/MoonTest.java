@@ -101,7 +101,7 @@ public class MoonTest {
         assertEquals(14, report.getMinBreathRate());
         SingleReportDetailActivity detail = TestEnv.launch(SingleReportDetailActivity.class, next);
         String shown = Shown.texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("平均心率60，RMSSD 67ms，压力指数0"));
+        assertTrue(shown, shown.contains("平均心率60，RMSSD 67ms，压力指数1"));
 
         // The report menu (MoonSinglePopup) leads to the list of single-session reports.
         TestEnv.click(root.findViewById(R.id.one_key_attention));
