@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,6 +97,8 @@ public class YouthReportTest {
         TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), TeenagerMonthReportFragment.class) != null);
         View month = Ui.fragment(main.getSupportFragmentManager(), TeenagerMonthReportFragment.class).getView();
         pickMonth(month, yesterday, avg / 60 + "小时" + (avg % 60 == 0 ? "" : avg % 60 + "分"));
+        // The average bed and get-up times (tg_avg_go_bed_time, tg_avg_get_up_time) under the names the day page gives them.
+        assertEquals("平均上床时间 平均起床时间", label(month, R.id.week_sleep_go_bed) + " " + label(month, R.id.week_sleep_get_up));
         // A month without nights after it shows none of its tips.
         assertTrue(month.findViewById(R.id.tv_snoring_tips).isShown());
         pickMonth(month, yesterday.minusMonths(5), "--小时--分");
@@ -106,6 +109,11 @@ public class YouthReportTest {
     static void pickMonth(View month, LocalDate day, String avgSleep) {
         Ui.settle(600);
         MonthReportTest.pickMonth(month, R.id.report_week_date, day, R.id.tvAvgSleep, avgSleep);
+    }
+
+    /** The label standing first in the row of the figure. */
+    static String label(View page, int id) {
+        return ((TextView) ((ViewGroup) page.findViewById(id).getParent()).getChildAt(0)).getText().toString();
     }
 
     /** None of the week's or month's tips (energy, snoring, one-touch sleep, REM) shows on the page. */
