@@ -1,11 +1,14 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +44,10 @@ public class DiaryTest {
         View root = diary.getWindow().getDecorView();
         TestEnv.await(() -> DayReportTest.text(root, R.id.tv_recover_degree).equals("5"));
         assertEquals("原因：深睡2小时50分，睡眠效率94%", DayReportTest.text(root, R.id.tv_recover_cause));
+        // Recovery 5 keeps its cause in the panel the page hides; the degrees and the day picker each carry their word.
+        assertFalse(root.findViewById(R.id.tv_recover_cause).isShown());
+        assertEquals("疲劳度 恢复度 选择日期", YouthReportTest.label(root, R.id.tv_fatigue_degree) + " " + YouthReportTest.label(root, R.id.tv_recover_degree)
+                + " " + ((TextView) ((ViewGroup) root.findViewById(R.id.ll_currentMonth)).getChildAt(0)).getText());
         assertEquals("", DayReportTest.text(root, R.id.et_before_sleeping_habits_other));
         TestEnv.tap(root.findViewById(R.id.img_problem));
         Intent problem = shadowOf(diary).getNextStartedActivity();
