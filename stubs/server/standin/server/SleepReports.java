@@ -533,7 +533,7 @@ class SleepReports {
         m.addProperty("heart_smallest_limit", 50);
         m.addProperty("breath_biggest_limit", 20);
         m.addProperty("breath_smallest_limit", 12);
-        m.addProperty("sleep_efficiency", l.isEmpty() ? 0 : Math.round(avgOf(l, n -> n.eff) * 100));
+        m.addProperty("sleep_efficiency", l.isEmpty() ? 0 : Math.round(avgOf(l, n -> n.eff * 100)));
         m.add("surpass_grade", sur);
         m.add("pack_weight_stage", w);
         // Weight: the weighed nights' average against the period before's; calories: the period's total (each night's as
@@ -637,7 +637,7 @@ class SleepReports {
         int flag = l.size() >= 3 ? 2 : hasBed || !l.isEmpty() ? 1 : 3;
         JsonObject p = o("report_type", 1, "report_flag", flag, "sleep_day", l.size());
         if (flag != 2) return p;
-        double grade = avgOf(l, n -> n.grade), allGrade = avgOf(all, n -> n.grade), eff = avgOf(l, n -> n.eff);
+        double grade = avgOf(l, n -> n.grade), allGrade = avgOf(all, n -> n.grade), eff = avgOf(l, n -> n.eff * 100) / 100;
         JsonArray dates = new JsonArray(), hb = new JsonArray(), sn = new JsonArray();
         for (Night n : l) {
             dates.add(o("date", n.date.toString(), "flag", 1, "sleep_grade", n.grade));
@@ -654,8 +654,8 @@ class SleepReports {
         p.add("avg_deep_sleep_duration", StandInServer.j(Arrays.asList(avgOf(l, n -> n.deep), avgOf(all, n -> n.deep))));
         p.add("avg_recover_degree", StandInServer.j(Arrays.asList(avgOf(l, n -> n.recover / 20.0), avgOf(all, n -> n.recover / 20.0))));
         p.add("avg_fatigue_degree", StandInServer.j(Arrays.asList(avgOf(l, n -> (100 - n.recover) / 20.0), avgOf(all, n -> (100 - n.recover) / 20.0))));
-        p.add("avg_sleep_efficiency", StandInServer.j(Arrays.asList(eff, avgOf(all, n -> n.eff))));
-        p.addProperty("sleep_efficiency_index", eff * 100);
+        p.add("avg_sleep_efficiency", StandInServer.j(Arrays.asList(eff, avgOf(all, n -> n.eff * 100) / 100)));
+        p.addProperty("sleep_efficiency_index", avgOf(l, n -> n.eff * 100));
         p.addProperty("deep_sleep_duration_index", avgOf(l, n -> n.deep));
         p.addProperty("recover_degree_index", avgOf(l, n -> n.recover));
         p.addProperty("fatigue_degree_index", avgOf(l, n -> 100 - n.recover));

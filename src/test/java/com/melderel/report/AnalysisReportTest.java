@@ -70,6 +70,11 @@ public class AnalysisReportTest {
         View page = Ui.fragment(main.getSupportFragmentManager(), PreReportDayFragment.class).getView();
         assertEquals("近5晚平均睡眠得分88分", DayReportTest.text(page, R.id.pre_report_sleep_grade));
         assertEquals("122", DayReportTest.text(page, R.id.deep_sleep_text));
+        // The 5 nights' efficiencies 91, 86, 94, 78 and 91 % average 88 %; the night count is named, its rings open below.
+        assertEquals("88 睡眠记录", DayReportTest.text(page, R.id.sleep_efficiency_text) + " " + YouthReportTest.label(page, R.id.report_days));
+        TestEnv.tap(page.findViewById(R.id.report_detail_arrow));
+        RecyclerView days = page.findViewById(R.id.report_detail_recy);
+        TestEnv.await(() -> days.isShown() && days.getChildCount() == 5);
         LocalDate yesterday = LocalDate.now().minusDays(1);
         assertEquals(yesterday.minusDays(4).toString("yyyy.MM.dd") + "-" + yesterday.toString("yyyy.MM.dd"),
                 DayReportTest.text(page, R.id.report_date_length));
