@@ -9,8 +9,9 @@
 //   recover = 50*min(1, deep/90) + 50*efficiency, fatigue = 100 - recover; "surpass" = share of all loaded nights with
 //   a lower grade. HRV figures treat each heart-rate sample as one beat interval of 60000/hr ms (LF/HF from their
 //   periodogram); stress index = 100 - 2*RMSSD, resistance = 2*SDNN, ANS activity = SDNN, balance = 50 + mean hr - 70
-//   (each held to 0-100). The pressure page's stability plot takes ln(LF) and ln(HF) less their mean over all loaded
-//   nights (blue_dot: 1 within 2 of the centre and |HF - LF| <= 1.5, 2 only the latter, 3 only the former, 4 neither).
+//   (each held to 0-100, the stress index to 1-100: the pressure page reads 0 as no figure). The pressure page's
+//   stability plot takes ln(LF) and ln(HF) less their mean over all loaded nights (blue_dot: 1 within 2 of the centre
+//   and |HF - LF| <= 1.5, 2 only the latter, 3 only the former, 4 neither).
 // - weight: the night's one reading (taken at bed time) and its change from the last weighed night; calories burnt in
 //   bed = weight * (0.95 * asleep + awake-in-bed hours) (sleeping 0.95 MET, lying awake 1 MET), changed alike. A week
 //   or month gives the weighed nights' average weight and its calorie total, each against the period before.
@@ -287,7 +288,7 @@ class SleepReports {
     static int[] stress(int[] hr) {
         double[] v = hrv(hr);
         int avgH = (int) Math.round(Arrays.stream(hr).average().orElse(0));
-        return new int[]{clamp(100 - v[1] * 2), clamp(v[0] * 2), clamp(v[0]), clamp(50 + avgH - 70)};
+        return new int[]{Math.max(1, clamp(100 - v[1] * 2)), clamp(v[0] * 2), clamp(v[0]), clamp(50 + avgH - 70)};
     }
 
     static int sum(int[] a) {
@@ -532,7 +533,7 @@ class SleepReports {
         m.addProperty("heart_smallest_limit", 50);
         m.addProperty("breath_biggest_limit", 20);
         m.addProperty("breath_smallest_limit", 12);
-        m.addProperty("sleep_efficiency", l.isEmpty() ? 0 : Math.round(avgOf(l, n -> n.eff) * 100));
+        m.addProperty("sleep_efficiency", l.isEmpty() ? 0 : Math.round(avgOf(l, n -> n.eff * 100)));
         m.add("surpass_grade", sur);
         m.add("pack_weight_stage", w);
         // Weight: the weighed nights' average against the period before's; calories: the period's total (each night's as
@@ -636,7 +637,7 @@ class SleepReports {
         int flag = l.size() >= 3 ? 2 : hasBed || !l.isEmpty() ? 1 : 3;
         JsonObject p = o("report_type", 1, "report_flag", flag, "sleep_day", l.size());
         if (flag != 2) return p;
-        double grade = avgOf(l, n -> n.grade), allGrade = avgOf(all, n -> n.grade), eff = avgOf(l, n -> n.eff);
+        double grade = avgOf(l, n -> n.grade), allGrade = avgOf(all, n -> n.grade), eff = avgOf(l, n -> n.eff * 100) / 100;
         JsonArray dates = new JsonArray(), hb = new JsonArray(), sn = new JsonArray();
         for (Night n : l) {
             dates.add(o("date", n.date.toString(), "flag", 1, "sleep_grade", n.grade));
@@ -653,8 +654,8 @@ class SleepReports {
         p.add("avg_deep_sleep_duration", StandInServer.j(Arrays.asList(avgOf(l, n -> n.deep), avgOf(all, n -> n.deep))));
         p.add("avg_recover_degree", StandInServer.j(Arrays.asList(avgOf(l, n -> n.recover / 20.0), avgOf(all, n -> n.recover / 20.0))));
         p.add("avg_fatigue_degree", StandInServer.j(Arrays.asList(avgOf(l, n -> (100 - n.recover) / 20.0), avgOf(all, n -> (100 - n.recover) / 20.0))));
-        p.add("avg_sleep_efficiency", StandInServer.j(Arrays.asList(eff, avgOf(all, n -> n.eff))));
-        p.addProperty("sleep_efficiency_index", eff * 100);
+        p.add("avg_sleep_efficiency", StandInServer.j(Arrays.asList(eff, avgOf(all, n -> n.eff * 100) / 100)));
+        p.addProperty("sleep_efficiency_index", avgOf(l, n -> n.eff * 100));
         p.addProperty("deep_sleep_duration_index", avgOf(l, n -> n.deep));
         p.addProperty("recover_degree_index", avgOf(l, n -> n.recover));
         p.addProperty("fatigue_degree_index", avgOf(l, n -> 100 - n.recover));
