@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -261,7 +263,23 @@ public class WellnessTest {
         tick(5, TimeUnit.SECONDS);
         TestEnv.await(() -> shadowOf(complete).peekNextStartedActivity() != null);
         BiologicReportActivity report = TestEnv.launch(BiologicReportActivity.class, started(complete, BiologicReportActivity.class));
-        assertEquals("40岁以上 64 14", text(report, R.id.tv_bio_age, R.id.tv_value, R.id.tv_mean_br_value));
+        // Each figure scrolls into the window, in a row with its label (and its badge).
+        List<String> figures = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_bio_age, R.id.tv_value, R.id.tv_mean_br_value, R.id.tv_zizhu_value, R.id.tv_fujiaogan_value,
+                R.id.tv_zhangli_value, R.id.tv_xinlv_value}) {
+            View figure = find(report, id);
+            figure.requestRectangleOnScreen(new Rect(0, 0, figure.getWidth(), figure.getHeight()), true);
+            int[] at = new int[2];
+            figure.getLocationInWindow(at);
+            assertTrue(text(report, id) + " at y " + at[1], figure.getHeight() > 0 && at[1] >= 0
+                    && at[1] + figure.getHeight() <= report.getWindow().getDecorView().getHeight());
+            ViewGroup row = (ViewGroup) figure.getParent();
+            StringBuilder shown = new StringBuilder();
+            for (int i = 0; i < row.getChildCount(); i++) shown.append(i == 0 ? "" : " ").append(((TextView) row.getChildAt(i)).getText());
+            figures.add(shown.toString());
+        }
+        assertEquals("[生物年龄 40岁以上, 平均心率（次/分） 64 正常, 平均呼吸率（次/分） 14 正常, 自主神经系统平衡指数 29 偏低, "
+                + "副交感神经活性指数 58 正常, 副交感神经张力指数 100 偏高, 心率变化强度指数 0 正常]", figures.toString());
 
         BiologicalAgeListActivity list = TestEnv.launch(BiologicalAgeListActivity.class, new Intent());
         RecyclerView rows = find(list, R.id.recyclerView);
