@@ -54,11 +54,11 @@ public class AddBedCareTest {
         assertEquals(CloudLoveForSetBedNickActivity.class.getName(), next.getComponent().getClassName());
 
         CloudLoveForSetBedNickActivity nick = TestEnv.launch(CloudLoveForSetBedNickActivity.class, next);
-        TestEnv.click(nick.findViewById(R.id.llRight2));
+        TestEnv.tap(nick.findViewById(R.id.llRight2));
         ((EditText) nick.findViewById(R.id.etNick)).setText("爸爸");
-        TestEnv.click(nick.findViewById(R.id.llLeft2));
+        TestEnv.tap(nick.findViewById(R.id.llLeft2));
         ((EditText) nick.findViewById(R.id.etNick)).setText("妈妈");
-        TestEnv.click(nick.findViewById(R.id.tvSave));
+        TestEnv.tap(nick.findViewById(R.id.tvSave));
         TestEnv.await(nick::isFinishing);
         MyCloudLoveBean mine = Api.getInstance("/userController/api/v2/user/track/requestUserCare")
                 .requestMyCare(Care.body("user_account", TestEnv.PHONE)).blockingFirst().getData();
@@ -84,9 +84,9 @@ public class AddBedCareTest {
             BluetoothAdapter.getDefaultAdapter().enable();
             SetupTest.onWifi("home");
             CloudLoveForScanDeviceActivity scan = TestEnv.launch(CloudLoveForScanDeviceActivity.class, null);
-            TestEnv.click(scan.findViewById(R.id.remote));
-            TestEnv.click(scan.findViewById(R.id.ll_check));
-            TestEnv.click(scan.findViewById(R.id.tv_next));
+            TestEnv.tap(scan.findViewById(R.id.remote));
+            TestEnv.tap(scan.findViewById(R.id.ll_check));
+            TestEnv.tap(scan.findViewById(R.id.tv_next));
             InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, shadowOf(scan).getNextStartedActivity());
             ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
             TestEnv.click(input.findViewById(R.id.tv_next));

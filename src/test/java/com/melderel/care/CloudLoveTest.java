@@ -13,11 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
 import com.melderel.report.Ui;
+import com.melderel.smartbed2.ui.activityNew.cloud.CloudFriendsActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.CloudLoveActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.LoverInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.fragment.CloudLoveReportDialyFragment;
 import com.melderel.smartbed2.ui.activityNew.cloud.fragment.CloudLoveReportMonthFragment;
+import com.melderel.smartbed2.ui.activityNew.cloud.fragment.MyLoveFragment;
 import com.melderel.smartbed2.ui.activityNew.cloud.report.CloudLoveReportPreviewActivity;
 import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
+import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
+import com.melderel.smartbed2.widget.XPopup.ConfirmHasTitlePopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
@@ -91,7 +96,9 @@ public class CloudLoveTest {
         assertEquals(ReportDialyActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getBooleanExtra("isLove", false));
 
-        TestEnv.click(report.findViewById(R.id.llMonth));
+        TestEnv.tap(report.findViewById(R.id.llMonth));
+        assertEquals("月", text(report.getWindow().getDecorView(), R.id.tvMonth));
+        assertTrue(report.findViewById(R.id.vMonth).isShown());
         View month = Ui.fragment(report.getSupportFragmentManager(), CloudLoveReportMonthFragment.class).getView();
         TestEnv.await(() -> text(report.getWindow().getDecorView(), R.id.tvDate).length() == 7);
         String shown = text(report.getWindow().getDecorView(), R.id.tvDate);
@@ -99,6 +106,28 @@ public class CloudLoveTest {
         boolean lastIn = last.toString("yyyy.MM").equals(shown), beforeIn = last.minusDays(1).toString("yyyy.MM").equals(shown);
         String grade = lastIn && beforeIn ? "87" : lastIn ? "85" : beforeIn ? "88" : "--";
         TestEnv.await(() -> text(month, R.id.tvGrade).equals(grade));
+        TestEnv.tap(month.findViewById(R.id.clAnti));
+        assertEquals(ReportMonthActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A 我关爱的 row opens, by finger, the relative's details, whose 取消关爱 asks to confirm. */
+    @Test
+    public void myLoveRowOpensTheRelativesDetails() throws Exception {
+        Ui.startApp();
+        Care.relate();
+        CloudLoveActivity care = TestEnv.launch(CloudLoveActivity.class, new Intent());
+        TestEnv.tap(care.findViewById(R.id.img_red_point));
+        CloudFriendsActivity friends = TestEnv.launch(CloudFriendsActivity.class, shadowOf(care).getNextStartedActivity());
+        TestEnv.tap(friends.findViewById(R.id.ll_my_love));
+        RecyclerView mine = Ui.fragment(friends.getSupportFragmentManager(), MyLoveFragment.class).getView().findViewById(R.id.recyclerView);
+        TestEnv.await(() -> mine.getChildCount() == 1);
+        TestEnv.tap(mine.getChildAt(0).findViewById(R.id.ll_parent));
+        Intent next = shadowOf(friends).getNextStartedActivity();
+        assertEquals(LoverInfoActivity.class.getName(), next.getComponent().getClassName());
+        LoverInfoActivity info = TestEnv.launch(LoverInfoActivity.class, next);
+        assertEquals("家人", text(info.getWindow().getDecorView(), R.id.tvNick));
+        TestEnv.tap(info.findViewById(R.id.ll_delete));
+        TestEnv.await(() -> Ui.find(info.getWindow().getDecorView(), ConfirmHasTitlePopup.class) != null);
     }
 
     @Test
