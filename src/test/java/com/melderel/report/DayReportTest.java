@@ -131,6 +131,7 @@ public class DayReportTest {
             TestEnv.click(dayPage(main).findViewById(R.id.cl_weight));
             ReportDialyActivity details = TestEnv.launch(ReportDialyActivity.class, shadowOf(main).getNextStartedActivity());
             View weight = Ui.fragment(details.getSupportFragmentManager(), DailyWeightFragment.class).getView();
+            assertFalse("the weight page hides the date row", details.findViewById(R.id.tvDate).isShown());
             assertEquals("70.5 -0.4", text(weight, R.id.weight_num) + " " + text(weight, R.id.weight_change));
             assertEquals(1, ((LineChart) weight.findViewById(R.id.weight_chart)).getData().getEntryCount());
             View kcal = Ui.fragment(details.getSupportFragmentManager(), DailyCaloriesFragment.class).getView();

@@ -1,6 +1,7 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,14 @@ import android.widget.TextView;
 import com.melderel.StartTest;
 import com.melderel.TestEnv;
 import com.melderel.remote.Beds;
+import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.Fragment2New;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthCaloriesFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthPressFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthSleepFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.month.SnoringFragment;
 import com.melderel.smartbed2.widget.CandleStickChartView;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
@@ -32,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Month report over the sample nights that fall in the month picked (yesterday's). */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +149,27 @@ public class MonthReportTest {
         assertEquals(R.mipmap.icon_down_blue, shadowOf(((ImageView) month.findViewById(R.id.ivBreathStatus)).getDrawable()).getCreatedFromResId());
     }
 
+    /** With the bed's one-key anti-snore off, the month's 减鼾次数 page hides its anti-snore counts and offers to turn it on. */
+    @Test
+    public void antiSnoreOffHidesTheMonthsAntiSnoreCounts() throws Exception {
+        Map<String, Object> bed = new HashMap<>();
+        bed.put("device_id", "KSWF00000001");
+        bed.put("anti_snore_level", 0);
+        TestEnv.login();
+        Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(bed).blockingFirst();
+        try {
+            MainActivity main = DayReportTest.reportTab();
+            TestEnv.click(monthPage(main).findViewById(R.id.clAnti));
+            ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, shadowOf(main).getNextStartedActivity());
+            View snore = Ui.fragment(details.getSupportFragmentManager(), SnoringFragment.class).getView();
+            assertFalse(snore.findViewById(R.id.tv_current_month_anti_snore_times).isShown());
+            assertEquals("一键减鼾开启", DayReportTest.text(snore, R.id.set_anti_label));
+        } finally {
+            bed.put("anti_snore_level", 1);
+            Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(bed).blockingFirst();
+        }
+    }
+
     /** Opens the report tab's month page and waits for its first report. */
     static View monthPage(MainActivity main) throws Exception {
         TestEnv.click(main.findViewById(R.id.tvMonth));
@@ -197,9 +223,9 @@ public class MonthReportTest {
             for (int card : new int[]{R.id.clHeart, R.id.clBreath, R.id.clHrv, R.id.clGoSleep}) {
                 TestEnv.click(month.findViewById(card));
                 ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, shadowOf(main).getNextStartedActivity());
-                // The heart page of the month without nights shows "--.--" and is drawn to its end (the warning chart hidden).
-                if (card == R.id.clHeart && day == none) assertEquals("--.-- " + View.GONE, DayReportTest.text(details.getWindow().getDecorView(),
-                        R.id.tv_heart_rate_big_date) + " " + details.findViewById(R.id.month_warning_chart_linear).getVisibility());
+                // The heart page of the month without nights hides its highest and lowest night and is drawn to its end (the warning chart hidden).
+                if (card == R.id.clHeart && day == none) assertEquals("false " + View.GONE, details.findViewById(R.id.tv_heart_rate_big_date).isShown()
+                        + " " + details.findViewById(R.id.month_warning_chart_linear).getVisibility());
                 if (card == R.id.clGoSleep && day != none) TestEnv.await(() -> Ui.texts(details.getWindow().getDecorView()).contains(day.toString("MM") + ".26"));
                 StartTest.show(details);
             }
