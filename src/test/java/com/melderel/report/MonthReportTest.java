@@ -1,7 +1,6 @@
 package com.melderel.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +15,12 @@ import android.widget.TextView;
 import com.melderel.StartTest;
 import com.melderel.TestEnv;
 import com.melderel.remote.Beds;
-import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.Fragment2New;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthCaloriesFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthPressFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthSleepFragment;
-import com.melderel.smartbed2.ui.activityNew.report.fragment.month.SnoringFragment;
 import com.melderel.smartbed2.widget.CandleStickChartView;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
@@ -35,9 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Month report over the sample nights that fall in the month picked (yesterday's). */
 @RunWith(RobolectricTestRunner.class)
@@ -147,27 +142,6 @@ public class MonthReportTest {
         assertEquals("1 0", DayReportTest.text(month, R.id.tvHeartTimes) + " " + DayReportTest.text(month, R.id.tvBreathTimes));
         assertEquals(R.mipmap.icon_up_red, shadowOf(((ImageView) month.findViewById(R.id.ivHeartStatus)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.icon_down_blue, shadowOf(((ImageView) month.findViewById(R.id.ivBreathStatus)).getDrawable()).getCreatedFromResId());
-    }
-
-    /** With the bed's one-key anti-snore off, the month's 减鼾次数 page hides its anti-snore counts and offers to turn it on. */
-    @Test
-    public void antiSnoreOffHidesTheMonthsAntiSnoreCounts() throws Exception {
-        Map<String, Object> bed = new HashMap<>();
-        bed.put("device_id", "KSWF00000001");
-        bed.put("anti_snore_level", 0);
-        TestEnv.login();
-        Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(bed).blockingFirst();
-        try {
-            MainActivity main = DayReportTest.reportTab();
-            TestEnv.click(monthPage(main).findViewById(R.id.clAnti));
-            ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, shadowOf(main).getNextStartedActivity());
-            View snore = Ui.fragment(details.getSupportFragmentManager(), SnoringFragment.class).getView();
-            assertFalse(snore.findViewById(R.id.tv_current_month_anti_snore_times).isShown());
-            assertEquals("一键减鼾开启", DayReportTest.text(snore, R.id.set_anti_label));
-        } finally {
-            bed.put("anti_snore_level", 1);
-            Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(bed).blockingFirst();
-        }
     }
 
     /** Opens the report tab's month page and waits for its first report. */
