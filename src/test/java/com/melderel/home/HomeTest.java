@@ -160,18 +160,20 @@ public class HomeTest {
     }
 
     /**
-     * The guide's dot stands in the window, outside the mark it points at and at most 12dp from it: the target, or at step
-     * one the tab with a tab's height above it, which is what the guide leaves clear there.
+     * The guide's dot stands in the window, over the mark it points at (its middle within the mark's width) and outside
+     * it, at most 12dp from it: the target, or at step one the tab with a tab's height above it, which is what the guide
+     * leaves clear there.
      */
     private static void pointsAt(View dot, View target, boolean tab) {
         int[] d = new int[2], t = new int[2];
         dot.getLocationOnScreen(d);
         target.getLocationOnScreen(t);
-        int top = t[1] - (tab ? target.getHeight() : 0), bottom = t[1] + target.getHeight();
+        int top = t[1] - (tab ? target.getHeight() : 0), bottom = t[1] + target.getHeight(), x = d[0] + dot.getWidth() / 2;
         int gap = d[1] >= bottom ? d[1] - bottom : top - d[1] - dot.getHeight();
-        String where = "dot at " + d[1] + ", mark " + top + "-" + bottom + " in " + dot.getRootView().getHeight();
+        String where = "dot at " + x + "," + d[1] + ", mark " + t[0] + "-" + (t[0] + target.getWidth()) + ", " + top + "-" + bottom
+                + " in " + dot.getRootView().getHeight();
         assertTrue(where, d[1] >= 0 && d[1] + dot.getHeight() <= dot.getRootView().getHeight() && gap >= 0
-                && gap <= 12 * dot.getResources().getDisplayMetrics().density);
+                && gap <= 12 * dot.getResources().getDisplayMetrics().density && x >= t[0] && x <= t[0] + target.getWidth());
     }
 
     /**

@@ -979,15 +979,9 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
             if (granted) {
                 if (ClientManager.getClient().isBluetoothOpened()) {
                     if (BaseUtils.isLocationEnabled(this)) {
-                        mLoadingPopup = new LoadingPopup(MainActivity.this, "20%") {
-                            // The popups queued behind the upgrade prompt (the first-run guide) wait
-                            // while the firmware progress shows, and follow it.
-                            @Override
-                            protected void doAfterDismiss() {
-                                super.doAfterDismiss();
-                                XPopupManager.getInstance().show();
-                            }
-                        };
+                        // The popups queued behind the upgrade prompt (the first-run guide) wait while the
+                        // firmware progress shows, and follow its result (showFinalDialog).
+                        mLoadingPopup = new LoadingPopup(MainActivity.this, "20%");
                         new XPopup.Builder(this)
                                 .hasShadowBg(false)
                                 .dismissOnTouchOutside(false)
@@ -1264,6 +1258,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
         // the watchdog stops, but no result is recorded.
         if (currUpgradeDevice == null || TextUtils.isEmpty(upgradeUrl)) {
             mLoadingPopup.dismiss();
+            XPopupManager.getInstance().show();
             if (mDisposableDown != null) {
                 mDisposableDown.dispose();
                 mDisposableDown = null;
@@ -1416,7 +1411,14 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
                             BleManager.getInstance().disconnect(currUpgradeDevice);
                         }
                     }
-                }))
+                }) {
+                    // The popups queued behind the upgrade prompt (the first-run guide) follow its result.
+                    @Override
+                    protected void doAfterDismiss() {
+                        super.doAfterDismiss();
+                        XPopupManager.getInstance().show();
+                    }
+                })
                 .show();
     }
 

@@ -161,7 +161,10 @@ public class StepPopup extends BottomPopupView {
             // give 864. Step four uses the same rule.
             layoutParams.topMargin = location[1]-(int)getResources().getDimension(R.dimen.dp_12);
 
+            // The dot (and its line) stands over the tag's middle, from the start; steps four to six do the same.
+            layoutParams.leftMargin = location[0] + (tagView.getWidth() - layoutParams.width) / 2;
             oneRadio.setLayoutParams(layoutParams);
+            acrossDot(view.findViewById(R.id.step_three_linear), location[0] + tagView.getWidth() / 2);
         } else if (step == step_four) {
             view = inflater.inflate(R.layout.layout_step_four, null);
             view.findViewById(R.id.step_close).setOnClickListener(v->{
@@ -187,7 +190,9 @@ public class StepPopup extends BottomPopupView {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) oneRadio.getLayoutParams();
             layoutParams.topMargin = location[1]-(int)getResources().getDimension(R.dimen.dp_12);
 
+            layoutParams.leftMargin = location[0] + (tagView.getWidth() - layoutParams.width) / 2;
             oneRadio.setLayoutParams(layoutParams);
+            acrossDot(view.findViewById(R.id.step_four_linear), location[0] + tagView.getWidth() / 2);
         } else if (step == step_five) {
             view = inflater.inflate(R.layout.layout_step_five, null);
             view.findViewById(R.id.step_close).setOnClickListener(v->{
@@ -214,7 +219,9 @@ public class StepPopup extends BottomPopupView {
             // Aligns with the tag's bottom edge with no extra gap. Step six uses the same rule.
             layoutParams.topMargin = location[1] +  tagView.getHeight();
 
+            layoutParams.leftMargin = location[0] + (tagView.getWidth() - layoutParams.width) / 2;
             oneRadio.setLayoutParams(layoutParams);
+            acrossDot(view.findViewById(R.id.step_five_linear), location[0] + tagView.getWidth() / 2);
         } else if (step == step_six) {
             view = inflater.inflate(R.layout.layout_step_six, null);
 
@@ -236,17 +243,29 @@ public class StepPopup extends BottomPopupView {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) oneRadio.getLayoutParams();
             layoutParams.topMargin = location[1] +  tagView.getHeight();
 
+            layoutParams.leftMargin = location[0] + (tagView.getWidth() - layoutParams.width) / 2;
             oneRadio.setLayoutParams(layoutParams);
+            acrossDot(view.findViewById(R.id.step_six_linear), location[0] + tagView.getWidth() / 2);
         }
 
 
 
     }
 
+    /**
+     * Steps three to six: the bubble stands across the dot's x as far along the screen as the dot is (bias x / width),
+     * so its line meets it and it stays within the screen.
+     */
+    private void acrossDot(View bubble, int x) {
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bubble.getLayoutParams();
+        layoutParams.horizontalBias = (float) x / getResources().getDisplayMetrics().widthPixels;
+        bubble.setLayoutParams(layoutParams);
+    }
+
     @Override
     public BasePopupView show() {
         // Step one comes from Main's popup queue: it waits while a progress popup is up (the bed's firmware
-        // upgrade, started from the prompt queued before it), and Main shows the queue again when that closes.
+        // upgrade, started from the prompt queued before it), and Main shows the queue again when its result closes.
         ViewGroup decor = (ViewGroup) getActivity().getWindow().getDecorView();
         for (int i = 0; step == step_one && i < decor.getChildCount(); i++) {
             if (decor.getChildAt(i) instanceof LoadingPopup) return this;
