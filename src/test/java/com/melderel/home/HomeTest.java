@@ -74,6 +74,15 @@ public class HomeTest {
             assertEquals(selected, label.getCurrentTextColor());
         }
         assertEquals(5, pager.getAdapter().getCount());
+        // The 入睡 image stands on the middle tab, above its label, and selects that tab.
+        View moon = main.findViewById(R.id.moon_img), tab = main.findViewById(R.id.ll_moon);
+        int[] m = new int[2], t = new int[2];
+        moon.getLocationOnScreen(m);
+        tab.getLocationOnScreen(t);
+        assertTrue(m[0] >= t[0] && m[0] + moon.getWidth() <= t[0] + tab.getWidth() && m[1] >= t[1]
+                && m[1] + moon.getHeight() <= t[1] + ((android.view.ViewGroup) tab).getChildAt(0).getTop());
+        TestEnv.click(moon);
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test
