@@ -439,6 +439,10 @@ public class SetupTest {
                     if (i == 2) throw e;
                 }
             }
+            // The guide follows the upgrade's result: 升级完成！ shows alone, and the guide comes once it is closed.
+            TestEnv.await(() -> HomeEnv.text(root, "升级完成！") != null);
+            assertNull(HomeEnv.text(root, "点击这里，开始使用智能床"));
+            TestEnv.tap(HomeEnv.text(root, "确定"));
             TestEnv.await(() -> HomeEnv.text(root, "点击这里，开始使用智能床") != null);
         } finally {
             bed.stop();
