@@ -22,9 +22,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -310,6 +312,12 @@ public class MineTest {
         TestEnv.await(() -> list.getAdapter().getItemCount() == 2 || Session.toast() != null);
         assertEquals(null, Session.toast());
         assertTrue(create.isFinishing());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(1).performClick(); // the new one, still being assessed: its report says so
+        View assessing = find(TestEnv.launch(MedicineReportActivity.class, started(risk, MedicineReportActivity.class)), R.id.layout_evaluation);
+        assertTrue(assessing.isShown());
+        assertEquals("评估中", ((TextView) ((ViewGroup) assessing).getChildAt(0)).getText().toString());
         TestEnv.click(find(risk, R.id.medicine_risk_create));
         assertEquals("同一日只能新建一个用药风险评估，请勿重复新建", Session.toast());
 

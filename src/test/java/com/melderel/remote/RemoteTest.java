@@ -202,8 +202,8 @@ public class RemoteTest {
         assertTrue(on.isChecked());
         TestEnv.click(snoring.findViewById(R.id.tv_zhong));
         TestEnv.await(() -> Beds.myBed().anti_snore_level == 2);
-        assertEquals("灵敏度 头部抬起角度", text(snoring.getWindow().getDecorView(), R.id.moon_setting_text) + " "
-                + text(snoring.getWindow().getDecorView(), R.id.snore_height_label));
+        assertEquals("灵敏度 头部抬起角度 设置建议", text(snoring.getWindow().getDecorView(), R.id.moon_setting_text) + " "
+                + text(snoring.getWindow().getDecorView(), R.id.snore_height_label) + " " + text(snoring.getWindow().getDecorView(), R.id.hit_setting_label));
         TestEnv.tap(snoring.findViewById(R.id.tv_low));
         TestEnv.await(() -> Beds.myBed().snore_height_level == 3);
         TestEnv.click(snoring.findViewById(R.id.hit_snore_demo));

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,6 +94,10 @@ public class WellnessTest {
         TestEnv.click(find(a, R.id.relax_start_yjrm));
         TestEnv.await(() -> scenes(before).size() == 1);
         TestEnv.await(() -> find(a, R.id.relax_start_yjrm).getVisibility() == View.GONE);
+        TextView stage = find(a, R.id.relax_one_key_time);
+        assertEquals("当前阶段 1", ((TextView) ((ViewGroup) stage.getParent()).getChildAt(0)).getText() + " " + stage.getText());
+        RecyclerView rows = find(a, R.id.relax_recy);
+        assertEquals(3, rows.getChildCount()); // every explanation row stands in the page, not only those within the window
         find(a, R.id.relax_running_yjrm).performLongClick();
         TestEnv.await(() -> scenes(before).size() == 2);
         assertEquals("[one_key_relax, rest_flat]", scenes(before).toString());
