@@ -1,14 +1,17 @@
 package com.melderel.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,13 +44,16 @@ public class AddBedCareTest {
         Care.clear();
     }
 
-    /** After the bed is found (its lookup entry), the user cares for both sides and names them. */
+    /** After the bed is found (its lookup entry), the user picks 双人床 (its word marked chosen), cares for both sides and names them. */
     @Test
     public void careForBothSidesOfABed() throws Exception {
         Ui.startApp();
         String bed = "{\"device_id\":\"KSWF00000001\",\"bed_mode\":3,\"is_bind\":1}";
         CloudLoveForSelectBedSideActivity sides = TestEnv.launch(CloudLoveForSelectBedSideActivity.class, new Intent().putExtra("obj", bed));
-        TestEnv.click(sides.findViewById(R.id.llDouble));
+        TestEnv.tap(sides.findViewById(R.id.llDouble));
+        TextView chosen = sides.findViewById(R.id.tvDouble), other = sides.findViewById(R.id.tvSingle);
+        assertEquals("双人床 单人床", chosen.getText() + " " + other.getText());
+        assertTrue(Color.alpha(chosen.getCurrentTextColor()) > Color.alpha(other.getCurrentTextColor()));
         TestEnv.click(sides.findViewById(R.id.tvConfirm));
         TestEnv.await(() -> shadowOf(sides).peekNextStartedActivity() != null);
         Intent next = shadowOf(sides).getNextStartedActivity();

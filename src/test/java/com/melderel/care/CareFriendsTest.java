@@ -38,7 +38,8 @@ public class CareFriendsTest {
     }
 
     /** The relative asks to care for the user; on the care page's requests the user accepts (the carer's row then has no
-     *  同意/拒绝), cares back (pending on the other tab), and opens the relative's entry, named as the relative is. */
+     *  同意/拒绝), cares back (pending on the other tab, whose word gets the selected mark), and opens the relative's entry
+     *  by tapping its row, named as the relative is. */
     @Test
     public void acceptARequestAndCareBack() throws Exception {
         Ui.startApp();
@@ -60,12 +61,16 @@ public class CareFriendsTest {
         assertFalse(requests.getChildAt(0).findViewById(R.id.tv_agree).isShown());
         TestEnv.click(screen.getWindow().getDecorView().findViewById(R.id.tv_love_Ta));
 
-        TestEnv.click(screen.findViewById(R.id.ll_my_love));
+        TestEnv.tap(screen.findViewById(R.id.ll_my_love));
+        assertEquals("我关爱的", text(screen.getWindow().getDecorView(), R.id.tv_my_love));
+        View mark = screen.findViewById(R.id.view_my_love);
+        assertTrue(mark.isShown() && mark.getWidth() > 0 && !screen.findViewById(R.id.view_love_my).isShown());
         RecyclerView mine = Ui.fragment(screen.getSupportFragmentManager(), MyLoveFragment.class).getView().findViewById(R.id.recyclerView);
         TestEnv.await(() -> mine.getChildCount() == 1 && text(mine.getChildAt(0), R.id.tvNick).equals(Care.RELATIVE));
         assertEquals("等待对方同意", text(mine.getChildAt(0), R.id.tv_content));
 
-        TestEnv.click(requests.getChildAt(0).findViewById(R.id.ll_parent));
+        TestEnv.tap(screen.findViewById(R.id.ll_love_my));
+        TestEnv.tap(requests.getChildAt(0).findViewById(R.id.tvNick));
         Intent info = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoverInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(1, info.getIntExtra("type", 0));
