@@ -250,6 +250,9 @@ public class WellnessTest {
         TestEnv.click(find(intro, R.id.tv_start));
         BiologicalAgeEditeActivity edit = TestEnv.launch(BiologicalAgeEditeActivity.class, started(intro, BiologicalAgeEditeActivity.class));
         assertEquals("1985-06-15", text(edit, R.id.tv_birthday));
+        // Each 谁测试 chip's word stands in its middle, clear of the chip's edge.
+        View word = ((RecyclerView) find(edit, R.id.recyclerView)).getChildAt(0).findViewById(R.id.name);
+        assertEquals(((View) word.getParent()).getWidth() / 2, word.getLeft() + word.getWidth() / 2, 1);
         int before = TestEnv.server().controls().size();
         TestEnv.click(find(edit, R.id.tv_submit));
         TestEnv.await(() -> shadowOf(edit).peekNextStartedActivity() != null);
