@@ -21,6 +21,7 @@ import com.melderel.smartbed2.ui.activityNew.report.fragment.month.Fragment2New;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthCaloriesFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthPressFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthSleepFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.month.SnoringFragment;
 import com.melderel.smartbed2.widget.CandleStickChartView;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
@@ -68,6 +69,8 @@ public class MonthReportTest {
         pickMonth(month, yesterday, String.valueOf(grade));
         assertEquals(String.valueOf(minutes / 60), DayReportTest.text(month, R.id.tvSleepHour));
         assertEquals(String.valueOf(minutes % 60), DayReportTest.text(month, R.id.tvSleepMinute));
+        // No text the page shows is blank (a blank one is an empty line between the figures).
+        assertEquals("", blank(month));
 
         TestEnv.click(month.findViewById(R.id.clGoSleep));
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -142,6 +145,31 @@ public class MonthReportTest {
         assertEquals("1 0", DayReportTest.text(month, R.id.tvHeartTimes) + " " + DayReportTest.text(month, R.id.tvBreathTimes));
         assertEquals(R.mipmap.icon_up_red, shadowOf(((ImageView) month.findViewById(R.id.ivHeartStatus)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.icon_down_blue, shadowOf(((ImageView) month.findViewById(R.id.ivBreathStatus)).getDrawable()).getCreatedFromResId());
+        // On 止鼾详情 the 打鼾次数 and 减鼾次数 arrows stand right of their counts.
+        TestEnv.click(month.findViewById(R.id.clAnti));
+        ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, shadowOf(main).getNextStartedActivity());
+        View snore = Ui.fragment(details.getSupportFragmentManager(), SnoringFragment.class).getView();
+        assertBeside(snore.findViewById(R.id.tv_current_month_snore_times), snore.findViewById(R.id.img_current_month_snore_times));
+        assertBeside(snore.findViewById(R.id.tv_current_month_anti_snore_times), snore.findViewById(R.id.img_current_month_anti_snore_times));
+    }
+
+    /** The arrow is shown right of the figure, level with it. */
+    private static void assertBeside(View figure, ImageView arrow) {
+        int[] f = new int[2], a = new int[2];
+        figure.getLocationInWindow(f);
+        arrow.getLocationInWindow(a);
+        int middle = a[1] + arrow.getHeight() / 2;
+        assertTrue(a[0] + "," + a[1] + " by " + f[0] + "," + f[1], arrow.isShown() && arrow.getDrawable() != null
+                && a[0] >= f[0] + figure.getWidth() && f[1] <= middle && middle <= f[1] + figure.getHeight());
+    }
+
+    /** The ids of the shown text views under v that have no words. */
+    private static String blank(View v) {
+        if (!v.isShown()) return "";
+        if (v instanceof TextView) return ((TextView) v).length() > 0 ? "" : v.getResources().getResourceEntryName(v.getId()) + " ";
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) ids.append(blank(((ViewGroup) v).getChildAt(i)));
+        return ids.toString();
     }
 
     /** Opens the report tab's month page and waits for its first report. */

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.melderel.TestEnv;
 import com.melderel.smartbed2.ui.activityNew.siesta.SiestaActivity;
@@ -41,5 +43,11 @@ public class SiestaTest {
         Ui.pick(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), yesterday.minusDays(1));
         TestEnv.await(() -> DayReportTest.text(root, R.id.tvSleepTime).equals("--:--"));
         assertEquals("--", DayReportTest.text(root, R.id.tvAvgHeart));
+        // Without a nap the heart and the breath chart each have 暂无数据 under them.
+        for (int[] part : new int[][]{{R.id.lcHeart, R.id.tvNoData1}, {R.id.lcBreath, R.id.tvNoData2}}) {
+            ViewGroup page = (ViewGroup) root.findViewById(part[0]).getParent();
+            TextView note = root.findViewById(part[1]);
+            assertEquals("暂无数据 true", note.getText() + " " + (note.isShown() && page.getChildAt(page.indexOfChild(root.findViewById(part[0])) + 1) == note));
+        }
     }
 }
