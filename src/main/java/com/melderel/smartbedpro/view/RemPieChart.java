@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.melderel.smartbedpro.R;
-import com.melderel.smartbedpro.utils.AppProUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -133,8 +132,7 @@ public class RemPieChart extends View {
             mPaint.setColor(Color.BLACK);
             canvas.drawLine(startX, startY, endX, endY, mPaint);
 
-            // The caption sizes are in dp (40 and 35 px on a 3x screen), so the caption fits right of the ring at any density.
-            mPaint.setTextSize(AppProUtils.dip2px(getContext(), 13));
+            mPaint.setTextSize(40);
             if (isEmpty) {
                 mPaint.setColor(ContextCompat.getColor(getContext(), R.color.black_p_85));
             } else {
@@ -146,7 +144,7 @@ public class RemPieChart extends View {
             }
             canvas.drawText(stateStr, endX + 10, endY - 10, mPaint);
             mPaint.setColor(ContextCompat.getColor(getContext(), R.color.black_p_85));
-            mPaint.setTextSize(AppProUtils.dip2px(getContext(), 12));
+            mPaint.setTextSize(35);
             Rect rect = new Rect();
             mPaint.getTextBounds(proportionStr, 0, proportionStr.length(), rect);
             int textHeight = rect.height();
