@@ -91,6 +91,7 @@ public class WellnessTest {
     @Test
     public void smartRelax() throws Exception {
         SmartRelaxActivity a = TestEnv.launch(SmartRelaxActivity.class, new Intent());
+        assertTrue(find(a, R.id.tv_title).getGlobalVisibleRect(new Rect())); // 智能放松 stands in its title bar, in the window
         int before = TestEnv.server().controls().size();
         TestEnv.click(find(a, R.id.relax_start_yjrm));
         TestEnv.await(() -> scenes(before).size() == 1);
@@ -111,6 +112,7 @@ public class WellnessTest {
         useTestClock();
         link();
         SmartDecompressionActivity a = TestEnv.launch(SmartDecompressionActivity.class, new Intent());
+        assertEquals(find(a, R.id.press_img_group), find(a, R.id.press_sun_img).getParent()); // 阳光 stands in the picker
         int before = TestEnv.server().controls().size();
         TestEnv.click(find(a, R.id.press_start_yjrm));
         TestEnv.await(() -> scenes(before).size() == 1);

@@ -123,6 +123,7 @@ public class SmartDecompressionActivity extends BaseMvpActivity<SmartContract.Pr
         // Index 0 is the tide track, which matches selectTide starting as true.
         changeMusic(0);
         mTimeTableView.setTableType(3);
+        mTimeTableView.setValues(600, 0);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mExplainAdapter = new ExplainAdapter(this);
         mRecyclerView.setAdapter(mExplainAdapter);

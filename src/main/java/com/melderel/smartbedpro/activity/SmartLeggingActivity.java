@@ -106,6 +106,7 @@ public class SmartLeggingActivity extends BaseMvpActivity<SmartContract.Presente
         mVibrator = (Vibrator) this.getSystemService(this.VIBRATOR_SERVICE);
         //图表类型
         mTimeTableView.setTableType(5);
+        mTimeTableView.setValues(600, 0);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mExplainAdapter = new ExplainAdapter(this);
         mRecyclerView.setAdapter(mExplainAdapter);

@@ -182,6 +182,7 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
         ImmersionBar.setStatusBarView(this, mFakeStatusBar);
         mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         timeView.setTableType(2);
+        timeView.setValues(600, 0);
 
         relaxRecy.setLayoutManager(new LinearLayoutManager(this));
         mExplainAdapter = new ExplainAdapter(this);

@@ -134,6 +134,7 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
 
         //时间条
         mTimeTableView.setTableType(4);
+        mTimeTableView.setValues(900, 0);
         //推荐使用说明
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mExplainAdapter = new ExplainAdapter(this);
@@ -423,7 +424,7 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
             sleepLeaveBed = false;
             mMoonRealDatas.clear();
             showGifLoading();//开启进度
-            mTimeTableView.setValues(600, 0);
+            mTimeTableView.setValues(900, 0);
             if (mDisposableMessage != null) {
                 mDisposableMessage.dispose();
             }
