@@ -71,6 +71,8 @@ public class MonthReportTest {
         assertEquals(String.valueOf(minutes % 60), DayReportTest.text(month, R.id.tvSleepMinute));
         // No text the page shows is blank (a blank one is an empty line between the figures).
         assertEquals("", blank(month));
+        // The average grade stands inside the score ring.
+        assertInside(month.findViewById(R.id.cpGrade), month.findViewById(R.id.tvGrade));
 
         TestEnv.click(month.findViewById(R.id.clGoSleep));
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -151,6 +153,14 @@ public class MonthReportTest {
         View snore = Ui.fragment(details.getSupportFragmentManager(), SnoringFragment.class).getView();
         assertBeside(snore.findViewById(R.id.tv_current_month_snore_times), snore.findViewById(R.id.img_current_month_snore_times));
         assertBeside(snore.findViewById(R.id.tv_current_month_anti_snore_times), snore.findViewById(R.id.img_current_month_anti_snore_times));
+        // Each chart has its label above it; the 打鼾 counts stand between the 打鼾 chart and the 减鼾 one.
+        View chart = snore.findViewById(R.id.chart), chart2 = snore.findViewById(R.id.chart2);
+        assertEquals("每晚打鼾次数 每晚减鼾次数", above(chart) + " " + above(chart2));
+        int[] c = new int[2], n = new int[2], c2 = new int[2];
+        chart.getLocationInWindow(c);
+        snore.findViewById(R.id.tv_current_month_snore_times).getLocationInWindow(n);
+        chart2.getLocationInWindow(c2);
+        assertTrue(c[1] + " " + n[1] + " " + c2[1], c[1] + chart.getHeight() <= n[1] && n[1] < c2[1]);
     }
 
     /** The arrow is shown right of the figure, level with it. */
@@ -163,8 +173,24 @@ public class MonthReportTest {
                 && a[0] >= f[0] + figure.getWidth() && f[1] <= middle && middle <= f[1] + figure.getHeight());
     }
 
+    /** The inner view is shown within the outer one's bounds. */
+    private static void assertInside(View outer, View inner) {
+        int[] o = new int[2], i = new int[2];
+        outer.getLocationInWindow(o);
+        inner.getLocationInWindow(i);
+        assertTrue(i[0] + "," + i[1] + " in " + o[0] + "," + o[1], inner.isShown() && inner.getWidth() > 0 && o[0] <= i[0] && o[1] <= i[1]
+                && i[0] + inner.getWidth() <= o[0] + outer.getWidth() && i[1] + inner.getHeight() <= o[1] + outer.getHeight());
+    }
+
+    /** The words of the view standing right above v in its column. */
+    static String above(View v) {
+        ViewGroup column = (ViewGroup) v.getParent();
+        View over = column.getChildAt(column.indexOfChild(v) - 1);
+        return over instanceof TextView ? ((TextView) over).getText().toString() : String.valueOf(over);
+    }
+
     /** The ids of the shown text views under v that have no words. */
-    private static String blank(View v) {
+    static String blank(View v) {
         if (!v.isShown()) return "";
         if (v instanceof TextView) return ((TextView) v).length() > 0 ? "" : v.getResources().getResourceEntryName(v.getId()) + " ";
         StringBuilder ids = new StringBuilder();

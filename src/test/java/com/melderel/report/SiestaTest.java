@@ -49,5 +49,8 @@ public class SiestaTest {
             TextView note = root.findViewById(part[1]);
             assertEquals("暂无数据 true", note.getText() + " " + (note.isShown() && page.getChildAt(page.indexOfChild(root.findViewById(part[0])) + 1) == note));
         }
+        // Each line chart is labelled with what it draws, and no empty text leaves a gap between the figures.
+        assertEquals("心率(次/分) 呼吸(次/分)", MonthReportTest.above(root.findViewById(R.id.lcHeart)) + " " + MonthReportTest.above(root.findViewById(R.id.lcBreath)));
+        assertEquals("", MonthReportTest.blank((View) root.findViewById(R.id.bcSleep).getParent()));
     }
 }
