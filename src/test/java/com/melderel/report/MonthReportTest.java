@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.melderel.StartTest;
 import com.melderel.TestEnv;
+import com.melderel.common.util.AppUtils;
+import com.melderel.common.util.SPUtils;
 import com.melderel.remote.Beds;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
@@ -25,11 +27,13 @@ import com.melderel.smartbed2.ui.activityNew.report.fragment.month.SnoringFragme
 import com.melderel.smartbed2.widget.CandleStickChartView;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.tencent.mmkv.MMKV;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -63,6 +67,9 @@ public class MonthReportTest {
             }
         }
         int grade = Math.round((float) grades / nights), minutes = Math.round((float) sleep / nights);
+        // A returning user: home brings no first-run guide or reminder offer over the page the finger taps.
+        MMKV.defaultMMKV().encode("hasShowGuide", true);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "app_version_name_for_sleep_remind", AppUtils.getVerName());
 
         MainActivity main = DayReportTest.reportTab();
         View month = monthPage(main);
@@ -73,8 +80,13 @@ public class MonthReportTest {
         assertEquals("", blank(month));
         // The average grade stands inside the score ring.
         assertInside(month.findViewById(R.id.cpGrade), month.findViewById(R.id.tvGrade));
+        // Each section's figures stand inside the row a finger taps for its details.
+        int[][] rows = {{R.id.clGoSleep, R.id.tvCropperdTimes}, {R.id.llGoRecord_one, R.id.tvFatLevel},
+                {R.id.llGoRecord_two, R.id.tvRecoverLevel}, {R.id.clAnti, R.id.tvAntiTimes}, {R.id.clBreath, R.id.tvBreathTimes},
+                {R.id.clHeart, R.id.tvHeartTimes}, {R.id.clHrv, R.id.tvHrvTimes}, {R.id.cl_month_press, R.id.tv_month_press_Times}};
+        for (int[] row : rows) assertInside(month.findViewById(row[0]), month.findViewById(row[1]));
 
-        TestEnv.click(month.findViewById(R.id.clGoSleep));
+        TestEnv.tap(month.findViewById(R.id.tvSleepHour)); // a finger on the sleep length opens the sleep details
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ReportMonthActivity.class.getName(), intent.getComponent().getClassName());
         ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, intent);
