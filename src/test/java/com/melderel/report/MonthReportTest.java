@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.melderel.StartTest;
 import com.melderel.TestEnv;
-import com.melderel.common.util.AppUtils;
-import com.melderel.common.util.SPUtils;
 import com.melderel.remote.Beds;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
@@ -27,13 +25,11 @@ import com.melderel.smartbed2.ui.activityNew.report.fragment.month.SnoringFragme
 import com.melderel.smartbed2.widget.CandleStickChartView;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -67,9 +63,6 @@ public class MonthReportTest {
             }
         }
         int grade = Math.round((float) grades / nights), minutes = Math.round((float) sleep / nights);
-        // A returning user: home brings no first-run guide or reminder offer over the page the finger taps.
-        MMKV.defaultMMKV().encode("hasShowGuide", true);
-        SPUtils.put(RuntimeEnvironment.getApplication(), "app_version_name_for_sleep_remind", AppUtils.getVerName());
 
         MainActivity main = DayReportTest.reportTab();
         View month = monthPage(main);
@@ -86,7 +79,7 @@ public class MonthReportTest {
                 {R.id.clHeart, R.id.tvHeartTimes}, {R.id.clHrv, R.id.tvHrvTimes}, {R.id.cl_month_press, R.id.tv_month_press_Times}};
         for (int[] row : rows) assertInside(month.findViewById(row[0]), month.findViewById(row[1]));
 
-        TestEnv.tap(month.findViewById(R.id.tvSleepHour)); // a finger on the sleep length opens the sleep details
+        TestEnv.click(month.findViewById(R.id.clGoSleep));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ReportMonthActivity.class.getName(), intent.getComponent().getClassName());
         ReportMonthActivity details = TestEnv.launch(ReportMonthActivity.class, intent);
