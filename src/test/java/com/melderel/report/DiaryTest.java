@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,9 +57,18 @@ public class DiaryTest {
         assertTrue(info, info.contains("tv0: ") && info.contains("tv1: "));
 
         RecyclerView habits = root.findViewById(R.id.BAlist), sleep = root.findViewById(R.id.SleepRecycleView), body = root.findViewById(R.id.bodyStateRecycleView);
+        // With taller body-state cells (as with taller art) every row of the grids is still laid out; 疲惫, in the last row, is tapped after scrolling to it.
+        body.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect out, View view, RecyclerView parent, RecyclerView.State state) {
+                out.bottom = 250;
+            }
+        });
+        TestEnv.idle();
+        assertEquals("6 5 10", habits.getChildCount() + " " + sleep.getChildCount() + " " + body.getChildCount());
         TestEnv.click(habits.getChildAt(0).findViewById(R.id.parent));
         TestEnv.click(sleep.getChildAt(0).findViewById(R.id.parent));
-        TestEnv.click(body.getChildAt(6).findViewById(R.id.parent));
+        TestEnv.tap(body.getChildAt(6).findViewById(R.id.parent));
         TestEnv.click(root.findViewById(R.id.tv_submite));
         TestEnv.await(diary::isFinishing);
         Map<String, Object> ask = new HashMap<>();
