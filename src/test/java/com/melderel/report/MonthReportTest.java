@@ -12,6 +12,8 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melderel.StartTest;
 import com.melderel.TestEnv;
 import com.melderel.remote.Beds;
@@ -19,6 +21,7 @@ import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.MainMonthFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.Fragment2New;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthCaloriesFragment;
+import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthDiaryFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthPressFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.MonthSleepFragment;
 import com.melderel.smartbed2.ui.activityNew.report.fragment.month.SnoringFragment;
@@ -86,6 +89,14 @@ public class MonthReportTest {
         View sleepPage = Ui.fragment(details.getSupportFragmentManager(), MonthSleepFragment.class).getView();
         assertEquals(String.valueOf(grade), DayReportTest.text(sleepPage, R.id.tvAvgGrade));
         assertEquals(String.valueOf(best), DayReportTest.text(sleepPage, R.id.tvGradeMax));
+        // Each stage's share stands beside its name.
+        assertEquals("深睡 浅睡 清醒", above(sleepPage.findViewById(R.id.tvDeepPercent)) + " "
+                + above(sleepPage.findViewById(R.id.tvShallowPercent)) + " " + above(sleepPage.findViewById(R.id.tvClearPercent)));
+        // On 睡眠日记 the pie has its heading, and each state's day count stands beside its name.
+        View diary = Ui.fragment(details.getSupportFragmentManager(), MonthDiaryFragment.class).getView();
+        RecyclerView states = diary.findViewById(R.id.sleepStateView);
+        TestEnv.await(() -> states.getChildCount() > 0);
+        assertEquals("睡眠状态 非常好", above(diary.findViewById(R.id.chart)) + " " + above(states.getChildAt(0).findViewById(R.id.tv_days)));
         // The average bed and wake marks stand above the chart's 18:00 base, the wake mark higher.
         List<Integer> marks = new ArrayList<>();
         TestEnv.await(() -> {
