@@ -92,14 +92,19 @@ public class DayDetailsTest {
         TestEnv.started(details, SleepDiaryDayActivity.class);
     }
 
+    /** Loads one night of one's own (23:00 in bed, asleep 23:20 to 06:30) with the given heart-rate samples. */
+    private static void loadNight(LocalDate night, String heartRate) throws Exception {
+        TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + night + " 23:00:00|0\",\""
+                + night + " 23:20:00|2\",\"" + night.plusDays(1) + " 01:00:00|1\",\"" + night.plusDays(1) + " 06:30:00|3\"],"
+                + "\"heart_rate\":[" + heartRate + "],\"breath_rate\":[14,14,14,14],\"snore\":[0,0,0,0],\"twitch\":10}]}");
+    }
+
     /** A calm night of one's own (RMSSD 450 ms: stress index 1, 基本无压力; ANS balance 50 + 65 - 70 = 45): the 压力 page's
      *  four rating rows are all reached by scrolling, the last with its mark over 好, the slot of 31~60. */
     @Test
     public void calmNightsPressRowsAndStressIndex() throws Exception {
         LocalDate night = LocalDate.now().minusDays(10);
-        TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + night + " 23:00:00|0\",\""
-                + night + " 23:20:00|2\",\"" + night.plusDays(1) + " 01:00:00|1\",\"" + night.plusDays(1) + " 06:30:00|3\"],"
-                + "\"heart_rate\":[50,80,50,80,50,80],\"breath_rate\":[14,14,14,14],\"snore\":[0,0,0,0],\"twitch\":10}]}");
+        loadNight(night, "50,80,50,80,50,80");
         ReportDialyActivity details = details(night, "95");
         page(details, "压力");
         View press = Ui.fragment(details.getSupportFragmentManager(), DailyPressFragment.class).getView();
@@ -120,9 +125,7 @@ public class DayDetailsTest {
     @Test
     public void adviceLeavesWithItsNight() throws Exception {
         LocalDate night = LocalDate.now().minusDays(8);
-        TestEnv.server().load("{\"records\":[{\"user_account\":\"" + TestEnv.PHONE + "\",\"stages\":[\"" + night + " 23:00:00|0\",\""
-                + night + " 23:20:00|2\",\"" + night.plusDays(1) + " 01:00:00|1\",\"" + night.plusDays(1) + " 06:30:00|3\"],"
-                + "\"heart_rate\":[60,60,60,60],\"breath_rate\":[14,14,14,14],\"snore\":[0,0,0,0],\"twitch\":10}]}");
+        loadNight(night, "60,60,60,60");
         ReportDialyActivity details = details(night, "95");
         View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView();
         View press = Ui.fragment(details.getSupportFragmentManager(), DailyPressFragment.class).getView();

@@ -162,9 +162,8 @@ public class StepPopup extends BottomPopupView {
             layoutParams.topMargin = location[1]-(int)getResources().getDimension(R.dimen.dp_12);
 
             // The dot (and its line) stands over the tag's middle, from the start; steps four to six do the same.
-            layoutParams.leftMargin = location[0] + (tagView.getWidth() - layoutParams.width) / 2;
+            overTag(layoutParams, view.findViewById(R.id.step_three_linear), location[0], tagView.getWidth());
             oneRadio.setLayoutParams(layoutParams);
-            acrossDot(view.findViewById(R.id.step_three_linear), location[0] + tagView.getWidth() / 2);
         } else if (step == step_four) {
             view = inflater.inflate(R.layout.layout_step_four, null);
             view.findViewById(R.id.step_close).setOnClickListener(v->{
@@ -190,9 +189,8 @@ public class StepPopup extends BottomPopupView {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) oneRadio.getLayoutParams();
             layoutParams.topMargin = location[1]-(int)getResources().getDimension(R.dimen.dp_12);
 
-            layoutParams.leftMargin = location[0] + (tagView.getWidth() - layoutParams.width) / 2;
+            overTag(layoutParams, view.findViewById(R.id.step_four_linear), location[0], tagView.getWidth());
             oneRadio.setLayoutParams(layoutParams);
-            acrossDot(view.findViewById(R.id.step_four_linear), location[0] + tagView.getWidth() / 2);
         } else if (step == step_five) {
             view = inflater.inflate(R.layout.layout_step_five, null);
             view.findViewById(R.id.step_close).setOnClickListener(v->{
@@ -219,9 +217,8 @@ public class StepPopup extends BottomPopupView {
             // Aligns with the tag's bottom edge with no extra gap. Step six uses the same rule.
             layoutParams.topMargin = location[1] +  tagView.getHeight();
 
-            layoutParams.leftMargin = location[0] + (tagView.getWidth() - layoutParams.width) / 2;
+            overTag(layoutParams, view.findViewById(R.id.step_five_linear), location[0], tagView.getWidth());
             oneRadio.setLayoutParams(layoutParams);
-            acrossDot(view.findViewById(R.id.step_five_linear), location[0] + tagView.getWidth() / 2);
         } else if (step == step_six) {
             view = inflater.inflate(R.layout.layout_step_six, null);
 
@@ -243,9 +240,8 @@ public class StepPopup extends BottomPopupView {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) oneRadio.getLayoutParams();
             layoutParams.topMargin = location[1] +  tagView.getHeight();
 
-            layoutParams.leftMargin = location[0] + (tagView.getWidth() - layoutParams.width) / 2;
+            overTag(layoutParams, view.findViewById(R.id.step_six_linear), location[0], tagView.getWidth());
             oneRadio.setLayoutParams(layoutParams);
-            acrossDot(view.findViewById(R.id.step_six_linear), location[0] + tagView.getWidth() / 2);
         }
 
 
@@ -253,12 +249,14 @@ public class StepPopup extends BottomPopupView {
     }
 
     /**
-     * Steps three to six: the bubble stands across the dot's x as far along the screen as the dot is (bias x / width),
-     * so its line meets it and it stays within the screen.
+     * Steps three to six: the dot (params dot) stands over the middle of the tag at left..left + width, and the bubble
+     * across the dot's x as far along the screen as the dot is (bias x / width), so its line meets it and it stays
+     * within the screen.
      */
-    private void acrossDot(View bubble, int x) {
+    private void overTag(ConstraintLayout.LayoutParams dot, View bubble, int left, int width) {
+        dot.leftMargin = left + (width - dot.width) / 2;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bubble.getLayoutParams();
-        layoutParams.horizontalBias = (float) x / getResources().getDisplayMetrics().widthPixels;
+        layoutParams.horizontalBias = (float) (left + width / 2) / getResources().getDisplayMetrics().widthPixels;
         bubble.setLayoutParams(layoutParams);
     }
 
