@@ -227,13 +227,18 @@ public class SetupTest {
             onWifi("home");
             ScanDeviceActivity scan = TestEnv.launch(ScanDeviceActivity.class, null);
             TestEnv.click(scan.findViewById(R.id.remote));
-            TestEnv.click(scan.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScanRemoteFragment)
-                    .findFirst().get().requireView().findViewById(R.id.img_right));
+            View tab = scan.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScanRemoteFragment)
+                    .findFirst().get().requireView();
+            TestEnv.click(tab.findViewById(R.id.img_right));
             Help4Activity help = TestEnv.launch(Help4Activity.class, shadowOf(scan).getNextStartedActivity());
             assertEquals("帮助教程", text(help, R.id.toolbar_title));
             assertTrue(shadowOf((WebView) help.findViewById(R.id.html)).getLastLoadedUrl().endsWith("/help/addDevice.html"));
-            TestEnv.click(scan.findViewById(R.id.ll_check));
-            TestEnv.click(scan.findViewById(R.id.tv_next));
+            // the tick and the statement it agrees to stand in the row it taps, the tick showing before the first tap; 下一步 below
+            View check = tab.findViewById(R.id.ll_check), tick = tab.findViewById(R.id.img_check), onward = tab.findViewById(R.id.tv_next);
+            assertTrue(((TextView) check.findViewById(R.id.tv_check)).getText().toString().contains("WLAN名称和密码"));
+            assertTrue(tick.getParent() == check && tick.getWidth() > 0 && onward.getTop() >= check.getBottom());
+            TestEnv.tap(check);
+            TestEnv.tap(onward);
             Intent next = shadowOf(scan).getNextStartedActivity();
             assertEquals("remote", next.getStringExtra("obj"));
             InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, next);
