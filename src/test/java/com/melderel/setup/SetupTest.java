@@ -198,6 +198,11 @@ public class SetupTest {
                 new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", "blutooth"));
         assertEquals("home", ((EditText) input.findViewById(R.id.et_wifi_name)).getText().toString());
         assertEquals("2.4G", ((TextView) input.findViewById(R.id.tv_frequency)).getText().toString());
+        // On a 6 GHz network a tap on the 频段 row hides the row, and the band it showed with it.
+        onWifi("home", 5955);
+        TestEnv.tap(input.findViewById(R.id.ll_frequency));
+        assertFalse(input.findViewById(R.id.tv_frequency).isShown());
+        onWifi("home");
         ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
         TestEnv.click(input.findViewById(R.id.tv_next));
         Intent next = shadowOf(input).getNextStartedActivity();
@@ -500,12 +505,17 @@ public class SetupTest {
 
     /** Puts the phone on the Wi-Fi network ssid. */
     public static void onWifi(String ssid) {
+        onWifi(ssid, 2437);
+    }
+
+    /** Puts the phone on the Wi-Fi network ssid, on the channel at mhz. */
+    static void onWifi(String ssid, int mhz) {
         Beds.wifiOn();
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
         WifiManager wifi = (WifiManager) ApplicationProvider.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setConnectionInfo(info);
-        shadowOf(wifi).setScanResults(Collections.singletonList(ShadowScanResult.newInstance(ssid, "02:00:00:00:00:01", "[WPA2-PSK]", -50, 2437)));
+        shadowOf(wifi).setScanResults(Collections.singletonList(ShadowScanResult.newInstance(ssid, "02:00:00:00:00:01", "[WPA2-PSK]", -50, mhz)));
     }
 
     /** Plays the network's part in mDNS: the running "_easylink._tcp" search finds and resolves the bed's record. */
