@@ -789,7 +789,7 @@ public class StandInServer {
             if (reply != 1) return null;
             JsonObject t = o("id", ids.incrementAndGet(), "tracker", other, "type", 1, "tracked", mine, "remarks", s(user(mine), "user_name"));
             tracks.add(t);
-            return o("device_care_id", null, "care_flag", 1);
+            return o("device_care_id", null, "care_flag", careBack(mine, other));
         });
         ops.put("qrCodeAuthorization", (me, b) -> {
             if (n(b, "exp") > 0 && (long) n(b, "exp") * (n(b, "exp") < 1e10 ? 1000L : 1L) < System.currentTimeMillis()) throw fail("二维码已过期");
@@ -823,7 +823,8 @@ public class StandInServer {
                 JsonObject day = last == null ? new JsonObject() : reports.day(who, last.date);
                 boolean normal = day.entrySet().stream().noneMatch(e -> e.getValue().isJsonObject()
                         && e.getValue().getAsJsonObject().has("abnormal_status") && !"正常".equals(s(e.getValue().getAsJsonObject(), "abnormal_status")));
-                l.add(o("care_type", dev ? 2 : 1, "care_account", who, "care_user_photo", s(u, "user_photo"),
+                // A free bed side has no account: "" (the list matches its cards by care_account).
+                l.add(o("care_type", dev ? 2 : 1, "care_account", who == null ? "" : who, "care_user_photo", s(u, "user_photo"),
                         "care_device_id", s(bed, "device_id"), "care_bed_side", dev ? n(t, "bed_side") : n(bed, "bed_side"),
                         "care_bed_mode", n(bed, "bed_mode"), "bed_type_id", n(bed, "bed_type_id"),
                         "bed_type_name", s(bed, "bed_type_name"), "ip_address", "127.0.0.1", "track_id", t.get("id"),
@@ -849,7 +850,7 @@ public class StandInServer {
             }
             for (JsonObject t : where(tracks, t -> mine.equals(s(t, "tracked")))) {
                 JsonObject u = users.get(s(t, "tracker"));
-                care.add(o("type", 4, "care_flag", 1, "track_id", t.get("id"), "describe", s(u, "user_name"),
+                care.add(o("type", 4, "care_flag", careBack(mine, s(t, "tracker")), "track_id", t.get("id"), "describe", s(u, "user_name"),
                         "user_photo", s(u, "user_photo"), "tracked_user_id", n(u, "id"), "track_user_account", s(t, "tracker"),
                         "tracked_index", s(t, "tracked_remarks") != null ? s(t, "tracked_remarks") : s(u, "user_name")));
             }
@@ -876,6 +877,12 @@ public class StandInServer {
             return o("device_care", dev, "user_apply", ap, "user_care", care, "user_track_num", dev.size() + care.size(),
                     "track_user_num", countTracks("tracked", mine));
         });
+    }
+
+    /** care_flag 1: the user neither cares for the other person nor has asked to, so the app offers 关爱TA. */
+    private int careBack(String mine, String other) {
+        return where(tracks, t -> mine.equals(s(t, "tracker")) && other.equals(s(t, "tracked"))).isEmpty()
+                && where(applies, a -> mine.equals(s(a, "from")) && other.equals(s(a, "to"))).isEmpty() ? 1 : 0;
     }
 
     private int countTracks(String role, String phone) {
@@ -1207,8 +1214,10 @@ public class StandInServer {
         ops.put("requestSleepDiaryDay", (me, b) -> {
             String who = acct(me, b);
             LocalDate d = date(b, "date");
+            // A date without a diary: id -1 and empty choices (the page then offers 提交), both degrees agreed as it shows them.
             JsonObject day = diaries.containsKey(who + "|" + d) ? diaries.get(who + "|" + d).deepCopy()
-                    : o("version", 0, "before_sleeping_habits_other", "", "body_status_other", "");
+                    : o("id", -1, "version", 0, "before_sleeping_habits_other", "", "body_status_other", "", "before_sleeping_habits", new JsonArray(),
+                    "body_status", new JsonArray(), "check_fatigue", 1, "check_recover", 1);
             SleepReports.Night n = reports.on(who, d, false);
             day.addProperty("date", d.toString());
             day.addProperty("is_sleep_date", n != null);

@@ -2,6 +2,7 @@ package com.melderel.care;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,27 @@ public class CareFriendsTest {
         assertEquals(1, info.getIntExtra("type", 0));
         assertTrue(info.getStringExtra("bean").contains("\"track_user_account\":\"" + Care.RELATIVE + "\""));
         assertEquals("家人", text(TestEnv.launch(LoverInfoActivity.class, info).getWindow().getDecorView(), R.id.tvNick));
+    }
+
+    /** The relative, already cared for by the user, asks to care for the user: accepting offers no care back, nor do their details. */
+    @Test
+    public void noCareBackForSomeoneAlreadyCaredFor() throws Exception {
+        Ui.startApp();
+        Care.relate();
+        Care.loginAsRelative();
+        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(
+                Care.body("apply_account", Care.RELATIVE, "reply_account", TestEnv.PHONE)).blockingFirst();
+        TestEnv.login();
+        CloudLoveActivity care = TestEnv.launch(CloudLoveActivity.class, new Intent());
+        TestEnv.tap(care.findViewById(R.id.img_red_point));
+        CloudFriendsActivity screen = TestEnv.launch(CloudFriendsActivity.class, shadowOf(care).getNextStartedActivity());
+        RecyclerView requests = Ui.fragment(screen.getSupportFragmentManager(), LoveMyFragment.class).getView().findViewById(R.id.recyclerView);
+        TestEnv.await(() -> requests.getChildCount() == 1);
+        TestEnv.tap(requests.getChildAt(0).findViewById(R.id.tv_agree));
+        TestEnv.await(() -> text(requests.getChildAt(0), R.id.tv_content).equals("账号尾号0002"));
+        assertNull(screen.getWindow().getDecorView().findViewById(R.id.tv_love_Ta));
+        TestEnv.tap(requests.getChildAt(0).findViewById(R.id.tvNick));
+        LoverInfoActivity info = TestEnv.launch(LoverInfoActivity.class, shadowOf(screen).getNextStartedActivity());
+        assertFalse(info.findViewById(R.id.ll_love_TA).isShown());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
 import com.melderel.report.Ui;
+import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.ui.activityNew.cloud.CloudFriendsActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.CloudLoveActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.LoverInfoActivity;
@@ -23,6 +25,7 @@ import com.melderel.smartbed2.ui.activityNew.cloud.report.CloudLoveReportPreview
 import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.widget.XPopup.ConfirmHasTitlePopup;
+import com.melderel.smartbed2.widget.XPopup.SetMarkBottomPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
@@ -78,6 +81,26 @@ public class CloudLoveTest {
         Intent preview = openCard(screen);
         assertEquals(CloudLoveReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("obj").contains("\"care_account\":\"" + Care.RELATIVE + "\""));
+    }
+
+    /** 修改备注 on the relative's card renames the card at once, also while a free bed side (cared for, no one on it) is listed. */
+    @Test
+    public void remarkChangesTheCardBesideAFreeBedSide() throws Exception {
+        Ui.startApp();
+        Care.relate();
+        Api.getInstance("/userController/api/v2/user/track/careReply").careReply(
+                Care.body("user_account", TestEnv.PHONE, "device_id", "KSWF00000002", "bed_side", "0")).blockingFirst();
+        CloudLoveActivity screen = TestEnv.launch(CloudLoveActivity.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.rl_care);
+        TestEnv.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        View card = list.getChildAt(0);
+        assertEquals("家人", text(card, R.id.tv_name));
+        TestEnv.tap(card.findViewById(R.id.item_change_nickName));
+        TestEnv.await(() -> Ui.find(screen.getWindow().getDecorView(), SetMarkBottomPopup.class) != null);
+        SetMarkBottomPopup popup = Ui.find(screen.getWindow().getDecorView(), SetMarkBottomPopup.class);
+        ((EditText) popup.findViewById(R.id.et_content)).setText("大姨");
+        TestEnv.tap(popup.findViewById(R.id.tv_confirm));
+        TestEnv.await(() -> text(list.getChildAt(0), R.id.tv_name).equals("大姨"));
     }
 
     @Test

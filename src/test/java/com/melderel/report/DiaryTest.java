@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.StartTest;
@@ -26,9 +28,12 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Sleep diary of the night three days back (170 min deep sleep, 94% efficiency, recovery 97/100). */
@@ -50,6 +55,7 @@ public class DiaryTest {
         assertEquals("疲劳度 恢复度 选择日期", YouthReportTest.label(root, R.id.tv_fatigue_degree) + " " + YouthReportTest.label(root, R.id.tv_recover_degree)
                 + " " + ((TextView) ((ViewGroup) root.findViewById(R.id.ll_currentMonth)).getChildAt(0)).getText());
         assertEquals("", DayReportTest.text(root, R.id.et_before_sleeping_habits_other));
+        assertEquals("提交", DayReportTest.text(root, R.id.tv_submite));
         TestEnv.tap(root.findViewById(R.id.img_problem));
         Intent problem = shadowOf(diary).getNextStartedActivity();
         assertEquals(SleepDiaryProblemActivity.class.getName(), problem.getComponent().getClassName());
@@ -78,6 +84,20 @@ public class DiaryTest {
         assertEquals(Arrays.asList("sport"), saved.before_sleeping_habits);
         assertEquals(Arrays.asList("fatigue"), saved.body_status);
         assertEquals("best", saved.sleeping_status);
+        // Opened again, the day reads 修改 with its own choices; yesterday, picked on the page, has no diary: blank, with 提交.
+        SleepDiaryDayActivity again = TestEnv.launch(SleepDiaryDayActivity.class, new Intent().putExtra("obj", day.toString()));
+        View reopened = again.getWindow().getDecorView();
+        TestEnv.await(() -> DayReportTest.text(reopened, R.id.tv_submite).equals("修改"));
+        assertEquals("睡前习惯 [0] 睡眠状态 [0] 身体状况 [6]", chosen(reopened));
+        TestEnv.tap(reopened.findViewById(R.id.ll_currentMonth));
+        ViewGroup wheels = (ViewGroup) Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).getParent();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        int[] ymd = {yesterday.getYear(), yesterday.getMonthOfYear(), yesterday.getDayOfMonth()};
+        for (int i = 0; i < 3; i++) ((NumberPicker) wheels.getChildAt(i)).setValue(ymd[i]);
+        TestEnv.tap(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
+        TestEnv.await(() -> DayReportTest.text(reopened, R.id.tv_title).equals(yesterday.toString("yyyy.MM.dd")) && reopened.findViewById(R.id.tv_submite).isShown());
+        TestEnv.await(() -> DayReportTest.text(reopened, R.id.tv_submite).equals("提交"));
+        assertEquals("睡前习惯 [] 睡眠状态 [] 身体状况 []", chosen(reopened));
 
         SleepDiaryMonthActivity month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", day.toString()));
         TestEnv.await(() -> Ui.texts(month.getWindow().getDecorView()).contains("name: 疲惫"));
@@ -98,5 +118,20 @@ public class DiaryTest {
                         DayReportTest.text(page, R.id.tv_max_fatigue_degree), DayReportTest.text(page, R.id.tv_recover),
                         DayReportTest.text(page, R.id.tv_recover_normal_day), DayReportTest.text(page, R.id.tv_min_recover_degree)));
         StartTest.show(month); // its trend charts draw a label for every fifth day of the month
+    }
+
+    /** Each choice grid of the diary day page, after its heading: the positions it shows as chosen (the darker word). */
+    static String chosen(View page) {
+        StringBuilder sb = new StringBuilder();
+        int dark = ContextCompat.getColor(page.getContext(), R.color.black_p_85);
+        for (int id : new int[]{R.id.BAlist, R.id.SleepRecycleView, R.id.bodyStateRecycleView}) {
+            RecyclerView grid = page.findViewById(id);
+            List<Integer> on = new ArrayList<>();
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (((TextView) grid.getChildAt(i).findViewById(R.id.name)).getCurrentTextColor() == dark) on.add(i);
+            }
+            sb.append(sb.length() == 0 ? "" : " ").append(MonthReportTest.above(grid)).append(" ").append(on);
+        }
+        return sb.toString();
     }
 }
