@@ -19,6 +19,7 @@ import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.TeenagerDailySnoreActivity;
 import com.melderel.smartbedpro.activity.TeenagerDailyVitalityActivity;
+import com.melderel.smartbedpro.activity.fragment.ReportParentFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
 import com.melderel.smartbedpro.activity.fragment.WeekReportFragment;
@@ -83,6 +84,11 @@ public class YouthReportTest {
         ViewGroup page = (ViewGroup) title1.getParent();
         assertEquals(snore.findViewById(R.id.lcSnore), page.getChildAt(page.indexOfChild(title0) + 1));
         assertEquals(snore.findViewById(R.id.bcSnore), page.getChildAt(page.indexOfChild(title1) + 1));
+        // A night without a report hides the REM reading block, and with it the reading's advice.
+        TestEnv.click(Ui.fragment(main.getSupportFragmentManager(), ReportParentFragment.class).getView().findViewById(R.id.report_daily_date));
+        Ui.pick(main.getWindow().getDecorView(), LocalDate.now().minusDays(6));
+        TestEnv.await(() -> DayReportTest.text(day, R.id.teen_six_score).equals("--"));
+        assertFalse(day.findViewById(R.id.teen_report_suggest).isShown());
 
         LocalDate yesterday = LocalDate.now().minusDays(1);
         int nights = 0, total = 0;
