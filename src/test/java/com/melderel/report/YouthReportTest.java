@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
 import com.melderel.smartbedpro.activity.fragment.WeekReportFragment;
 import com.melderel.smartbedpro.dialog.EnergySavePopup;
+import com.melderel.smartbedpro.dialog.ReportExplainBottomPopup;
 
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
@@ -65,6 +67,20 @@ public class YouthReportTest {
         assertEquals("61次/分", DayReportTest.text(day, R.id.teen_report_heart));
         assertEquals("22:30", DayReportTest.text(day, R.id.teen_five_snore_value));
         assertEquals("06:30", DayReportTest.text(day, R.id.teen_five_light_value));
+        // 睡眠时长's 说明 sheet: its range, the value beside its status and both paragraphs stand in the window (scrolled to).
+        TestEnv.click(day.findViewById(R.id.teen_daily_three_sleep_time_attention));
+        ReportExplainBottomPopup sheet = Shown.popup(main, ReportExplainBottomPopup.class);
+        View value = sheet.findViewById(R.id.report_explain_value);
+        assertEquals("7小时30分钟 正常", DayReportTest.text(sheet, R.id.report_explain_value) + " " + DayReportTest.text(sheet, R.id.report_explain_result));
+        assertEquals(value.getParent(), sheet.findViewById(R.id.report_explain_result).getParent());
+        RecyclerView paragraphs = sheet.findViewById(R.id.report_explain_recy);
+        for (View part : new View[]{sheet.findViewById(R.id.report_explain_rang), value, paragraphs.getChildAt(0), paragraphs.getChildAt(1)}) {
+            part.requestRectangleOnScreen(new Rect(0, 0, part.getWidth(), part.getHeight()), true);
+            int[] at = new int[2];
+            part.getLocationInWindow(at);
+            assertTrue(at[1] + " " + part.getHeight(), part.getHeight() > 0 && at[1] >= 0 && at[1] + part.getHeight() <= sheet.getHeight());
+        }
+        TestEnv.tap(sheet.findViewById(R.id.explain_close));
         TestEnv.click(day.findViewById(R.id.teen_six_active_linear));
         TeenagerDailyVitalityActivity vitality = TestEnv.launch(TeenagerDailyVitalityActivity.class, shadowOf(main).getNextStartedActivity());
         RecyclerView states = vitality.findViewById(R.id.teen_daily_press_recy);
