@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
 import com.melderel.report.Ui;
 import com.melderel.smartbed2.ui.activityNew.cloud.CloudFriendsActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.CloudLoveActivity;
@@ -23,6 +26,7 @@ import com.melderel.smartbed2.ui.activityNew.cloud.report.CloudLoveReportPreview
 import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
 import com.melderel.smartbed2.ui.activityNew.report.ReportMonthActivity;
 import com.melderel.smartbed2.widget.XPopup.ConfirmHasTitlePopup;
+import com.melderel.smartbed2.widget.XPopup.SetMarkBottomPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.fragment.TeenagerDailyReportFragment;
 import com.melderel.smartbedpro.activity.fragment.TeenagerMonthReportFragment;
@@ -78,6 +82,13 @@ public class CloudLoveTest {
         Intent preview = openCard(screen);
         assertEquals(CloudLoveReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("obj").contains("\"care_account\":\"" + Care.RELATIVE + "\""));
+        // 修改备注 by finger: the sheet stands on its own panel over the card, and the remark typed there names the card.
+        TestEnv.tap(list.getChildAt(0).findViewById(R.id.item_change_nickName));
+        SetMarkBottomPopup sheet = Shown.popup(screen, SetMarkBottomPopup.class);
+        assertEquals(PixelFormat.OPAQUE, sheet.getPopupImplView().getBackground().getOpacity());
+        ((EditText) sheet.findViewById(R.id.et_content)).setText("外婆");
+        TestEnv.tap(sheet.findViewById(R.id.tv_confirm));
+        TestEnv.await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.tv_name).equals("外婆"));
     }
 
     @Test
