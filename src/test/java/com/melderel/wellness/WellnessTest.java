@@ -23,6 +23,7 @@ import com.clj.fastble.BleManager;
 import com.google.gson.JsonObject;
 import com.melderel.App;
 import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
 import com.melderel.common.util.socket2.HexUtils;
 import com.melderel.common.util.socket2.SendPackage;
 import com.melderel.mine.Session;
@@ -45,6 +46,7 @@ import com.melderel.smartbedpro.activity.SmartLeggingActivity;
 import com.melderel.smartbedpro.activity.SmartRelaxActivity;
 import com.melderel.smartbedpro.activity.SmartWaistActivity;
 import com.melderel.smartbedpro.activity.WeightMeasurementActivity;
+import com.melderel.smartbedpro.dialog.SmartBluePopup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,6 +164,9 @@ public class WellnessTest {
     public void musicMassage() throws Exception {
         link();
         MusicDecompressionActivity a = TestEnv.launch(MusicDecompressionActivity.class, new Intent());
+        // The first visit's Bluetooth notice says what the page needs Bluetooth for.
+        String notice = Shown.texts(Shown.popup(a, SmartBluePopup.class));
+        assertTrue(notice, notice.contains("音乐减压的音乐由手机播放") && notice.contains("连接蓝牙"));
         RecyclerView list = find(a, R.id.music_recy);
         TestEnv.await(() -> list.getAdapter().getItemCount() == 1);
         Switch on = find(a, R.id.music_switch);
