@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
 import com.melderel.report.Ui;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.ui.activityNew.cloud.CloudFriendsActivity;
@@ -81,6 +83,13 @@ public class CloudLoveTest {
         Intent preview = openCard(screen);
         assertEquals(CloudLoveReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("obj").contains("\"care_account\":\"" + Care.RELATIVE + "\""));
+        // 修改备注 by finger: the sheet stands on its own panel over the card, and the remark typed there names the card.
+        TestEnv.tap(list.getChildAt(0).findViewById(R.id.item_change_nickName));
+        SetMarkBottomPopup sheet = Shown.popup(screen, SetMarkBottomPopup.class);
+        assertEquals(PixelFormat.OPAQUE, sheet.getPopupImplView().getBackground().getOpacity());
+        ((EditText) sheet.findViewById(R.id.et_content)).setText("外婆");
+        TestEnv.tap(sheet.findViewById(R.id.tv_confirm));
+        TestEnv.await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.tv_name).equals("外婆"));
     }
 
     /** 修改备注 on the relative's card renames the card at once, also while a free bed side (cared for, no one on it) is listed. */
