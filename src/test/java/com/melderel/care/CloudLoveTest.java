@@ -83,16 +83,9 @@ public class CloudLoveTest {
         Intent preview = openCard(screen);
         assertEquals(CloudLoveReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("obj").contains("\"care_account\":\"" + Care.RELATIVE + "\""));
-        // 修改备注 by finger: the sheet stands on its own panel over the card, and the remark typed there names the card.
-        TestEnv.tap(list.getChildAt(0).findViewById(R.id.item_change_nickName));
-        SetMarkBottomPopup sheet = Shown.popup(screen, SetMarkBottomPopup.class);
-        assertEquals(PixelFormat.OPAQUE, sheet.getPopupImplView().getBackground().getOpacity());
-        ((EditText) sheet.findViewById(R.id.et_content)).setText("外婆");
-        TestEnv.tap(sheet.findViewById(R.id.tv_confirm));
-        TestEnv.await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.tv_name).equals("外婆"));
     }
 
-    /** 修改备注 on the relative's card renames the card at once, also while a free bed side (cared for, no one on it) is listed. */
+    /** 修改备注 on the relative's card opens its sheet on a panel and renames the card at once, also while a free bed side (cared for, no one on it) is listed. */
     @Test
     public void remarkChangesTheCardBesideAFreeBedSide() throws Exception {
         Ui.startApp();
@@ -105,8 +98,8 @@ public class CloudLoveTest {
         View card = list.getChildAt(0);
         assertEquals("家人", text(card, R.id.tv_name));
         TestEnv.tap(card.findViewById(R.id.item_change_nickName));
-        TestEnv.await(() -> Ui.find(screen.getWindow().getDecorView(), SetMarkBottomPopup.class) != null);
-        SetMarkBottomPopup popup = Ui.find(screen.getWindow().getDecorView(), SetMarkBottomPopup.class);
+        SetMarkBottomPopup popup = Shown.popup(screen, SetMarkBottomPopup.class);
+        assertEquals(PixelFormat.OPAQUE, popup.getPopupImplView().getBackground().getOpacity());
         ((EditText) popup.findViewById(R.id.et_content)).setText("大姨");
         TestEnv.tap(popup.findViewById(R.id.tv_confirm));
         TestEnv.await(() -> text(list.getChildAt(0), R.id.tv_name).equals("大姨"));
