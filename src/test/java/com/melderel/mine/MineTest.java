@@ -303,11 +303,15 @@ public class MineTest {
 
         TestEnv.click(find(risk, R.id.medicine_risk_create));
         CreateMedicineEstimateActivity create = TestEnv.launch(CreateMedicineEstimateActivity.class, started(risk, CreateMedicineEstimateActivity.class));
-        TestEnv.click(find(create, R.id.medicine_change_rela));
+        TestEnv.tap(find(create, R.id.medicine_change_rela));
         Session.pick("停用药物");
-        TestEnv.click(find(create, R.id.medicine_time_rela));
+        TestEnv.tap(find(create, R.id.medicine_time_rela));
         Session.pick("3天");
         ((EditText) find(create, R.id.medicine_name_value)).setText("二甲双胍");
+        // Each picked value stands in its tapped row beside the row's label (the picker's title); 创建评估 comes after the rows.
+        assertEquals("用药变化 停用药物", text(find(create, R.id.medicine_change_rela), R.id.medicine_change_label, R.id.medicine_change_value));
+        assertEquals("评估时长 3天", text(find(create, R.id.medicine_time_rela), R.id.medicine_time_label, R.id.medicine_time_value));
+        assertTrue(find(create, R.id.medicine_create).getTop() >= find(create, R.id.medicine_time_rela).getBottom());
         TestEnv.click(find(create, R.id.medicine_create));
         TestEnv.await(() -> list.getAdapter().getItemCount() == 2 || Session.toast() != null);
         assertEquals(null, Session.toast());
