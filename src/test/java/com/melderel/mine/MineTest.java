@@ -268,6 +268,10 @@ public class MineTest {
             Intent open = started(demo, ThreeWarningOperationActivity.class);
             ThreeWarningOperationActivity op = TestEnv.launch(ThreeWarningOperationActivity.class, open);
             assertEquals("呼吸率", text(op, R.id.tv_title));
+            // The level keys go 一级, 二级, 三级 down the page.
+            assertEquals("一级预警 二级预警 三级预警", text(op, R.id.one_warning_btn, R.id.two_warning_btn, R.id.three_warning_btn));
+            assertTrue(find(op, R.id.one_warning_btn).getTop() < find(op, R.id.two_warning_btn).getTop()
+                    && find(op, R.id.two_warning_btn).getTop() < find(op, R.id.three_warning_btn).getTop());
             List<JsonObject> log = TestEnv.server().log();
             int before = log.size();
             TestEnv.click(find(op, R.id.two_warning_btn));
