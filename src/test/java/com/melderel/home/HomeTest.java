@@ -74,6 +74,9 @@ public class HomeTest {
             assertEquals(selected, label.getCurrentTextColor());
         }
         assertEquals(5, pager.getAdapter().getCount());
+        // Back on 睡眠 the page data comes in; the sample user has no year report, so neither its banner nor 关闭 shows.
+        TestEnv.await(() -> ((TextView) main.findViewById(R.id.tv_cnn_statues)).getText().length() > 0);
+        assertFalse(main.findViewById(R.id.sleep_year_report).isShown() || main.findViewById(R.id.close_sleep_year_report).isShown());
         // The 入睡 image stands on the middle tab, above its label, and selects that tab.
         View moon = main.findViewById(R.id.moon_img), tab = main.findViewById(R.id.ll_moon);
         int[] m = new int[2], t = new int[2];
