@@ -637,7 +637,7 @@ class SleepReports {
         int flag = l.size() >= 3 ? 2 : hasBed || !l.isEmpty() ? 1 : 3;
         JsonObject p = o("report_type", 1, "report_flag", flag, "sleep_day", l.size());
         if (flag != 2) return p;
-        double grade = avgOf(l, n -> n.grade), allGrade = avgOf(all, n -> n.grade), eff = avgOf(l, n -> n.eff * 100) / 100;
+        double grade = avgOf(l, n -> n.grade), allGrade = avgOf(all, n -> n.grade), effPct = avgOf(l, n -> n.eff * 100), eff = effPct / 100;
         JsonArray dates = new JsonArray(), hb = new JsonArray(), sn = new JsonArray();
         for (Night n : l) {
             dates.add(o("date", n.date.toString(), "flag", 1, "sleep_grade", n.grade));
@@ -655,7 +655,7 @@ class SleepReports {
         p.add("avg_recover_degree", StandInServer.j(Arrays.asList(avgOf(l, n -> n.recover / 20.0), avgOf(all, n -> n.recover / 20.0))));
         p.add("avg_fatigue_degree", StandInServer.j(Arrays.asList(avgOf(l, n -> (100 - n.recover) / 20.0), avgOf(all, n -> (100 - n.recover) / 20.0))));
         p.add("avg_sleep_efficiency", StandInServer.j(Arrays.asList(eff, avgOf(all, n -> n.eff * 100) / 100)));
-        p.addProperty("sleep_efficiency_index", avgOf(l, n -> n.eff * 100));
+        p.addProperty("sleep_efficiency_index", effPct);
         p.addProperty("deep_sleep_duration_index", avgOf(l, n -> n.deep));
         p.addProperty("recover_degree_index", avgOf(l, n -> n.recover));
         p.addProperty("fatigue_degree_index", avgOf(l, n -> 100 - n.recover));
