@@ -133,9 +133,7 @@ public final class TestEnv {
      * centre through the window; fails when the view has no size or its centre lies outside the window.
      */
     public static void tap(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        int[] at = scrollTo(view);
         View root = view.getRootView();
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         if (view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight()) {
@@ -148,5 +146,13 @@ public final class TestEnv {
             event.recycle();
         }
         idle();
+    }
+
+    /** Scrolls the view into sight as a user would (where a scrolling parent allows); returns where it then stands in the window. */
+    public static int[] scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 }

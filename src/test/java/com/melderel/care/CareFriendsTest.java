@@ -44,14 +44,7 @@ public class CareFriendsTest {
     @Test
     public void acceptARequestAndCareBack() throws Exception {
         Ui.startApp();
-        Care.loginAsRelative();
-        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(
-                Care.body("apply_account", Care.RELATIVE, "reply_account", TestEnv.PHONE)).blockingFirst();
-        TestEnv.login();
-
-        CloudLoveActivity care = TestEnv.launch(CloudLoveActivity.class, new Intent().putExtra("obj", "1"));
-        TestEnv.click(care.findViewById(R.id.img_red_point));
-        CloudFriendsActivity screen = TestEnv.launch(CloudFriendsActivity.class, shadowOf(care).getNextStartedActivity());
+        CloudFriendsActivity screen = relativeAsks();
         RecyclerView requests = Ui.fragment(screen.getSupportFragmentManager(), LoveMyFragment.class).getView().findViewById(R.id.recyclerView);
         TestEnv.await(() -> requests.getChildCount() == 1);
         assertEquals("***0002 申请关爱您", text(requests.getChildAt(0), R.id.tvNick) + " " + text(requests.getChildAt(0), R.id.tv_content));
@@ -84,13 +77,7 @@ public class CareFriendsTest {
     public void noCareBackForSomeoneAlreadyCaredFor() throws Exception {
         Ui.startApp();
         Care.relate();
-        Care.loginAsRelative();
-        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(
-                Care.body("apply_account", Care.RELATIVE, "reply_account", TestEnv.PHONE)).blockingFirst();
-        TestEnv.login();
-        CloudLoveActivity care = TestEnv.launch(CloudLoveActivity.class, new Intent());
-        TestEnv.tap(care.findViewById(R.id.img_red_point));
-        CloudFriendsActivity screen = TestEnv.launch(CloudFriendsActivity.class, shadowOf(care).getNextStartedActivity());
+        CloudFriendsActivity screen = relativeAsks();
         RecyclerView requests = Ui.fragment(screen.getSupportFragmentManager(), LoveMyFragment.class).getView().findViewById(R.id.recyclerView);
         TestEnv.await(() -> requests.getChildCount() == 1);
         TestEnv.tap(requests.getChildAt(0).findViewById(R.id.tv_agree));
@@ -99,5 +86,16 @@ public class CareFriendsTest {
         TestEnv.tap(requests.getChildAt(0).findViewById(R.id.tvNick));
         LoverInfoActivity info = TestEnv.launch(LoverInfoActivity.class, shadowOf(screen).getNextStartedActivity());
         assertFalse(info.findViewById(R.id.ll_love_TA).isShown());
+    }
+
+    /** The relative asks to care for the user, who opens the requests by the care page's red point. */
+    private static CloudFriendsActivity relativeAsks() throws Exception {
+        Care.loginAsRelative();
+        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(
+                Care.body("apply_account", Care.RELATIVE, "reply_account", TestEnv.PHONE)).blockingFirst();
+        TestEnv.login();
+        CloudLoveActivity care = TestEnv.launch(CloudLoveActivity.class, new Intent().putExtra("obj", "1"));
+        TestEnv.tap(care.findViewById(R.id.img_red_point));
+        return TestEnv.launch(CloudFriendsActivity.class, shadowOf(care).getNextStartedActivity());
     }
 }

@@ -111,9 +111,7 @@ public class DayDetailsTest {
         assertTrue(DayReportTest.text(press, R.id.press_suggest_one).endsWith("2)压力指数：基本无压力；"));
         View row = ((RecyclerView) press.findViewById(R.id.press_recy)).getChildAt(3);
         View mark = row.findViewById(R.id.item_single_report_mask_rela_four), word = row.findViewById(R.id.item_single_report_mask_desc_four);
-        mark.requestRectangleOnScreen(new Rect(0, 0, mark.getWidth(), mark.getHeight()), true);
-        int[] at = new int[2], under = new int[2];
-        mark.getLocationInWindow(at);
+        int[] at = TestEnv.scrollTo(mark), under = new int[2];
         word.getLocationInWindow(under);
         assertEquals("好", DayReportTest.text(row, R.id.item_single_report_mask_desc_four));
         assertTrue(mark.isShown() && mark.getHeight() > 0 && at[1] + mark.getHeight() <= press.getRootView().getHeight()

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -28,7 +27,6 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,11 +88,8 @@ public class DiaryTest {
         TestEnv.await(() -> DayReportTest.text(reopened, R.id.tv_submite).equals("修改"));
         assertEquals("睡前习惯 [0] 睡眠状态 [0] 身体状况 [6]", chosen(reopened));
         TestEnv.tap(reopened.findViewById(R.id.ll_currentMonth));
-        ViewGroup wheels = (ViewGroup) Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).getParent();
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        int[] ymd = {yesterday.getYear(), yesterday.getMonthOfYear(), yesterday.getDayOfMonth()};
-        for (int i = 0; i < 3; i++) ((NumberPicker) wheels.getChildAt(i)).setValue(ymd[i]);
-        TestEnv.tap(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
+        TestEnv.tap(MonthReportTest.wheels(yesterday.getYear(), yesterday.getMonthOfYear(), yesterday.getDayOfMonth()));
         TestEnv.await(() -> DayReportTest.text(reopened, R.id.tv_title).equals(yesterday.toString("yyyy.MM.dd")) && reopened.findViewById(R.id.tv_submite).isShown());
         TestEnv.await(() -> DayReportTest.text(reopened, R.id.tv_submite).equals("提交"));
         assertEquals("睡前习惯 [] 睡眠状态 [] 身体状况 []", chosen(reopened));

@@ -232,13 +232,16 @@ public class MonthReportTest {
     /** Picks the day's month on the date wheels that the page's date (dateId) opens and waits until figureId reads figure. */
     static void pickMonth(View month, int dateId, LocalDate day, int figureId, String figure) {
         TestEnv.click(month.findViewById(dateId));
-        ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ViewGroup wheels = (ViewGroup) Ui.find(root, NumberPicker.class).getParent();
-        ((NumberPicker) wheels.getChildAt(0)).setValue(day.getYear());
-        ((NumberPicker) wheels.getChildAt(1)).setValue(day.getMonthOfYear());
-        TestEnv.click(((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2));
+        TestEnv.click(wheels(day.getYear(), day.getMonthOfYear()));
         TestEnv.await(() -> DayReportTest.text(month, dateId).equals(day.toString("yyyy.MM"))
                 && DayReportTest.text(month, figureId).equals(figure));
+    }
+
+    /** Sets the latest dialog's date wheels, in order, to values; returns its confirm key. */
+    static View wheels(int... values) {
+        ViewGroup wheels = (ViewGroup) Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).getParent();
+        for (int i = 0; i < values.length; i++) ((NumberPicker) wheels.getChildAt(i)).setValue(values[i]);
+        return ((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2);
     }
 
     /**

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -76,9 +75,7 @@ public class YouthReportTest {
         assertEquals(value.getParent(), sheet.findViewById(R.id.report_explain_result).getParent());
         RecyclerView paragraphs = sheet.findViewById(R.id.report_explain_recy);
         for (View part : new View[]{sheet.findViewById(R.id.report_explain_rang), value, paragraphs.getChildAt(0), paragraphs.getChildAt(1)}) {
-            part.requestRectangleOnScreen(new Rect(0, 0, part.getWidth(), part.getHeight()), true);
-            int[] at = new int[2];
-            part.getLocationInWindow(at);
+            int[] at = TestEnv.scrollTo(part);
             assertTrue(at[1] + " " + part.getHeight(), part.getHeight() > 0 && at[1] >= 0 && at[1] + part.getHeight() <= sheet.getHeight());
         }
         TestEnv.tap(sheet.findViewById(R.id.explain_close));

@@ -282,9 +282,7 @@ public class WellnessTest {
         for (int id : new int[]{R.id.tv_bio_age, R.id.tv_value, R.id.tv_mean_br_value, R.id.tv_zizhu_value, R.id.tv_fujiaogan_value,
                 R.id.tv_zhangli_value, R.id.tv_xinlv_value}) {
             View figure = find(report, id);
-            figure.requestRectangleOnScreen(new Rect(0, 0, figure.getWidth(), figure.getHeight()), true);
-            int[] at = new int[2];
-            figure.getLocationInWindow(at);
+            int[] at = TestEnv.scrollTo(figure);
             assertTrue(text(report, id) + " at y " + at[1], figure.getHeight() > 0 && at[1] >= 0
                     && at[1] + figure.getHeight() <= report.getWindow().getDecorView().getHeight());
             ViewGroup row = (ViewGroup) figure.getParent();
