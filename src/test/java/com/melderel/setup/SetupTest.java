@@ -197,6 +197,9 @@ public class SetupTest {
         InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", "blutooth"));
         assertEquals("home", ((EditText) input.findViewById(R.id.et_wifi_name)).getText().toString());
+        // the name stands above the password, whose 隐藏/显示 key stands beside it in its row
+        View name = input.findViewById(R.id.et_wifi_name), pw = input.findViewById(R.id.et_password), eye = input.findViewById(R.id.img_pw);
+        assertTrue(eye.getParent() == pw.getParent() && eye.getLeft() >= pw.getRight() && eye.getWidth() > 0 && name.getBottom() <= ((View) pw.getParent()).getTop());
         assertEquals("2.4G", ((TextView) input.findViewById(R.id.tv_frequency)).getText().toString());
         // On a 6 GHz network a tap on the 频段 row hides the row, and the band it showed with it.
         onWifi("home", 5955);
