@@ -223,6 +223,17 @@ public class SetupTest {
      * Job D4: for a bed with a remote, the remote tab (its "?" opens the help page; after ticking its check) asks for the Wi-Fi, EasyLink hands it
      * to the bed, the mDNS list shows the bed and "连接" binds it, then the mattress page opens.
      */
+    /** Without the location permission the Wi-Fi form explains that permission alone. */
+    @Test
+    public void wifiFormExplainsLocationAlone() throws Exception {
+        TestEnv.login();
+        InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", "blutooth"));
+        View notice = input.getSupportFragmentManager().findFragmentByTag("permissionDialog").requireView();
+        assertTrue(notice.findViewById(R.id.permission_location).isShown());
+        assertFalse(notice.findViewById(R.id.permission_record).isShown());
+    }
+
     @Test
     public void giveBedWifiOverEasyLink() throws Exception {
         StandInBed bed = new StandInBed("KSWF00000002", "12345678", 20000);
