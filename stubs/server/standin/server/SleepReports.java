@@ -307,6 +307,10 @@ class SleepReports {
                     "hrv_synthesize_indicator", "stress_object"}) d.add(k, o("value", 0, "abnormal_status", "", "cause", "", "suggest", ""));
             for (String k : new String[]{"anti_snore_stage", "heart_rate_stage", "breath_rate_stage", "snore_stage",
                     "warning_heart_index", "warning_breath_index"}) d.add(k, new JsonArray());
+            // A youth's day keeps its detail items with their limits (the 说明 sheets read them), value 0 and no status.
+            JsonElement items = youthItems(0, 0, 0, 0, 0);
+            for (JsonElement i : items.getAsJsonArray()) for (String k : new String[]{"abnormal_status", "cause", "suggest"}) i.getAsJsonObject().addProperty(k, "");
+            if (young) d.add("tg_sleep_detail_array", items);
             return d;
         }
         Night p = before(account, date);
@@ -586,9 +590,13 @@ class SleepReports {
         boolean none = Arrays.stream(n.hr).filter(h -> h > 0).count() < 2;
         d.add("teen_stress", o("teen_stress_resistance", none ? -1 : st[1], "teen_stress_index", none ? -1 : 100 - st[0],
                 "teen_ans_activity", none ? -1 : st[2], "teen_ans_balance", none ? -1 : st[3], "teen_fatigue_degree", none ? -1 : n.recover));
-        d.add("tg_sleep_detail_array", StandInServer.j(new Object[]{ix("fall_asleep_duration", fallAsleep(n), 0, 20, 0, null),
-                ix("sleep_efficiency", Math.round(n.eff * 100), 85, 100, 0, null), ix("snore_times", sum(n.snore), 0, 200, below(n, x -> sum(x.snore)), null),
-                ix("sleep_duration", Math.round(total / 6.0) / 10.0, 7, 11, 0, null)}));
+        d.add("tg_sleep_detail_array", youthItems(fallAsleep(n), Math.round(n.eff * 100), sum(n.snore), below(n, x -> sum(x.snore)), Math.round(total / 6.0) / 10.0));
+    }
+
+    /** The youth detail items against the youth limits: fall-asleep minutes, efficiency %, snores (with their share) and hours. */
+    static JsonElement youthItems(double fall, double eff, double snores, double snorePct, double hours) {
+        return StandInServer.j(new Object[]{ix("fall_asleep_duration", fall, 0, 20, 0, null), ix("sleep_efficiency", eff, 85, 100, 0, null),
+                ix("snore_times", snores, 0, 200, snorePct, null), ix("sleep_duration", hours, 7, 11, 0, null)});
     }
 
     /** AI screening of a youth night: a hint from its fall-asleep time, REM share and get-up time, leading to sleep

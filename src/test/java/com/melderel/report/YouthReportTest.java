@@ -102,6 +102,11 @@ public class YouthReportTest {
         Ui.pick(main.getWindow().getDecorView(), LocalDate.now().minusDays(6));
         TestEnv.await(() -> DayReportTest.text(day, R.id.teen_six_score).equals("--"));
         assertFalse(day.findViewById(R.id.teen_report_suggest).isShown());
+        // Its 说明 of 入睡时长 opens with "--" and the youth range.
+        TestEnv.click(day.findViewById(R.id.teen_five_asleep_value_attention));
+        sheet = Shown.popup(main, ReportExplainBottomPopup.class);
+        assertEquals("-- 参考范围：≤20分钟", DayReportTest.text(sheet, R.id.report_explain_value) + " " + DayReportTest.text(sheet, R.id.report_explain_rang));
+        TestEnv.tap(sheet.findViewById(R.id.explain_close));
 
         LocalDate yesterday = LocalDate.now().minusDays(1);
         int nights = 0, total = 0;
