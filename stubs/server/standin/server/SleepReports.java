@@ -308,9 +308,11 @@ class SleepReports {
             for (String k : new String[]{"anti_snore_stage", "heart_rate_stage", "breath_rate_stage", "snore_stage",
                     "warning_heart_index", "warning_breath_index"}) d.add(k, new JsonArray());
             // A youth's day keeps its detail items with their limits (the 说明 sheets read them), value 0 and no status.
-            JsonElement items = youthItems(0, 0, 0, 0, 0);
-            for (JsonElement i : items.getAsJsonArray()) for (String k : new String[]{"abnormal_status", "cause", "suggest"}) i.getAsJsonObject().addProperty(k, "");
-            if (young) d.add("tg_sleep_detail_array", items);
+            if (young) {
+                JsonElement items = youthItems(0, 0, 0, 0, 0);
+                for (JsonElement i : items.getAsJsonArray()) for (String k : new String[]{"abnormal_status", "cause", "suggest"}) i.getAsJsonObject().addProperty(k, "");
+                d.add("tg_sleep_detail_array", items);
+            }
             return d;
         }
         Night p = before(account, date);
