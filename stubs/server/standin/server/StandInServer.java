@@ -11,6 +11,8 @@
 //   "message_end"; asked for a video, the reply ends with a <video src=...> of files/), a body with order/size/timestamp
 //   gets the page of chat history before timestamp, oldest first when order is "asc", chat/scene the greeting made from
 //   the user's name and last night. Any other request, or an operation no handler knows, answers 10001.
+// - GET reports/year?account=&year= (the year's nights, average score and average sleep as HTML): refreshHomeData
+//   links it as year_report_url for the current year while the user has nights in it.
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
 //   control requests) lives in memory; reports come from SleepReports over the loaded records (youth reports for users
 //   under 18). A biological-age window no record covers takes the readings the running stand-in bed took (its uploads).
@@ -258,6 +260,8 @@ public class StandInServer {
                 send(ex, 200, name.endsWith(".mp3") ? "audio/mpeg" : "application/octet-stream", f != null ? f : generate(name, 40));
             } else if (path.endsWith("/reports/health")) {
                 send(ex, 200, "text/html; charset=utf-8", reports.healthHtml(q.get("account"), LocalDate.parse(q.get("date"))).getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith("/reports/year")) {
+                send(ex, 200, "text/html; charset=utf-8", yearHtml(q.get("account"), Integer.parseInt(q.get("year"))).getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("chat/audio/speech")) {
                 JsonObject in = json(body);
                 ex.getResponseHeaders().add("index", String.valueOf(n(in, "index")));
@@ -617,8 +621,10 @@ public class StandInServer {
         ops.put("refreshHomeData", (me, b) -> {
             String phone = acct(me, b);
             JsonObject bed = bedView(phone);
+            int year = LocalDate.now().getYear();
             return o("bed_info", bed == null ? o("device_status", -1) : bed, "care_info", careInfo(phone),
-                    "comment_type_info", labels(phone), "img_url", s(data, "home_img_url"));
+                    "comment_type_info", labels(phone), "img_url", s(data, "home_img_url"), "year_report_url",
+                    year(phone, year).isEmpty() ? null : base + "reports/year?account=" + phone + "&year=" + year);
         });
         ops.put("requestAppVersion", (me, b) -> data.get("app_version"));
         for (String k : new String[]{"feedback", "recordThreeLevelRemind", "recordJPushError", "aiUserSuggest"}) {
@@ -1123,6 +1129,21 @@ public class StandInServer {
     static LocalDate date(JsonObject b, String k) {
         String d = s(b, k);
         return d == null || d.isEmpty() ? LocalDate.now().minusDays(1) : d.length() == 7 ? YearMonth.parse(d).atDay(1) : LocalDate.parse(d.substring(0, 10));
+    }
+
+    List<SleepReports.Night> year(String who, int year) {
+        return reports.of(who, LocalDate.of(year, 1, 1), LocalDate.of(year, 12, 31), false);
+    }
+
+    /** The page year_report_url opens: how many nights the year holds, their average score and average sleep. */
+    String yearHtml(String who, int year) {
+        List<SleepReports.Night> l = year(who, year);
+        StringBuilder sb = new StringBuilder("<html><meta charset=\"utf-8\"><body><h3>" + year + "年度睡眠报告</h3>");
+        if (l.isEmpty()) return sb.append("<p>本年无睡眠记录</p></body></html>").toString();
+        return sb.append("<table><tr><td>睡眠天数</td><td>").append(l.size()).append("晚</td></tr><tr><td>平均睡眠得分</td><td>")
+                .append(SleepReports.fmt(SleepReports.avgOf(l, n -> n.grade))).append("</td></tr><tr><td>平均睡眠时长</td><td>")
+                .append(SleepReports.hm((int) Math.round(l.stream().mapToInt(n -> n.sleepMin).average().getAsDouble())))
+                .append("</td></tr></table></body></html>").toString();
     }
 
     private void sleepOps() {

@@ -30,6 +30,7 @@ import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.activityNew.youlike.YouLikesActivity;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.AsleepMusicActivity;
+import com.melderel.smartbedpro.activity.DiscoverWebActivity;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
 import com.melderel.smartbedpro.viewmodel.ReportViewModel;
@@ -42,8 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -74,9 +77,6 @@ public class HomeTest {
             assertEquals(selected, label.getCurrentTextColor());
         }
         assertEquals(5, pager.getAdapter().getCount());
-        // Back on 睡眠 the page data comes in; the sample user has no year report, so neither its banner nor 关闭 shows.
-        TestEnv.await(() -> ((TextView) main.findViewById(R.id.tv_cnn_statues)).getText().length() > 0);
-        assertFalse(main.findViewById(R.id.sleep_year_report).isShown() || main.findViewById(R.id.close_sleep_year_report).isShown());
         // The 入睡 image stands on the middle tab, above its label, and selects that tab.
         View moon = main.findViewById(R.id.moon_img), tab = main.findViewById(R.id.ll_moon);
         int[] m = new int[2], t = new int[2];
@@ -86,6 +86,33 @@ public class HomeTest {
                 && m[1] + moon.getHeight() <= t[1] + ((android.view.ViewGroup) tab).getChildAt(0).getTop());
         TestEnv.click(moon);
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** The sample user has nights this year: the page data brings the year report, which 年度睡眠报告 opens and 关闭 puts away. */
+    @Test
+    public void yearReportBannerOpensTheReportAndClosesForGood() throws Exception {
+        open(TestEnv.PHONE);
+        // Tapping 睡眠 brings the page data (home's first request may answer before the tab's page is made).
+        TestEnv.click(main.findViewById(R.id.ll_shuiba));
+        View banner = main.findViewById(R.id.sleep_year_report_linear);
+        TestEnv.await(banner::isShown);
+        // The offer to turn the sleep reminder on stands over home first, then the first-run guide: both are put away.
+        View decor = main.getWindow().getDecorView();
+        TestEnv.await(() -> decor.findViewById(R.id.popup_close) != null);
+        TestEnv.click(decor.findViewById(R.id.popup_close));
+        TestEnv.await(() -> decor.findViewById(R.id.step_close) != null);
+        TestEnv.tap(decor.findViewById(R.id.step_close));
+        TestEnv.tap(main.findViewById(R.id.sleep_year_report));
+        assertEquals(TestEnv.server().baseUrl() + "reports/year?account=" + TestEnv.PHONE + "&year=" + LocalDate.now().getYear(),
+                TestEnv.started(main, DiscoverWebActivity.class).getStringExtra("url"));
+        TestEnv.tap(main.findViewById(R.id.close_sleep_year_report));
+        assertFalse(banner.isShown());
+        // Away to 报告 and back to 睡眠, the page data comes in again (home logs each arrival); the banner stays away.
+        int arrived = ShadowLog.getLogsForTag("首页数据刷新成功=======").size();
+        TestEnv.click(main.findViewById(R.id.ll_report));
+        TestEnv.click(main.findViewById(R.id.ll_shuiba));
+        TestEnv.await(() -> ShadowLog.getLogsForTag("首页数据刷新成功=======").size() > arrived);
+        assertFalse(banner.isShown());
     }
 
     @Test
