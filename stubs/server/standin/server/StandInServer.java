@@ -12,7 +12,7 @@
 //   gets the page of chat history before timestamp, oldest first when order is "asc", chat/scene the greeting made from
 //   the user's name and last night. Any other request, or an operation no handler knows, answers 10001.
 // - GET reports/year?account=&year= (the year's nights, average score and average sleep as HTML): refreshHomeData
-//   links it as year_report_url for the current year while the user has nights in it.
+//   links it as year_report_url for the year of last night while the user has nights in it.
 // - State (users, tokens, codes, beds and bindings, alarms, care requests and tracks, diaries, comments, points, bed
 //   control requests) lives in memory; reports come from SleepReports over the loaded records (youth reports for users
 //   under 18). A biological-age window no record covers takes the readings the running stand-in bed took (its uploads).
@@ -621,7 +621,7 @@ public class StandInServer {
         ops.put("refreshHomeData", (me, b) -> {
             String phone = acct(me, b);
             JsonObject bed = bedView(phone);
-            int year = LocalDate.now().getYear();
+            int year = LocalDate.now().minusDays(1).getYear(); // the year of last night, the reports' default day
             return o("bed_info", bed == null ? o("device_status", -1) : bed, "care_info", careInfo(phone),
                     "comment_type_info", labels(phone), "img_url", s(data, "home_img_url"), "year_report_url",
                     year(phone, year).isEmpty() ? null : base + "reports/year?account=" + phone + "&year=" + year);

@@ -103,7 +103,7 @@ public class HomeTest {
         TestEnv.await(() -> decor.findViewById(R.id.step_close) != null);
         TestEnv.tap(decor.findViewById(R.id.step_close));
         TestEnv.tap(main.findViewById(R.id.sleep_year_report));
-        assertEquals(TestEnv.server().baseUrl() + "reports/year?account=" + TestEnv.PHONE + "&year=" + LocalDate.now().getYear(),
+        assertEquals(TestEnv.server().baseUrl() + "reports/year?account=" + TestEnv.PHONE + "&year=" + LocalDate.now().minusDays(1).getYear(),
                 TestEnv.started(main, DiscoverWebActivity.class).getStringExtra("url"));
         TestEnv.tap(main.findViewById(R.id.close_sleep_year_report));
         assertFalse(banner.isShown());
