@@ -776,4 +776,19 @@ class SleepReports {
         return sb.append("</table><p>").append(d.has("sleep_grade") ? "睡眠得分 " + d.get("sleep_grade") : "当日无睡眠记录")
                 .append("</p></body></html>").toString();
     }
+
+    /** The user's nights of that year. */
+    List<Night> year(String account, int year) {
+        return of(account, LocalDate.of(year, 1, 1), LocalDate.of(year, 12, 31), false);
+    }
+
+    /** The page year_report_url opens: how many nights the year holds, their average score and average sleep. */
+    String yearHtml(String account, int year) {
+        List<Night> l = year(account, year);
+        StringBuilder sb = new StringBuilder("<html><meta charset=\"utf-8\"><body><h3>" + year + "年度睡眠报告</h3>");
+        if (l.isEmpty()) return sb.append("<p>本年无睡眠记录</p></body></html>").toString();
+        return sb.append("<table><tr><td>睡眠天数</td><td>").append(l.size()).append("晚</td></tr><tr><td>平均睡眠得分</td><td>")
+                .append(fmt(avgOf(l, n -> n.grade))).append("</td></tr><tr><td>平均睡眠时长</td><td>")
+                .append(hm((int) Math.round(l.stream().mapToInt(n -> n.sleepMin).average().getAsDouble()))).append("</td></tr></table></body></html>").toString();
+    }
 }

@@ -261,7 +261,7 @@ public class StandInServer {
             } else if (path.endsWith("/reports/health")) {
                 send(ex, 200, "text/html; charset=utf-8", reports.healthHtml(q.get("account"), LocalDate.parse(q.get("date"))).getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("/reports/year")) {
-                send(ex, 200, "text/html; charset=utf-8", yearHtml(q.get("account"), Integer.parseInt(q.get("year"))).getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "text/html; charset=utf-8", reports.yearHtml(q.get("account"), Integer.parseInt(q.get("year"))).getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("chat/audio/speech")) {
                 JsonObject in = json(body);
                 ex.getResponseHeaders().add("index", String.valueOf(n(in, "index")));
@@ -624,7 +624,7 @@ public class StandInServer {
             int year = LocalDate.now().minusDays(1).getYear(); // the year of last night, the reports' default day
             return o("bed_info", bed == null ? o("device_status", -1) : bed, "care_info", careInfo(phone),
                     "comment_type_info", labels(phone), "img_url", s(data, "home_img_url"), "year_report_url",
-                    year(phone, year).isEmpty() ? null : base + "reports/year?account=" + phone + "&year=" + year);
+                    reports.year(phone, year).isEmpty() ? null : base + "reports/year?account=" + phone + "&year=" + year);
         });
         ops.put("requestAppVersion", (me, b) -> data.get("app_version"));
         for (String k : new String[]{"feedback", "recordThreeLevelRemind", "recordJPushError", "aiUserSuggest"}) {
@@ -1129,21 +1129,6 @@ public class StandInServer {
     static LocalDate date(JsonObject b, String k) {
         String d = s(b, k);
         return d == null || d.isEmpty() ? LocalDate.now().minusDays(1) : d.length() == 7 ? YearMonth.parse(d).atDay(1) : LocalDate.parse(d.substring(0, 10));
-    }
-
-    List<SleepReports.Night> year(String who, int year) {
-        return reports.of(who, LocalDate.of(year, 1, 1), LocalDate.of(year, 12, 31), false);
-    }
-
-    /** The page year_report_url opens: how many nights the year holds, their average score and average sleep. */
-    String yearHtml(String who, int year) {
-        List<SleepReports.Night> l = year(who, year);
-        StringBuilder sb = new StringBuilder("<html><meta charset=\"utf-8\"><body><h3>" + year + "年度睡眠报告</h3>");
-        if (l.isEmpty()) return sb.append("<p>本年无睡眠记录</p></body></html>").toString();
-        return sb.append("<table><tr><td>睡眠天数</td><td>").append(l.size()).append("晚</td></tr><tr><td>平均睡眠得分</td><td>")
-                .append(SleepReports.fmt(SleepReports.avgOf(l, n -> n.grade))).append("</td></tr><tr><td>平均睡眠时长</td><td>")
-                .append(SleepReports.hm((int) Math.round(l.stream().mapToInt(n -> n.sleepMin).average().getAsDouble())))
-                .append("</td></tr></table></body></html>").toString();
     }
 
     private void sleepOps() {
