@@ -344,8 +344,19 @@ public class RemoteTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Presses the button until the bed got its move frame, releases it, and checks the two stop frames follow. */
+    /**
+     * Once the bed got no frame for a second (a release's stops come up to 900 ms after it), presses the button until
+     * the bed got its move frame, releases it, and checks the two stop frames follow.
+     */
     private static void hold(View button, int instruct, List<byte[]> sent) {
+        long[] last = {System.nanoTime(), sent.size()};
+        TestEnv.await(() -> {
+            if (sent.size() != last[1]) {
+                last[0] = System.nanoTime();
+                last[1] = sent.size();
+            }
+            return System.nanoTime() - last[0] > 1_000_000_000L;
+        });
         int before = sent.size();
         Beds.touch(button, MotionEvent.ACTION_DOWN);
         TestEnv.await(() -> sent.size() > before);
@@ -354,6 +365,6 @@ public class RemoteTest {
         byte[] stop = new SendPackage(0).getSend();
         TestEnv.await(() -> sent.size() >= released + 2 && Arrays.equals(stop, sent.get(sent.size() - 2)) && Arrays.equals(stop, sent.get(sent.size() - 1)));
         List<byte[]> got = sent.subList(before, sent.size());
-        for (int i = 0; i < got.size() - 2; i++) assertArrayEquals(new SendPackage(instruct).getSend(), got.get(i));
+        for (int i = 0; i < got.size() - 2; i++) assertArrayEquals("frame " + i + " of " + got.size(), new SendPackage(instruct).getSend(), got.get(i));
     }
 }
