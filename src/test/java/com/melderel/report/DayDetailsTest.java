@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,9 +81,7 @@ public class DayDetailsTest {
 
         page(details, "心率变异性");
         View hrv = Ui.fragment(details.getSupportFragmentManager(), DailyHrvFragment.class).getView(), lfhf = hrv.findViewById(R.id.tvTab4Status);
-        lfhf.requestRectangleOnScreen(new Rect(0, 0, lfhf.getWidth(), lfhf.getHeight()), true);
-        int[] at = new int[2], top = new int[2];
-        lfhf.getLocationInWindow(at);
+        int[] at = TestEnv.scrollTo(lfhf), top = new int[2];
         hrv.getLocationInWindow(top);
         assertTrue("LF/HF within the page", lfhf.getHeight() > 0 && at[1] + lfhf.getHeight() <= top[1] + hrv.getHeight());
         page(details, "压力");
