@@ -19,6 +19,7 @@ import com.melderel.smartbed2.ui.activityNew.web.BaseWebActivity;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.DiscoverWebActivity;
 import com.melderel.smartbedpro.activity.MainActivity;
+import com.melderel.smartbedpro.dialog.PermissionManagerDialog;
 import com.melderel.smartbedpro.utils.JsInterface;
 
 import org.junit.Test;
@@ -41,6 +42,11 @@ public class DiscoverTest {
         JsonObject user = JsonParser.parseString(bridge.getUserInfo()).getAsJsonObject();
         assertEquals(TestEnv.PHONE, user.get("phone").getAsString());
         assertEquals("KSWF00000001", user.get("device_id").getAsString());
+        // Saving a picture without storage access first lists the permission asked for.
+        bridge.downloadImg(new String[]{"https://sales.vendor.example/post/7.jpg"});
+        TestEnv.idle();
+        View notice = main.getSupportFragmentManager().findFragmentByTag(PermissionManagerDialog.class.getName()).requireView();
+        assertTrue(HomeEnv.row(HomeEnv.text(notice, "文件读取权限说明")).getHeight() > 0);
         bridge.jumpNewWebView("https://sales.vendor.example/community-vue/#/post/7");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DiscoverWebActivity.class.getName(), next.getComponent().getClassName());
