@@ -47,6 +47,8 @@ public class DiscoverTest {
         TestEnv.idle();
         View notice = main.getSupportFragmentManager().findFragmentByTag(PermissionManagerDialog.class.getName()).requireView();
         assertTrue(HomeEnv.row(HomeEnv.text(notice, "文件读取权限说明")).getHeight() > 0);
+        // Its explanation ends before the tick, not under it.
+        assertTrue(notice.findViewById(R.id.tvDescription).getRight() <= notice.findViewById(R.id.tvCheck).getLeft());
         bridge.jumpNewWebView("https://sales.vendor.example/community-vue/#/post/7");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DiscoverWebActivity.class.getName(), next.getComponent().getClassName());
