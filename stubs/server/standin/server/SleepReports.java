@@ -307,11 +307,13 @@ class SleepReports {
                     "hrv_synthesize_indicator", "stress_object"}) d.add(k, o("value", 0, "abnormal_status", "", "cause", "", "suggest", ""));
             for (String k : new String[]{"anti_snore_stage", "heart_rate_stage", "breath_rate_stage", "snore_stage",
                     "warning_heart_index", "warning_breath_index"}) d.add(k, new JsonArray());
-            // A youth's day keeps its detail items with their limits (the 说明 sheets read them), value 0 and no status.
+            // A youth's day keeps its detail items with their limits (the 说明 sheets read them) and its sleep grade (the home card
+            // reads it), value 0 and no status.
             if (young) {
                 JsonElement items = youthItems(0, 0, 0, 0, 0);
                 for (JsonElement i : items.getAsJsonArray()) for (String k : new String[]{"abnormal_status", "cause", "suggest"}) i.getAsJsonObject().addProperty(k, "");
                 d.add("tg_sleep_detail_array", items);
+                d.add("tg_sleep_grade", o("value", 0, "abnormal_status", "", "cause", "", "suggest", ""));
             }
             return d;
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melderel.TestEnv;
 import com.melderel.ai.Shown;
+import com.melderel.home.HomeEnv;
 import com.melderel.sleepaid.Home;
 import com.melderel.smartbed2.ui.fragment.MoonFragment;
 import com.melderel.smartbedpro.R;
@@ -127,6 +129,31 @@ public class YouthReportTest {
         assertTrue(month.findViewById(R.id.tv_snoring_tips).isShown());
         pickMonth(month, yesterday.minusMonths(5), "--小时--分");
         assertNoTips(month);
+    }
+
+    /** Job E1: a youth whose only night was two days ago opens 报告 on yesterday, a day without a night: the day page
+     *  shows the empty state, its 说明 of 入睡时长 opens, and picking the night's date shows that night's score. */
+    @Test
+    public void youthWithoutLastNightPicksTheNightBefore() throws Exception {
+        LocalDate night = LocalDate.now().minusDays(2);
+        TestEnv.server().load("{\"users\":[{\"phone\":\"13800000051\",\"password\":\"abc12345\",\"birthday\":\""
+                + LocalDate.now().minusYears(14) + "\"}],\"records\":[{\"user_account\":\"13800000051\",\"stages\":[\"" + night
+                + " 23:00:00|0\",\"" + night + " 23:20:00|2\",\"" + night.plusDays(1) + " 01:00:00|1\",\"" + night.plusDays(1)
+                + " 06:30:00|3\"],\"heart_rate\":[60,60,60,60],\"breath_rate\":[14,14,14,14],\"snore\":[0,0,0,0],\"twitch\":10}]}");
+        HomeEnv.signIn("13800000051");
+        MainActivity main = TestEnv.launch(MainActivity.class, new Intent());
+        TestEnv.click(main.findViewById(R.id.ll_report));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), TeenagerDailyReportFragment.class) != null);
+        View day = Ui.fragment(main.getSupportFragmentManager(), TeenagerDailyReportFragment.class).getView();
+        Ui.settle(600); // yesterday's (empty) report
+        assertEquals("--", DayReportTest.text(day, R.id.teen_six_score));
+        TestEnv.click(day.findViewById(R.id.teen_five_asleep_value_attention));
+        ReportExplainBottomPopup sheet = Shown.popup(main, ReportExplainBottomPopup.class);
+        assertEquals("-- 参考范围：≤20分钟", DayReportTest.text(sheet, R.id.report_explain_value) + " " + DayReportTest.text(sheet, R.id.report_explain_rang));
+        TestEnv.tap(sheet.findViewById(R.id.explain_close));
+        TestEnv.click(Ui.fragment(main.getSupportFragmentManager(), ReportParentFragment.class).getView().findViewById(R.id.report_daily_date));
+        Ui.pick(main.getWindow().getDecorView(), night);
+        TestEnv.await(() -> DayReportTest.text(day, R.id.teen_six_score).equals("95"));
     }
 
     /** Picks the day's month on the youth month page's date wheels and waits for its average sleep. */
