@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.nsd.NsdManager;
@@ -41,6 +42,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
 import com.melderel.common.util.AppConstants;
 import com.melderel.common.util.JsonHelp;
 import com.melderel.home.HomeEnv;
@@ -58,6 +60,7 @@ import com.melderel.smartbed2.ui.activityNew.bed.ShareMyBedActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.fragment.ScanRemoteFragment;
 import com.melderel.smartbed2.ui.service.DfuService;
+import com.melderel.smartbed2.widget.XPopup.LocationPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.HardwareUpgradeSearchActivity;
 import com.melderel.smartbedpro.activity.Help4Activity;
@@ -77,6 +80,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNsdManager;
 import org.robolectric.shadows.ShadowScanResult;
@@ -232,6 +236,12 @@ public class SetupTest {
         View notice = input.getSupportFragmentManager().findFragmentByTag("permissionDialog").requireView();
         assertTrue(notice.findViewById(R.id.permission_location).isShown());
         assertFalse(notice.findViewById(R.id.permission_record).isShown());
+        // refused, the form has read no band and shows no 频段 row; the notice says what location is for
+        assertFalse(input.findViewById(R.id.ll_frequency).isShown());
+        ShadowActivity.PermissionsRequest asked = shadowOf(input).getLastRequestedPermission();
+        input.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        TestEnv.idle();
+        assertEquals("在使用过程中，本应用需要访问定位权限，用于发现附近设备及WLAN列表等功能。", ((TextView) Shown.popup(input, LocationPopup.class).findViewById(R.id.tv_content1)).getText().toString());
     }
 
     @Test
