@@ -236,11 +236,11 @@ public class SetupTest {
         View notice = input.getSupportFragmentManager().findFragmentByTag("permissionDialog").requireView();
         assertTrue(notice.findViewById(R.id.permission_location).isShown());
         assertFalse(notice.findViewById(R.id.permission_record).isShown());
-        // refused, the form has read no band and shows no 频段 row; the notice says what location is for
-        assertFalse(input.findViewById(R.id.ll_frequency).isShown());
         ShadowActivity.PermissionsRequest asked = shadowOf(input).getLastRequestedPermission();
         input.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         TestEnv.idle();
+        // refused, the form has read no band and shows no 频段 row; the notice says what location is for
+        assertFalse(input.findViewById(R.id.ll_frequency).isShown());
         assertEquals("在使用过程中，本应用需要访问定位权限，用于发现附近设备及WLAN列表等功能。", ((TextView) Shown.popup(input, LocationPopup.class).findViewById(R.id.tv_content1)).getText().toString());
     }
 
