@@ -223,10 +223,6 @@ public class SetupTest {
         return shadowOf(net).getNextStartedActivity();
     }
 
-    /**
-     * Job D4: for a bed with a remote, the remote tab (its "?" opens the help page; after ticking its check) asks for the Wi-Fi, EasyLink hands it
-     * to the bed, the mDNS list shows the bed and "连接" binds it, then the mattress page opens.
-     */
     /** Without the location permission the Wi-Fi form explains that permission alone. */
     @Test
     public void wifiFormExplainsLocationAlone() throws Exception {
@@ -244,6 +240,10 @@ public class SetupTest {
         assertEquals("在使用过程中，本应用需要访问定位权限，用于发现附近设备及WLAN列表等功能。", ((TextView) Shown.popup(input, LocationPopup.class).findViewById(R.id.tv_content1)).getText().toString());
     }
 
+    /**
+     * Job D4: for a bed with a remote, the remote tab (its "?" opens the help page; after ticking its check) asks for the Wi-Fi, EasyLink hands it
+     * to the bed, the mDNS list shows the bed and "连接" binds it, then the mattress page opens.
+     */
     @Test
     public void giveBedWifiOverEasyLink() throws Exception {
         StandInBed bed = new StandInBed("KSWF00000002", "12345678", 20000);
