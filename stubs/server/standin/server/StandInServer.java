@@ -827,6 +827,8 @@ public class StandInServer {
                 JsonObject bed = dev ? bedView(bed(s(t, "device_id")), n(t, "bed_side")) : who == null ? null : bedView(who), u = who == null ? null : users.get(who);
                 SleepReports.Night last = who == null ? null : reports.before(who, LocalDate.now().plusDays(1));
                 JsonObject day = last == null ? new JsonObject() : reports.day(who, last.date);
+                // The card puts a synopsis under yesterday's date: an older night's is not sent, as for no night.
+                boolean yesterday = last != null && last.date.equals(LocalDate.now().minusDays(1));
                 boolean normal = day.entrySet().stream().noneMatch(e -> e.getValue().isJsonObject()
                         && e.getValue().getAsJsonObject().has("abnormal_status") && !"正常".equals(s(e.getValue().getAsJsonObject(), "abnormal_status")));
                 // A free bed side has no account: "" (the list matches its cards by care_account).
@@ -835,10 +837,10 @@ public class StandInServer {
                         "care_bed_mode", n(bed, "bed_mode"), "bed_type_id", n(bed, "bed_type_id"),
                         "bed_type_name", s(bed, "bed_type_name"), "ip_address", "127.0.0.1", "track_id", t.get("id"),
                         "track_index", s(t, "remarks"), "date", last == null ? null : last.date.toString(),
-                        "is_sleep_date", last != null && last.date.equals(LocalDate.now().minusDays(1)), "sleep_grade", last == null ? 0 : last.grade,
+                        "is_sleep_date", yesterday, "sleep_grade", last == null ? 0 : last.grade,
                         "sleep_duration", last == null ? 0 : last.sleepMin, "sleep_status", last == null ? 0 : 1,
                         "surpass_grade", last == null ? 0 : reports.surpass(last.grade, x -> x.grade),
-                        "device_sleep_id", last == null ? 0 : last.bed.toLocalDate().toEpochDay(), "sleep_synopsis", s(day, "sleep_synopsis"),
+                        "device_sleep_id", last == null ? 0 : last.bed.toLocalDate().toEpochDay(), "sleep_synopsis", yesterday ? s(day, "sleep_synopsis") : null,
                         "sleep_abnormal_status", last == null ? "无报告" : normal ? "正常" : "异常", "compare_sleep_grade", day.get("compare_sleep_grade"),
                         "compare_sleep_duration", last == null ? 0 : day.getAsJsonObject("sleep_duration").get("compare_last_day")));
             }

@@ -49,9 +49,14 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudLoveTest {
+    /** A relative whose only night was the night before yesterday. */
+    static final String ELDER = "13800000061";
+
     @After
     public void undo() throws Exception {
         Care.clear();
+        Api.getInstance("/userController/api/v2/user/track/careReply").careReplyForCancelRequest(
+                Care.body("reply_account", ELDER, "reply", 2)).blockingFirst();
         Ui.birthday(Care.RELATIVE, "1988-03-02");
     }
 
@@ -83,6 +88,17 @@ public class CloudLoveTest {
         Intent preview = openCard(screen);
         assertEquals(CloudLoveReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("obj").contains("\"care_account\":\"" + Care.RELATIVE + "\""));
+
+        // The card of a relative whose latest night is older than yesterday has no report under yesterday's date.
+        LocalDate night = LocalDate.now().minusDays(2);
+        TestEnv.server().load("{\"users\":[{\"phone\":\"" + ELDER + "\",\"user_name\":\"外婆\"}],\"records\":[{\"user_account\":\"" + ELDER
+                + "\",\"stages\":[\"" + night + " 22:30:00|0\",\"" + night + " 22:50:00|2\",\"" + night.plusDays(1) + " 06:00:00|3\"]}]}");
+        Api.getInstance("/userController/api/v2/user/authorization/qrCodeAuthorization").qrCodeAuthorization(
+                Care.body("apply_account", TestEnv.PHONE, "reply_account", ELDER)).blockingFirst();
+        RecyclerView both = TestEnv.launch(CloudLoveActivity.class, new Intent()).findViewById(R.id.rl_care);
+        TestEnv.await(() -> both.getChildCount() == 2);
+        assertEquals("外婆", text(both.getChildAt(1), R.id.tv_name));
+        assertEquals("TA昨晚没有睡眠报告", text(both.getChildAt(1), R.id.tv_normal));
     }
 
     /** 修改备注 on the relative's card opens its sheet on a panel and renames the card at once, also while a free bed side (cared for, no one on it) is listed. */
