@@ -125,6 +125,10 @@ public class HomeTest {
                 .requestSleepReportDayV2(input).blockingFirst().getData();
         TextView grade = main.findViewById(R.id.tvGrade);
         TestEnv.await(() -> String.valueOf(night.sleep_grade).equals(grade.getText().toString()));
+        // The score stands on last night's card, after its label.
+        View card = main.findViewById(R.id.clGoSleep);
+        assertEquals(grade, card.findViewById(R.id.tvGrade));
+        assertEquals(HomeEnv.text(card, "睡眠评分"), ((android.view.ViewGroup) grade.getParent()).getChildAt(0));
         int minutes = (int) night.sleep_duration.value;
         assertEquals(minutes / 60 + "小时" + (minutes % 60 == 0 ? "" : minutes % 60 + "分钟"),
                 ((TextView) main.findViewById(R.id.tvSleepLength)).getText().toString());
