@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -34,6 +37,9 @@ public class SupportTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatWebActivity.class.getName(), open.getComponent().getClassName());
         ChatWebActivity chat = TestEnv.launch(ChatWebActivity.class, open);
+        // A phone grants only what the manifest declares; the chat's voice messages ask for MODIFY_AUDIO_SETTINGS.
+        assertTrue(Arrays.asList(chat.getPackageManager().getPackageInfo(chat.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).contains(Manifest.permission.MODIFY_AUDIO_SETTINGS));
         WebView page = chat.findViewById(R.id.webView);
         Uri loaded = Uri.parse(shadowOf(page).getLastLoadedUrl());
         assertEquals(TestEnv.PHONE, loaded.getQueryParameter("visitorId"));

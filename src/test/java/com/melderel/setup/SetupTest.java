@@ -408,6 +408,9 @@ public class SetupTest {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             BluetoothAdapter.getDefaultAdapter().enable();
             HardwareUpgradeSearchActivity upgrade = TestEnv.launch(HardwareUpgradeSearchActivity.class, null);
+            // A phone grants only what the manifest declares; the search asks for BLUETOOTH_ADVERTISE.
+            assertTrue(Arrays.asList(upgrade.getPackageManager().getPackageInfo(upgrade.getPackageName(), PackageManager.GET_PERMISSIONS)
+                    .requestedPermissions).contains(Manifest.permission.BLUETOOTH_ADVERTISE));
             View root = upgrade.getWindow().getDecorView();
             TestEnv.await(() -> Beds.withText(root, "硬件版本：V1.0.2_230101") != null);
             TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.item_update));
