@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -147,6 +149,9 @@ public class YouthReportTest {
         View day = Ui.fragment(main.getSupportFragmentManager(), TeenagerDailyReportFragment.class).getView();
         Ui.settle(600); // yesterday's (empty) report
         assertEquals("--", DayReportTest.text(day, R.id.teen_six_score));
+        // The score card is dark, so its figures' white "--" reads on it.
+        int card = ((GradientDrawable) ((View) day.findViewById(R.id.teen_six_center_con).getParent()).getBackground()).getColor().getDefaultColor();
+        assertTrue(Color.luminance(((TextView) day.findViewById(R.id.teen_six_active_value)).getCurrentTextColor()) - Color.luminance(card) > 0.5);
         TestEnv.click(day.findViewById(R.id.teen_five_asleep_value_attention));
         ReportExplainBottomPopup sheet = Shown.popup(main, ReportExplainBottomPopup.class);
         assertEquals("-- 参考范围：≤20分钟", DayReportTest.text(sheet, R.id.report_explain_value) + " " + DayReportTest.text(sheet, R.id.report_explain_rang));
