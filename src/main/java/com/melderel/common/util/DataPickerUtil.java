@@ -152,7 +152,7 @@ public class DataPickerUtil {
             MobclickAgent.reportError(App.getAppContext(), e);
             e.printStackTrace();
         }
-        return simpleDateFormat.format(d);
+        return d == null ? "" : simpleDateFormat.format(d);
     }
 
     /**
@@ -173,6 +173,9 @@ public class DataPickerUtil {
             MobclickAgent.reportError(App.getAppContext(), e);
             e.printStackTrace();
         }
+        if (d == null) {
+            return "--.--";
+        }
         // Reformatting pads the fields, so "2020-5-6" gives "05.06".
         String dateStr = simpleDateFormat.format(d);
         String[] dateStrSplie = dateStr.split("-");
@@ -192,14 +195,14 @@ public class DataPickerUtil {
             MobclickAgent.reportError(App.getAppContext(), e);
             e.printStackTrace();
         }
-        return d.getTime();
+        return d == null ? 0 : d.getTime();
     }
 
     /**
-     * 计算两个时间格式的差值(时间格式yyyy-MM-dd hh:mm:ss)
+     * 计算两个时间格式的差值(时间格式yyyy-MM-dd HH:mm:ss)
      */
     public long timeDiff(String startTime, String endTime) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long diff = 0;
         try {
             Date date1 = sdf.parse(startTime);
