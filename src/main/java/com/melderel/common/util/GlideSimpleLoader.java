@@ -21,6 +21,8 @@ public class GlideSimpleLoader implements ImageWatcher.Loader {
                 .load(uri.toString())
                 .error(R.mipmap.bg_defaule_img)
                 .into(new CustomTarget<Drawable>() {
+                    private boolean loaded;
+
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
@@ -29,14 +31,23 @@ public class GlideSimpleLoader implements ImageWatcher.Loader {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        loaded = true;
                         lc.onResourceReady(resource);
                     }
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-                        // A cleared load, for example when the lifecycle ends, is reported to the
-                        // watcher as a failure with the placeholder.
-                        lc.onLoadFailed(placeholder);
+                        // A load cleared before it finished, for example when the lifecycle ends, is
+                        // reported to the watcher as a failure with the placeholder.
+                        if (!loaded) {
+                            lc.onLoadFailed(placeholder);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        lc.onLoadFailed(errorDrawable);
                     }
                 });
     }
