@@ -12,9 +12,12 @@ import java.util.List;
 public class PermissionsUtils {
 
     /**
-     * True when every result is granted.
+     * True when there is at least one result and every result is granted.
      */
     public static boolean verifyPermissions(int[] grantResults) {
+        if (grantResults.length < 1) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
