@@ -99,6 +99,8 @@ public class HeartMarkerView extends MarkerView {
 
     public void setBitmapForDot(int srcId) {
         bitmapForDot = getBitmap(context, srcId);
+        bitmapWidth = bitmapForDot.getWidth();
+        bitmapHeight = bitmapForDot.getHeight();
     }
 
     private static Bitmap getBitmap(Context context, int vectorDrawableId) {
@@ -320,9 +322,11 @@ public class HeartMarkerView extends MarkerView {
             borderPaint.setStyle(Paint.Style.STROKE);
             borderPaint.setColor(kuangColor);
 
+            float tipX = posX > chartView.getWidth() - width / 2f ? width / 2f - (chartView.getWidth() - posX)
+                    : posX > width / 2f ? 0 : -width / 2f + posX;
             kuangPath.moveTo(-width / 2f, -height);
             kuangPath.lineTo(-ARROW_WIDTH / 2f, -height);
-            kuangPath.lineTo(0, -ARROW_HEIGHT - height);
+            kuangPath.lineTo(tipX, -ARROW_HEIGHT - height);
             kuangPath.lineTo(ARROW_WIDTH / 2f, -height);
             kuangPath.lineTo(width / 2f, -height);
             kuangPath.lineTo(width / 2f, 0);
