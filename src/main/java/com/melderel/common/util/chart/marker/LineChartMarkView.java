@@ -220,7 +220,8 @@ public class LineChartMarkView extends MarkerView {
             paint2.setColor(ContextCompat.getColor(getContext(), R.color.color_00A5CD));
             path2.moveTo(-width / 2f, -height);
             path2.lineTo(-ARROW_WIDTH / 2f, -height);
-            path2.lineTo(0, -ARROW_HEIGHT - height);
+            path2.lineTo(posX > chartView.getWidth() - width / 2f ? width / 2f - (chartView.getWidth() - posX)
+                    : (posX > width / 2f ? 0 : posX - width / 2f), -ARROW_HEIGHT - height);
             path2.lineTo(ARROW_WIDTH / 2f, -height);
             path2.lineTo(+width / 2f, -height);
             path2.lineTo(+width / 2f, 0);
