@@ -66,9 +66,10 @@ public class SendPackage implements ISendable {
 		if (timl == 0) {
 			back[5] = (byte) 0x00;  //无时长
 			back[6] = (byte) 0x00;  //数据4.时间
+		} else {
+			back[5] = pattern1;  //数据3.时长
+			back[6] = (byte) 0x03;  //数据4.时间
 		}
-		back[5] = pattern1;  //数据3.时长
-		back[6] = (byte) 0x03;  //数据4.时间
 		// The casts keep only the low 8 bits, and nothing checks the 00-30 and 00-10 ranges.
 		back[7] = (byte) sound; //声音 00-30
 		back[8] = (byte) 0x00;  //数据3.时长
