@@ -31,6 +31,7 @@ public class SnowFlyView extends View {
         for (int i = 0; i < FLAKES; i++) {
             flakes[i] = newFlake(-random.nextFloat() * getHeight());
         }
+        stopping = false;
         running = true;
         invalidate();
     }
