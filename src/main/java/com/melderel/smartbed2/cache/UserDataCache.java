@@ -107,7 +107,9 @@ public class UserDataCache {
             snore_remind = user.snore_remind;
         }
         this.user = user;
-        this.user.snore_remind=snore_remind;
+        if (this.user != null) {
+            this.user.snore_remind=snore_remind;
+        }
         getsp().edit().putString(userkey, JsonHelp.toJson(this.user)).commit();
     }
 
@@ -184,10 +186,10 @@ public class UserDataCache {
     }
 
     /**
-     * Depends on getUser returning null when no user is cached or stored.
+     * True only while a user is stored; getUser gives an empty user when none is.
      */
     public boolean isLogin() {
-        return getUser() != null;
+        return getsp().contains(userkey) && getUser() != null;
     }
 
     ////////////////////////////退出/////////////////////////////////////////
@@ -198,6 +200,7 @@ public class UserDataCache {
                 .remove(readedreportkey).remove(readedSiestakey).remove(requestDateKey).remove(siestaDateKey).commit();
         token = null;
         user = null;
+        bedinfo = null;
     }
 
     public void setAppplyNum(int applyNum) {
