@@ -272,7 +272,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
 
                 String area_code = tv_regin.getText().toString().substring(1);
                 tv_getcode.setEnabled(false);
-                Observable.interval(0, 1, TimeUnit.SECONDS).take(61).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
+                Observable.interval(0, 1, TimeUnit.SECONDS).take(61).doOnSubscribe(disposable -> addDisposable(disposable)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         tv_getcode.setTextColor(ContextCompat.getColor(context, R.color.black_p_50));
@@ -357,6 +357,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
                                 e.printStackTrace();
                             }
                         } else {
+                            view.dismissProgress();
                             view.toast(encryptionOutput.getMsg(), encryptionOutput.getCode());
                         }
                     }
@@ -366,6 +367,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
                         if (view == null) {
                             return;
                         }
+                        view.dismissProgress();
                         super.onError(msg,code);
                     }
 
