@@ -324,7 +324,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
                         if (respose == null || null == view) {
                             return;
                         }
-
+                        view.dismissProgress();
                         if (respose.isSuccess()) {
                             view.unbindBedSuccess(respose.getData());
                         } else {
