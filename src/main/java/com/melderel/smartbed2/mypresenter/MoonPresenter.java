@@ -203,6 +203,8 @@ public class MoonPresenter extends BasePresenterImpl<MoonContract.View> implemen
                         view.dismissProgress();
                         if (respose.isSuccess()) {
                             view.calculateSingleReportSuccess(respose.getData());
+                        }else{
+                            view.toast(respose.getMsg(),respose.getCode());
                         }
                     }
 
@@ -227,7 +229,11 @@ public class MoonPresenter extends BasePresenterImpl<MoonContract.View> implemen
                         if (respose == null || view == null)
                             return;
                         view.dismissProgress();
-                        view.modifySleepEarlyStopSuccess();
+                        if (respose.isSuccess()) {
+                            view.modifySleepEarlyStopSuccess();
+                        }else{
+                            view.toast(respose.getMsg(),respose.getCode());
+                        }
                     }
 
                     @Override
