@@ -180,7 +180,8 @@ public class ReportPresenter extends BasePresenterImpl<ReportContract.View> impl
                         if (respose.isSuccess()) {
                             // The server returns a list of article lists, and only the first inner
                             // list reaches the view.
-                            view.requestArticleSuccess(respose.data.get(0));
+                            view.requestArticleSuccess(respose.data == null || respose.data.isEmpty()
+                                    ? new ArrayList<ArticleBean>() : respose.data.get(0));
                         } else {
                             view.toast(respose.getMsg(), respose.getCode());
                         }
