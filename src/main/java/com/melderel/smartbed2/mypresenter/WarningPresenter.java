@@ -23,7 +23,7 @@ public class WarningPresenter extends BasePresenterImpl<WarningContract.View> im
      */
     @Override
     public void recordThreeLevelRemind(Map<String, Object> paramMap) {
-        // This indicator is dismissed in onSuccess. onError only hands off to the base handler.
+        // This indicator is dismissed in onSuccess and in onError.
         view.showProgress(null);
         Api.getInstance("/userController/api/v2/user/sleep/recordThreeLevelRemind")
                 .recordThreeLevelRemind(paramMap)
@@ -54,6 +54,7 @@ public class WarningPresenter extends BasePresenterImpl<WarningContract.View> im
                         if (view == null) {
                             return;
                         }
+                        view.dismissProgress();
                         super.onError(msg, code);
                     }
                 });
