@@ -155,10 +155,12 @@ public class YouLikesPresenter extends BasePresenterImpl<YouLikesContract.View> 
                             return;
                         }
                         if (youLikesBeanBaseRespose.isSuccess()) {
-                            // This relies on a successful response always carrying non-null data
-                            // with at least one inner list, because get(0) is called on it
-                            // directly.
-                            view.requestArticleSuccess(youLikesBeanBaseRespose.getData().get(0));
+                            // A successful response with null data or no inner list leaves the
+                            // view untouched.
+                            ArrayList<ArrayList<ArticleBean>> data = youLikesBeanBaseRespose.getData();
+                            if (data != null && !data.isEmpty()) {
+                                view.requestArticleSuccess(data.get(0));
+                            }
                         } else {
                             view.toast(youLikesBeanBaseRespose.getMsg(), youLikesBeanBaseRespose.getCode());
                         }
@@ -279,8 +281,8 @@ public class YouLikesPresenter extends BasePresenterImpl<YouLikesContract.View> 
 
     @Override
     public void removeBiologicalAge(Map<String, Object> map) {
-        // The indicator shown here is dismissed in onSuccess. onError only hands off to the base
-        // handler.
+        // The indicator shown here is dismissed in onSuccess and in onError before the base
+        // handler runs.
         view.showProgress(null);
         Api.getInstance("/sleepController/api/v2/sleep/removeBiologicalAge")
                 .removeBiologicalAge(map)
@@ -309,6 +311,7 @@ public class YouLikesPresenter extends BasePresenterImpl<YouLikesContract.View> 
                         if (view == null) {
                             return;
                         }
+                        view.dismissProgress();
                         super.onError(msg, code);
                     }
                 });
