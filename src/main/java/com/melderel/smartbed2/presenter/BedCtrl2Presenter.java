@@ -379,7 +379,7 @@ public class BedCtrl2Presenter {
             // Repeating sends stop before the manager disconnects, so no timer task keeps sending.
             stopSend();
             timer = null;
-            if (manager != null && manager.isConnect()) {
+            if (manager != null) {
                 if (adapter != null) {
                     manager.unRegisterReceiver(adapter);
                     adapter = null;
@@ -759,6 +759,7 @@ public class BedCtrl2Presenter {
     private void sendZero() {
         EventBus.getDefault().post(new MessageEvent(1008, 0));
         VibratorUtils.stopVibrator();
+        isPressed = false;
     }
 
     private void isOk() {
