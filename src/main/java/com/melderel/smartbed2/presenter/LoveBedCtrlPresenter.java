@@ -37,7 +37,7 @@ public class LoveBedCtrlPresenter {
      * disconnect sets mManager back to null, so the send paths check it for null and for a live
      * connection before they use it.
      */
-    private IConnectionManager mManager;
+    private volatile IConnectionManager mManager;
     private String device_ip;
     private String care_device_id;
     private ConnectionInfo info;
@@ -75,6 +75,11 @@ public class LoveBedCtrlPresenter {
         // The parser and the receiver below both capture this once, which fixes the framing mode
         // for the lifetime of this connection.
         boolean isHuaWei = AppProUtils.isHuaWei(care_device_id);
+
+        if (mManager != null && adapter != null) {
+            mManager.unRegisterReceiver(adapter);
+            adapter = null;
+        }
 
         info = new ConnectionInfo(device_ip, 20000);
         // 调用OkSocket以新建一个连接通道管理对象
@@ -242,11 +247,13 @@ public class LoveBedCtrlPresenter {
         try {
             stopSend();
             this.timer = null;
-            // The receiver is unregistered and the socket closed only while connected. mManager is
+            // The receiver is unregistered and the socket closed whenever a manager exists. mManager is
             // nulled in every case, so the next send opens a fresh connection.
-            if (mManager!=null && mManager.isConnect() && adapter!=null) {
-                mManager.unRegisterReceiver(adapter);
-                adapter = null;
+            if (mManager!=null) {
+                if (adapter!=null) {
+                    mManager.unRegisterReceiver(adapter);
+                    adapter = null;
+                }
                 mManager.disconnect();
             }
             mManager = null;
@@ -469,7 +476,8 @@ public class LoveBedCtrlPresenter {
         public void run() {
             LogUtil.e("bug===========", "manager==null");
             // Once disconnect has nulled mManager, the task cancels itself instead of sending.
-            if (mManager == null) {
+            IConnectionManager manager = mManager;
+            if (manager == null) {
                 LogUtil.e("bug===========", "1");
                 cancel();
                 return;
@@ -478,7 +486,7 @@ public class LoveBedCtrlPresenter {
             LogUtil.e("bug===========", "key:" + key);
             // Key 0 is never sent from the loop.
             if (key != 0) {
-                mManager.send(new SendPackage(key));
+                manager.send(new SendPackage(key));
                 LogUtil.d("++++Pre i am circual here"+key);
             }
         }
@@ -499,7 +507,10 @@ public class LoveBedCtrlPresenter {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mManager.send(new SendPackage(key));
+                    IConnectionManager manager = mManager;
+                    if (manager != null) {
+                        manager.send(new SendPackage(key));
+                    }
                 }
             }, 300);
         } catch (Exception e) {
@@ -532,15 +543,17 @@ public class LoveBedCtrlPresenter {
         Thread thread = new Thread(() -> {
             try {
                 Thread.sleep(200);
-                if (mManager!=null && mManager.isConnect()) {
+                IConnectionManager manager = mManager;
+                if (manager!=null && manager.isConnect()) {
                     LogUtil.d("++++Pre i have to stop99999");
-                    mManager.send(new SendPackage(key));
+                    manager.send(new SendPackage(key));
                 }
                 LogUtil.d("++++Pre i have to stop11111");
                 Thread.sleep(1000);
-                if (mManager!=null && mManager.isConnect()) {
+                manager = mManager;
+                if (manager!=null && manager.isConnect()) {
                     LogUtil.d("++++Pre i have to stop99999");
-                    mManager.send(new SendPackage(key));
+                    manager.send(new SendPackage(key));
                 }
                 LogUtil.d("++++Pre i have to stop22222");
             } catch (InterruptedException e) {
