@@ -1718,7 +1718,9 @@ public class MainPresenter {
 
             @Override
             public void onError(final int code, String error) {
-                iMainView.showTips(context.getResources().getString(R.string.is_contact_customer_failure_seconed), "系统信息");
+                HandlerUtil.runOnUiThread(() -> {
+                    iMainView.showTips(context.getResources().getString(R.string.is_contact_customer_failure_seconed), "系统信息");
+                });
             }
 
             @Override
