@@ -847,7 +847,7 @@ public class MyPresenter {
                 iMyView.setLightComponentEnable(false);
                 iMyView.setSnoreComponentEnable(false);
                 iMyView.setDeviceId("");
-            } else if ((boolean) SPUtils.get(context, "is_bind_bed2", false) && (boolean) SPUtils.get(context, "deviceid2", false)) {
+            } else if ((boolean) SPUtils.get(context, "is_bind_bed2", false) && !StringUtils.isEmpty((String) SPUtils.get(context, "deviceid2", ""))) {
                 AppSelectBed2 appSelectBed2 = appSelectBed2Model.getAppSelectBed2();
                 String du = appSelectBed2.getDeviceId();
                 if ((du.length() >= 4 && du.startsWith("TEST")) || du.length() <= 9) {
