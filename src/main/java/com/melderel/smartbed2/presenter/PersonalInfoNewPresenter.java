@@ -38,12 +38,14 @@ public class PersonalInfoNewPresenter extends BasePresenterImpl<PersonalInfoNewC
                 .subscribe(new BaseObserver<BaseRespose<UserInfo>>() {
                     @Override
                     protected void onSuccess(BaseRespose<UserInfo> t) {
-                        // A non-success response only dismisses the progress, and the view gets
-                        // neither a success nor an error callback.
+                        // A non-success response dismisses the progress and is routed into the
+                        // base error handling with the server's message and code.
                         if (t != null && view != null){
                             view.dismissProgress();
                             if (t.isSuccess()){
                                 view.modifyUserInfoSuccess(t.getData());
+                            }else{
+                                super.onError(t.getMsg(), t.getCode());
                             }
                         }
                     }
@@ -76,6 +78,8 @@ public class PersonalInfoNewPresenter extends BasePresenterImpl<PersonalInfoNewC
                             // delivered through getUserInfoSuccess.
                             if (t.isSuccess()){
                                 getUserInfo();
+                            }else{
+                                super.onError(t.getMsg(), t.getCode());
                             }
                         }
                     }
@@ -107,7 +111,7 @@ public class PersonalInfoNewPresenter extends BasePresenterImpl<PersonalInfoNewC
                             if (t.isSuccess()){
                                 view.getUserInfoSuccess(t.getData());
                             }else{
-                                // Unlike the calls above, a non-success response is routed into
+                                // As in the calls above, a non-success response is routed into
                                 // the base error handling with the server's message and code.
                                 super.onError(t.getMsg(), t.getCode());
                             }
