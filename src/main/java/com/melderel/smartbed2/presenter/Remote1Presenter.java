@@ -467,6 +467,7 @@ public class Remote1Presenter {
      * 1009 on DOWN, and the same release order as toLumbarUp.
      */
     public void toLumbarDown(View view, MotionEvent evet) {
+        isOk();
         if (evet.getAction() == MotionEvent.ACTION_DOWN) {
             lumbarDown();
             iRemote1View.showPressed(view, true);
