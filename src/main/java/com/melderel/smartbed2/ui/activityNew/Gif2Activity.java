@@ -141,6 +141,12 @@ public class Gif2Activity extends MyBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void receiveEvent(BaseEvent baseEvent)
     {
         switch (baseEvent.getCode())
