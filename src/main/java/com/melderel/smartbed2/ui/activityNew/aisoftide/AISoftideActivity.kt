@@ -313,7 +313,7 @@ class AISoftideActivity : BaseActivity<ActivityAiSoftideBinding>(AISoftideInflat
             }
 
             override fun onResponse(call: Call, response: Response) {
-                scope.launch { response.use { onResponse(it) } }
+                scope.launch { response.use { onResponse(it) } }.invokeOnCompletion { response.close() }
             }
         })
     }
