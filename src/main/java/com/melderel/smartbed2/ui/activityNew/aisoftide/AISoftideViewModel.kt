@@ -69,7 +69,7 @@ class AISoftideViewModel : ViewModel(), LifecycleObserver {
             Log.i("123456789", "分段开始完成: ${deferreds}")
             // Only a single-chunk result is posted for playback; multiple chunks are only written
             // to disk here.
-            if (deferreds.isNotEmpty() && deferreds.size == 1) {
+            if (deferreds.isNotEmpty() && deferreds.size == 1 && deferreds[0].isNotEmpty()) {
                 // This scope is not tied to viewModelJob, so onCleared does not cancel it.
                 CoroutineScope(Dispatchers.Main).launch {
                     audioFile.value = deferreds[0]
@@ -162,8 +162,10 @@ class AISoftideViewModel : ViewModel(), LifecycleObserver {
                     )
                 }
                 // An empty string is the failure result, and any exception also returns it.
+                errorData.postValue(response.message())
                 return@withContext ""
             } catch (e: Exception) {
+                errorData.postValue(e.message ?: e.toString())
                 return@withContext ""
             }
         }
@@ -218,7 +220,7 @@ class AISoftideViewModel : ViewModel(), LifecycleObserver {
     }
 
     override fun onCleared() {
-        mediaPlayer.stop()
+        mediaPlayer.release()
         super.onCleared()
         uiScope.cancel()
         viewModelJob.cancel()
