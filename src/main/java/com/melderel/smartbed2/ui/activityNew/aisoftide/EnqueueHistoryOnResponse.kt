@@ -41,7 +41,8 @@ suspend fun AISoftideActivity.enqueueHistoryOnResponse(response: Response) {
 
                         "scene" -> {
                             Log.d("12345678", "scene$it2")
-                            val sceneResponse = gson.fromJson(it2.content, SceneResponse::class.java)
+                            val sceneResponse = runCatching { gson.fromJson(it2.content, SceneResponse::class.java) }.getOrNull()
+                                ?: return@forEach
                             // Pending events whose message_id matches this scene mark it as
                             // submitted with their selections. They are then removed, so each is
                             // applied at most once.
@@ -100,7 +101,7 @@ suspend fun AISoftideActivity.enqueueHistoryOnResponse(response: Response) {
             }
         }
     } catch (e: Exception) {
-
+        Log.e("12345678", "history onResponse failed", e)
     }
     // This sits outside the try, so the refresh ends even on empty input or a parse exception.
     binding.srlChat.finishRefresh()
