@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.melderel.App;
 import com.melderel.common.util.AppUtils;
 import com.melderel.common.util.EventBusUtils;
 import com.melderel.common.util.uifactory.Axis;
@@ -22,6 +23,7 @@ import com.melderel.smartbed2.widget.LoadingDialog;
 import com.melderel.smartbed2.widget.ShowDialog;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.utils.AppStatusManager;
+import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -85,8 +87,8 @@ public abstract class MyBaseActivity extends AppCompatActivity {
             // receiveStickyEvent before initView runs.
             EventBusUtils.register(this);
         }
-        // Exceptions from the setup hooks are only printed; the activity stays open half set up,
-        // and the protectApp check is skipped.
+        // Exceptions from the setup hooks are printed and reported; the protectApp check runs
+        // either way.
         try {
 
             initBasePresenter();
@@ -97,12 +99,13 @@ public abstract class MyBaseActivity extends AppCompatActivity {
             initView();
             initData();
             initListener();
-            // Status -1 opens MainActivity with key_home_action 12; this activity is not finished.
-            if (AppStatusManager.getInstance().getAppStatus() == -1) {
-                protectApp();
-            }
         } catch (Exception e) {
             e.printStackTrace();
+            MobclickAgent.reportError(App.getAppContext(), e);
+        }
+        // Status -1 opens MainActivity with key_home_action 12; this activity is not finished.
+        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+            protectApp();
         }
     }
 
