@@ -131,15 +131,17 @@ public abstract class MyBaseFragment<P extends BasePresenter> extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         try {
             if (isVisibleToUser) {
+                this.mIsVisible = true;
                 onVisibleToUser();
             } else {
                 onInVisibleToUser();
             }
-            // Assigned after the hooks, so they see the previous value. A hide still reports stay
-            // time, and onLazyLoad fires only when a visible hint arrives while the fragment is
-            // already visible. If a hook throws, the flag is not updated.
-            this.mIsVisible = isVisibleToUser;
         } catch (Exception e) {
+            MobclickAgent.reportError(App.getAppContext(), e);
+        } finally {
+            // Set before the visible hook so onLazyLoad can fire, and after the hide hook so it
+            // still reports stay time. The flag is updated even if a hook throws.
+            this.mIsVisible = isVisibleToUser;
         }
     }
 
