@@ -94,6 +94,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
         }catch (Exception ex){
             MobclickAgent.reportError(App.getAppContext(),e);
+            MobclickAgent.reportError(App.getAppContext(),ex);
         }
 
 
