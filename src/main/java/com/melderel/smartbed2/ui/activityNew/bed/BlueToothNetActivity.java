@@ -508,8 +508,10 @@ public class BlueToothNetActivity extends BaseMvpActivity<MainContract.Presenter
             BleManager.getInstance().write(bleDevice, local_uuid, local_uuid_write, sendBytes, new BleWriteCallback() {
                 @Override
                 public void onWriteSuccess(final int current, final int total, final byte[] justWrite) {
-                    disposeWrite(0);
-                    setNetProgress(20);
+                    if (current == total) {
+                        disposeWrite(0);
+                        setNetProgress(20);
+                    }
                     LogUtil.e("蓝牙配网=====", "success 发送配网指令成功" + HexUtil.formatHexString(justWrite, true));
                 }
 
@@ -618,6 +620,15 @@ public class BlueToothNetActivity extends BaseMvpActivity<MainContract.Presenter
     protected void onResume() {
         super.onResume();
         setBleOperation(true);
+        if (hadPause && !hadFindDevice && !bleFindDevice) {
+            hadPause = false;
+            if (hadWritten) {
+                startMdns();
+                checkScanBle(false, bleDevice.getName());
+            } else {
+                doBleConnectNet();
+            }
+        }
     }
 
     @Override
@@ -774,7 +785,8 @@ public class BlueToothNetActivity extends BaseMvpActivity<MainContract.Presenter
 
 
     private void read(boolean open) {
-        bleDevice = AppConstants.BIG_BLEDEVICE;
+        if (AppConstants.BIG_BLEDEVICE != null)
+            bleDevice = AppConstants.BIG_BLEDEVICE;
         if (open) {
             LogUtil.e("蓝牙配网=====", "广播打开咯");
             // For these devices an MTU of 247 is requested between two 100 ms pauses. The notify
