@@ -225,8 +225,8 @@ public class DoubleLoveRealTimeDataActivity extends MyBaseActivity {
                 } else {
                     // Any other side value watches both sensors: data is shown if either lb is 0.
                     if (Integer.parseInt(split[0]) == 0 || Integer.parseInt(split[1]) == 0) {
-                        tv_LeftHeartRate.setText((hrStr[0].compareTo(hrStr[1]))>0?hrStr[0]:hrStr[1]);
-                        tv_LeftBreathRate.setText((brStr[0].compareTo(brStr[1]))>0?brStr[0]:brStr[1]);
+                        tv_LeftHeartRate.setText(higherOf(hrStr[0], hrStr[1]));
+                        tv_LeftBreathRate.setText(higherOf(brStr[0], brStr[1]));
                         // Counts a twitch when the larger of the two bm values is 1.
                         if(Math.max(Integer.parseInt(bmStr[0]),Integer.parseInt(bmStr[1]))==1){
                             leftTwitchTimes++;
@@ -336,6 +336,17 @@ public class DoubleLoveRealTimeDataActivity extends MyBaseActivity {
             builder.addHeader("Path", "/bedController/api/v1/bed/realtimeData");
             return chain.proceed(builder.build());
         };
+    }
+
+    /**
+     * Returns the numerically larger reading; values that do not parse fall back to string order.
+     */
+    private static String higherOf(String a, String b) {
+        try {
+            return Double.parseDouble(a.trim()) > Double.parseDouble(b.trim()) ? a : b;
+        } catch (NumberFormatException e) {
+            return a.compareTo(b) > 0 ? a : b;
+        }
     }
 
     /**
