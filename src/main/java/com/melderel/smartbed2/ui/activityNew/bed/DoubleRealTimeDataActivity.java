@@ -144,9 +144,9 @@ public class DoubleRealTimeDataActivity extends MyBaseActivity {
     }
     /**
      * Returns true when at least 1500 ms have passed since the previous call for this side. The
-     * first call always passes because the stored time starts at 0. The timestamp is stored on
-     * every call, including rejected ones. With packets 1000 ms apart, the first passes and every
-     * later one is dropped, because each gap is measured from the last rejected packet.
+     * first call always passes because the stored time starts at 0. The timestamp is stored only
+     * when a call passes, so each gap is measured from the last accepted packet. With packets
+     * 1000 ms apart, every other packet passes.
      */
     public boolean isLeftFastData() {
         boolean flag = true;
@@ -154,10 +154,10 @@ public class DoubleRealTimeDataActivity extends MyBaseActivity {
         long elapsedTime=currentClickTime-lastLeftClickTime;
         if (elapsedTime >= MIN_CLICK_DELAY_TIME) {
             flag = true;
+            lastLeftClickTime=currentClickTime;
         }else{
             flag = false;
         }
-        lastLeftClickTime=currentClickTime;
         return flag;
     }
     public boolean isRightFastData() {
@@ -166,10 +166,10 @@ public class DoubleRealTimeDataActivity extends MyBaseActivity {
         long elapsedTime=currentClickTime-lastRightClickTime;
         if (elapsedTime >= MIN_CLICK_DELAY_TIME) {
             flag = true;
+            lastRightClickTime=currentClickTime;
         }else{
             flag = false;
         }
-        lastRightClickTime=currentClickTime;
         return flag;
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -184,6 +184,9 @@ public class DoubleRealTimeDataActivity extends MyBaseActivity {
         String code = basic.substring(0, 4);
         code = Long.toHexString(HexUtils.getLong(HexUtils.string2Bytes(code), true));
         code = Integer.toBinaryString(Integer.parseInt(code, 16));
+        while (code.length() < 10) {
+            code = "0" + code;
+        }
         // low 9 bits: heart rate, the rest: breath rate
         String fenge = code.substring(code.length() - 9);
 
