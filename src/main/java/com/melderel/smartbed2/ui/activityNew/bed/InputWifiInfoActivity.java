@@ -392,7 +392,7 @@ public class InputWifiInfoActivity extends MyBaseActivity {
 
         } else {
             Intent enable = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivityForResult(enable, 1);
+            startActivityForResult(enable, 123);
         }
     }
 
