@@ -179,7 +179,7 @@ public class LoveBedRemoteActivity extends MyBaseActivity {
                 }
                 // Repeats the Bluetooth test from initView, so the toast appears only when the BLE
                 // path was taken.
-                if (AppProUtils.checkDeviceVersion(bedInfo.software_version) && "BT".equals(bedInfo.bed_control)) {
+                if (bedInfo != null && AppProUtils.checkDeviceVersion(bedInfo.software_version) && "BT".equals(bedInfo.bed_control)) {
                     CustomToast.showToast(this,"蓝牙已连接");
                 }
                 break;
