@@ -9,6 +9,7 @@ import android.os.Looper;
 import io.fogcloud.fog_mdns.helper.SearchDeviceCallBack;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -27,6 +28,8 @@ public class MDNSLocal {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, JSONObject> devices = new LinkedHashMap<>();
     private NsdManager.DiscoveryListener discoveryListener;
+    private final ArrayDeque<NsdServiceInfo> pendingResolves = new ArrayDeque<>();
+    private boolean resolving;
 
     public MDNSLocal(Context context) {
         nsdManager = (NsdManager) context.getApplicationContext().getSystemService(Context.NSD_SERVICE);
@@ -62,16 +65,7 @@ public class MDNSLocal {
 
             @Override
             public void onServiceFound(NsdServiceInfo serviceInfo) {
-                nsdManager.resolveService(serviceInfo, new NsdManager.ResolveListener() {
-                    @Override
-                    public void onResolveFailed(NsdServiceInfo info, int errorCode) {
-                    }
-
-                    @Override
-                    public void onServiceResolved(NsdServiceInfo info) {
-                        report(callBack, info.getServiceName(), toJson(info));
-                    }
-                });
+                enqueueResolve(serviceInfo, callBack);
             }
 
             @Override
@@ -99,6 +93,33 @@ public class MDNSLocal {
         }
         discoveryListener = null;
         callBack.onSuccess(0, "search stopped");
+    }
+
+    private synchronized void enqueueResolve(NsdServiceInfo serviceInfo, SearchDeviceCallBack callBack) {
+        pendingResolves.add(serviceInfo);
+        if (!resolving) {
+            resolveNext(callBack);
+        }
+    }
+
+    private synchronized void resolveNext(SearchDeviceCallBack callBack) {
+        NsdServiceInfo next = pendingResolves.poll();
+        resolving = next != null;
+        if (next == null) {
+            return;
+        }
+        nsdManager.resolveService(next, new NsdManager.ResolveListener() {
+            @Override
+            public void onResolveFailed(NsdServiceInfo info, int errorCode) {
+                resolveNext(callBack);
+            }
+
+            @Override
+            public void onServiceResolved(NsdServiceInfo info) {
+                report(callBack, info.getServiceName(), toJson(info));
+                resolveNext(callBack);
+            }
+        });
     }
 
     /**
