@@ -102,6 +102,10 @@ public class SelectBedSideActivity extends BaseMvpActivity<MainContract.Presente
      * True while a crossfade in changeImage runs. Only the fade-out animator's end clears it.
      */
     private boolean isTransitioning = false;
+    /**
+     * Image requested while a crossfade runs, or 0 when none waits.
+     */
+    private int pendingRid = 0;
 
     @Override
     public int getLayoutId() {
@@ -353,12 +357,13 @@ public class SelectBedSideActivity extends BaseMvpActivity<MainContract.Presente
 
     /**
      * Crossfades two stacked images. The one at alpha 0 gets rid and fades in while the other
-     * fades out, both over 300 ms. Calls made during a running fade return at once and change no
-     * image.
+     * fades out, both over 300 ms. A call made during a running fade is held, and the latest one
+     * runs when the fade ends.
      */
     private void changeImage(int rid) {
         if (isTransitioning) {
-            return; // 如果正在切换，忽略本次调用
+            pendingRid = rid;
+            return; // 如果正在切换，记下本次图片，结束后再切换
         }
         isTransitioning = true; // 设置为正在切换
 
@@ -373,7 +378,7 @@ public class SelectBedSideActivity extends BaseMvpActivity<MainContract.Presente
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     // Clearing here is enough, as both animators share the same duration.
-                    isTransitioning = false;
+                    onTransitionEnd();
                 }
             });
             animSideTwo = ObjectAnimator.ofFloat(sideImg, "alpha", 0f, 1f);
@@ -385,7 +390,7 @@ public class SelectBedSideActivity extends BaseMvpActivity<MainContract.Presente
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    isTransitioning = false;
+                    onTransitionEnd();
                 }
             });
         }
@@ -393,6 +398,15 @@ public class SelectBedSideActivity extends BaseMvpActivity<MainContract.Presente
         animSideTwo.setDuration(300);
         animSide.start();
         animSideTwo.start();
+    }
+
+    private void onTransitionEnd() {
+        isTransitioning = false;
+        if (pendingRid != 0) {
+            int next = pendingRid;
+            pendingRid = 0;
+            changeImage(next);
+        }
     }
 
     @Override
