@@ -199,9 +199,8 @@ public class SingleRealTimeDataActivity extends MyBaseActivity {
             bin2 = Integer.toBinaryString(num);
             // Splits the value into its low 9 bits and the remaining high bits. 36934 gives high
             // 72 and low 70.
-            String heartRate = bin2.substring(bin2.length() - 9);
-            int leftHeart = Integer.parseInt(bin2.replace(heartRate, ""), 2);
-            int leftBreath = Integer.parseInt(heartRate, 2);
+            int leftHeart = num >> 9;
+            int leftBreath = num & 0x1FF;
             tv_LeftHeartRate.setText("" + leftBreath);
             tv_LeftBreathRate.setText("" + leftHeart);
         } else {
