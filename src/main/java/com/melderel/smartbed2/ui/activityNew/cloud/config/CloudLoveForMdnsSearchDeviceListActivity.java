@@ -161,16 +161,16 @@ public class CloudLoveForMdnsSearchDeviceListActivity extends BaseMvpActivity<Cl
         adapter.addItemClickListener(new ParentAdapter.onItemClickListener() {
             @Override
             public void itemClick(View v, Object o, int position) {
-               // The tapped row is kept in a field because deviceCloudCareSuccess reads it after
-               // the request returns. A second tap before the reply replaces it.
-               bean = (BleSearchBean) o;
+               // The tapped row is kept in a local so its reply uses it. The field is set when the
+               // bed-side request goes out, because deviceCloudCareSuccess reads it.
+               final BleSearchBean tapped = (BleSearchBean) o;
                 if (v.getId()==R.id.tv_to_bind){     //去绑定
                     // Rows already marked is_bind == 1 ignore the bind tap.
-                    if (bean.is_bind ==1)
+                    if (tapped.is_bind ==1)
                         return;
                     Map<String,Object> map = new HashMap<>();
                     map.put("apply_account",UserDataCache.getInstance().getUser().phone);
-                    map.put("device_id",bean.device_id);
+                    map.put("device_id",tapped.device_id);
                     Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(map)
                             .compose(RxSchedulers.io_main())
                             .subscribe(new BaseObserver<BaseRespose<EmptyObj>>() {
@@ -184,15 +184,16 @@ public class CloudLoveForMdnsSearchDeviceListActivity extends BaseMvpActivity<Cl
                                         // Any other mode sends the side directly: "1" for mode 2,
                                         // otherwise "0". The reply arrives in
                                         // deviceCloudCareSuccess or addCloudCareByDeviceError.
-                                        if (bean.bed_mode ==3){            //直接进入床位选择页面
-                                            UIHelper.toActivityCommon(CloudLoveForMdnsSearchDeviceListActivity.this.context, CloudLoveForSelectBedSideActivity.class,JsonHelp.toJson(bean));
+                                        if (tapped.bed_mode ==3){            //直接进入床位选择页面
+                                            UIHelper.toActivityCommon(CloudLoveForMdnsSearchDeviceListActivity.this.context, CloudLoveForSelectBedSideActivity.class,JsonHelp.toJson(tapped));
                                             CloudLoveForMdnsSearchDeviceListActivity.this.finish();
                                             return;
                                         }else {     //直接设置床位
                                             Map<String,Object> map = new HashMap<>();
                                             map.put("apply_account",UserDataCache.getInstance().getUser().phone);
-                                            map.put("device_id",bean.device_id);
-                                            map.put("bed_side",bean.bed_mode==2?"1":"0");
+                                            map.put("device_id",tapped.device_id);
+                                            map.put("bed_side",tapped.bed_mode==2?"1":"0");
+                                            bean = tapped;
                                             mPresenter.requestCloudCareByDevice(map);
                                             return;
                                         }
