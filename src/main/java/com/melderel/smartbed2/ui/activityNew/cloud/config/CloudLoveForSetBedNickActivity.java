@@ -458,7 +458,7 @@ public class CloudLoveForSetBedNickActivity extends BaseMvpActivity<CloudLoveCon
                         tvNick3.setBackgroundResource(R.drawable.bg_btn_select_not_light_blue);
                         tvNick4.setTextColor(ContextCompat.getColor(this, R.color.black_p_60));
                         tvNick4.setBackgroundResource(R.drawable.bg_btn_select_not_light_blue);
-                        tvNick5.setTextColor(ContextCompat.getColor(this, R.color.black_p_50));
+                        tvNick5.setTextColor(ContextCompat.getColor(this, R.color.black_p_60));
                         tvNick5.setBackgroundResource(R.drawable.bg_btn_select_not_light_blue);
                         break;
                 }
@@ -482,12 +482,18 @@ public class CloudLoveForSetBedNickActivity extends BaseMvpActivity<CloudLoveCon
         // side must change before setText, because the watcher that setText fires writes the text
         // back into the nick of the current side.
         side = i;
+        int index = i == 0 ? indexLeft : indexRight;
         etNick.setText(i == 0 ? nickLeft : nickRight);
+        if (i == 0) {
+            indexLeft = index;
+        } else {
+            indexRight = index;
+        }
 
         ivChoose.setVisibility(View.INVISIBLE);
         ivChooseLeft.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
         ivChooseRight.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
-        updateDefaultNick(i == 0 ? indexLeft : indexRight);
+        updateDefaultNick(index);
     }
 
     @Override
