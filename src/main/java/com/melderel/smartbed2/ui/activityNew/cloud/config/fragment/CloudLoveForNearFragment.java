@@ -72,8 +72,8 @@ import org.apache.commons.lang3.StringUtils;
 public class CloudLoveForNearFragment extends BaseMvpFragment<MainContract.Presenter> implements MainContract.View {
 
     /**
-     * Names accumulate across every scan for the life of the fragment. Each new match sends the
-     * whole list, repeats included, to the server.
+     * Names accumulate across every scan for the life of the fragment, each kept once. Each new
+     * match sends the whole list to the server.
      */
     private final ArrayList<String> bleNameList = new ArrayList<>();
     private RecyclerView list;
@@ -90,8 +90,8 @@ public class CloudLoveForNearFragment extends BaseMvpFragment<MainContract.Prese
     private final ArrayList<BleDevice> bleDeviceList = new ArrayList<>();
     private PermissionDialog permissionDialog;
     /**
-     * Set on the first matching device and never reset. After any match, later scans that find
-     * nothing leave ll_no_device hidden.
+     * Reset when a scan starts and set on the first matching device of that scan. A scan that
+     * finds nothing shows ll_no_device.
      */
     boolean issearch = false;
 
@@ -324,6 +324,7 @@ public class CloudLoveForNearFragment extends BaseMvpFragment<MainContract.Prese
             @Override
             public void onScanStarted(boolean success) {
                 LogUtil.e("start scan");
+                issearch = false;
             }
 
             @Override
@@ -334,11 +335,13 @@ public class CloudLoveForNearFragment extends BaseMvpFragment<MainContract.Prese
                     // server lookup with all kept names joined by commas, so after matches "A" and
                     // "B" the request carries "A,B".
                     if (btName.startsWith("KSWF") || btName.startsWith("TEST_")) {
-                        bleNameList.add(btName);
-                        String btNames = StringUtils.join(bleNameList.toArray(), ",");
-                        mPresenter.requestAllBed(btNames);
+                        if (!bleNameList.contains(btName)) {
+                            bleNameList.add(btName);
+                            String btNames = StringUtils.join(bleNameList.toArray(), ",");
+                            mPresenter.requestAllBed(btNames);
+                            bleDeviceList.add(bleDevice);
+                        }
                         issearch = true;
-                        bleDeviceList.add(bleDevice);
                         if (issearch) {
                             tv_tip.setVisibility(View.GONE);
                         }
@@ -349,8 +352,7 @@ public class CloudLoveForNearFragment extends BaseMvpFragment<MainContract.Prese
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
                 LogUtil.e("finish scan");
-                // The empty-state view appears only if no scan since the fragment was created has
-                // found a match.
+                // The empty-state view appears only if this scan has found no match.
                 if (!issearch) {
                     ll_no_device.setVisibility(View.VISIBLE);
                 }
