@@ -69,6 +69,7 @@ public class CloudLoveForQrcodeFragment extends BaseMvpFragment<AddFriendsContra
      * stays in view, so equal text is ignored until startTimeDown resets this to "".
      */
     private String lastScanContent;
+    private CountDownTimer scanTimer;
 
     @Override
     protected int getLayoutId() {
@@ -187,10 +188,12 @@ public class CloudLoveForQrcodeFragment extends BaseMvpFragment<AddFriendsContra
      * 开始计时
      */
     private void startTimeDown() {
-        // Only onFinish matters: 5000 ms after the scan it clears lastScanContent. Timers are
-        // never cancelled, so one started by an earlier scan can clear it before the latest scan's
-        // 5 s are over.
-        new CountDownTimer(5000,1000) {
+        // Only onFinish matters: 5000 ms after the scan it clears lastScanContent. The timer of an
+        // earlier scan is cancelled, so only the latest scan's 5 s count.
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
+        scanTimer = new CountDownTimer(5000,1000) {
             @Override
             public void onTick(long l) {
 
