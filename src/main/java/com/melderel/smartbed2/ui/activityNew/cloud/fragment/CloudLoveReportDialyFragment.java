@@ -243,7 +243,9 @@ public class CloudLoveReportDialyFragment extends MyBaseFragment<BasePresenter> 
         // placeholders.
         if (reportDayParent == null || TextUtils.isEmpty(reportDayParent.sleep_time)) {
             initReport();
-            tvDesc.setText(reportDayParent.sleep_summary);
+            if (reportDayParent != null) {
+                tvDesc.setText(reportDayParent.sleep_summary);
+            }
         } else {
             // A sample report shows the example marker and dims the report to 60% opacity. A real
             // report is fully opaque with the marker hidden.
@@ -479,7 +481,7 @@ public class CloudLoveReportDialyFragment extends MyBaseFragment<BasePresenter> 
             tvBreathStatus.setVisibility(View.VISIBLE);
         }
 
-        if (bean != null && bean.bed_type_id == 54) {
+        if (bean != null && bean.bed_type_id == 54 && reportDayParent != null) {
             // An average weight of exactly 0 counts as no data and shows the no-data panel.
             if (reportDayParent.pack_avg_weight == 0) {
                 clWeightData.setVisibility(View.GONE);
