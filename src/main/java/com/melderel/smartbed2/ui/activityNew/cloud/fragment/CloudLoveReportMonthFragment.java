@@ -560,7 +560,7 @@ public class CloudLoveReportMonthFragment extends MyBaseFragment<BasePresenter> 
 
         // Weight and calorie are filled only for bed type 54. Each arrow is shown only when its
         // average is non-zero, and hidden otherwise.
-        if (cloudLoveBean != null) {
+        if (cloudLoveBean != null && reportMonthParent != null) {
             if (cloudLoveBean.bed_type_id == 54) {
 
                 weightValue.setText(String.valueOf(reportMonthParent.pack_avg_weight));
