@@ -47,7 +47,7 @@ public class CloudMonthReportParentFragment extends BaseMvpFragment<MonthReportC
         // The ViewModel is scoped to the activity, so this fragment reads the same month LiveData
         // as other fragments of that activity.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), reportMonthParent -> {
+        mReportViewModel.getMonthParentLiveData().observe(this, reportMonthParent -> {
             // report_type 2 selects the youth report. Anything else, null included, goes to the
             // regular report.
             if (reportMonthParent != null && reportMonthParent.report_type == 2) {
