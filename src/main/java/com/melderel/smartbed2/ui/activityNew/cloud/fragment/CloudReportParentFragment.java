@@ -42,13 +42,23 @@ public class CloudReportParentFragment extends BaseMvpFragment<DailyReportContra
             bean = arguments.getParcelable("CloudLoveBean");
         }
         mChildFragmentManager = getChildFragmentManager();
+        for (Fragment f : mChildFragmentManager.getFragments()) {
+            if (f instanceof TeenagerDailyReportFragment) {
+                mTeenagerDailyReportFragment = (TeenagerDailyReportFragment) f;
+            } else if (f instanceof CloudLoveReportDialyFragment) {
+                mCloudLoveReportDialyFragment = (CloudLoveReportDialyFragment) f;
+            }
+            if (!f.isHidden()) {
+                currFragment = f;
+            }
+        }
         // The regular report is shown by default until a day report arrives.
         changeChild(1);
 
         // The ViewModel is scoped to the activity, so the day report LiveData is shared with other
         // fragments of that activity.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), reportDayParent -> {
+        mReportViewModel.getReportDayParentLiveData().observe(this, reportDayParent -> {
             // A null report leaves whichever child is showing untouched.
             if (reportDayParent == null) {
                 return;
