@@ -411,7 +411,7 @@ public class CloudLoveReportPreviewActivity extends BaseMvpActivity<ReportContra
     private void updateResume() {
         // This day is the starting point for the month whose sleep dates are marked on the
         // calendar.
-        DateTime dt = DateTime.now().minus(1);
+        DateTime dt = DateTime.now().minusDays(1);
         //获取当月有睡眠记录的日期
         getMonthSleepDate(dt);
         try {
@@ -550,12 +550,12 @@ public class CloudLoveReportPreviewActivity extends BaseMvpActivity<ReportContra
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The month report activity returns the month it last showed. The header and mInitBirthday
-        // are updated only while page 1 is selected.
+        // are updated only while the month page is selected.
         if (requestCode == 192 && resultCode == Activity.RESULT_OK) {
             ReportMonthParent monthParent = data.getParcelableExtra("YouthSleepMonth");
             mReportViewModel.getMonthParentLiveData().setValue(monthParent);
 
-            if (mPosition == 1) {
+            if ((mPosition == 1 && llWeek.getVisibility() != View.VISIBLE) || mPosition == 2) {
                 List<String> date = monthParent.date;
                 if (date != null && !date.isEmpty()) {
                     // The first entry's first seven characters give the month. For example,
