@@ -131,8 +131,10 @@ public class HitSnoringActivity extends BaseMvpActivity<BedContract.Presenter> i
         // Works on local copies of the cached values. Buttons change these copies, and the cache
         // is written only when the server confirms.
         BedInfo bed = UserDataCache.getInstance().getBed();
-        anti_snore_level = bed.anti_snore_level;
-        snore_height_level = bed.snore_height_level;
+        if (bed != null) {
+            anti_snore_level = bed.anti_snore_level;
+            snore_height_level = bed.snore_height_level;
+        }
     }
 
     @Override
@@ -312,7 +314,7 @@ public class HitSnoringActivity extends BaseMvpActivity<BedContract.Presenter> i
 
                 // The demo command depends on whether bed_fun_val is 1. The popup menu below picks
                 // it the same way.
-                String orderContent = UserDataCache.getInstance().getBed().bed_fun_val == 1 ? "AA010005000800F155" : "AA0100040007F355";
+                String orderContent = UserDataCache.getInstance().getBed() != null && UserDataCache.getInstance().getBed().bed_fun_val == 1 ? "AA010005000800F155" : "AA0100040007F355";
                 setBedControl(orderContent);
                 break;
             case R.id.iv_back:
@@ -330,7 +332,7 @@ public class HitSnoringActivity extends BaseMvpActivity<BedContract.Presenter> i
                             .asCustom(new SnoreSinglePopup(this, new SnoreSinglePopup.OnClickSnoreSingleListener() {
                                 @Override
                                 public void onDemoClick() {
-                                    String orderContent = UserDataCache.getInstance().getBed().bed_fun_val == 1 ? "AA010005000800F155" : "AA0100040007F355";
+                                    String orderContent = UserDataCache.getInstance().getBed() != null && UserDataCache.getInstance().getBed().bed_fun_val == 1 ? "AA010005000800F155" : "AA0100040007F355";
                                     setBedControl(orderContent);
 
                                 }
