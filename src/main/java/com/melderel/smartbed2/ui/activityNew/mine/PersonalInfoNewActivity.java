@@ -60,6 +60,7 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -625,14 +626,16 @@ public class PersonalInfoNewActivity extends BaseMvpActivity<PersonalInfoNewCont
         }
 
         Bitmap ourse = null;
-        try {
-            // The compressed file is decoded to a Bitmap and sent as Base64 text, not as a file
-            // upload.
-            ourse = BitmapFactory.decodeStream(FileUtil.file2InputStream(file));
+        // The compressed file is decoded to a Bitmap and sent as Base64 text, not as a file
+        // upload.
+        try (InputStream in = FileUtil.file2InputStream(file)) {
+            ourse = BitmapFactory.decodeStream(in);
         } catch (FileNotFoundException e) {
             CustomToast.showToast(context, "图片读取失败");
             e.printStackTrace();
             return;
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
 
