@@ -116,6 +116,8 @@ public class SleepPrivacyActivity extends BaseMvpActivity<LoginContract.Presente
         // setChecked, and without the guard they would send a report each time.
         if(!buttonView.isPressed() && !buttonView.isPressed())
           return;
+        if(userInfo==null)
+          return;
         if(isChecked){
           // Each report carries all four times and both switches. The fields not being changed
           // come from the last user info fetched. The night switch sends switch_type 1.
@@ -168,6 +170,8 @@ public class SleepPrivacyActivity extends BaseMvpActivity<LoginContract.Presente
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if(!buttonView.isPressed() && !buttonView.isPressed())
+          return;
+        if(userInfo==null)
           return;
        if(isChecked){
          // Same full set of fields as the night switch, but with switch_type 2.
