@@ -145,6 +145,10 @@ public class PieTestActivity extends MyBaseActivity {
         IndexInfo free = datas.clear_duration;
         // The int casts drop fractions, so 12.9 becomes 12.
         showPieChart((int) deep.value, (int) light.value, (int) free.value);
+        // A report with no whole-unit durations has nothing to draw, so no slices stay on the chart.
+        if ((int) deep.value == 0 && (int) light.value == 0 && (int) free.value == 0) {
+            pcSleep.clear();
+        }
         // Undoes the dimmed placeholder look that initReport sets.
         pcSleep.setAlpha(1f);
         pcSleep.setTransparentCircleAlpha(0);
