@@ -265,8 +265,8 @@ public class MainDialyFragment extends BaseMvpFragment<DailyReportContract.Prese
         if (value != null && value.report_type == 1) {
             showReport(value);
         }
-        // The observer is bound to the host activity's lifecycle, not to this fragment's view.
-        mReportViewModel.getOpenDailyReportLiveData().observe(requireActivity(), openDailyReportBean -> {
+        // The observer is bound to this fragment's lifecycle, not to the host activity's.
+        mReportViewModel.getOpenDailyReportLiveData().observe(this, openDailyReportBean -> {
             if (openDailyReportBean == null) return;
             // An empty or missing date keeps the current requestData, so the default of yesterday
             // still applies.
@@ -279,8 +279,8 @@ public class MainDialyFragment extends BaseMvpFragment<DailyReportContract.Prese
             if (MMKV.defaultMMKV().decodeInt("day_report_type", -1) == 1) {
                 switch (openDailyReportBean.getOpenTypeValue()) {
                     // These page numbers follow the non-peak-bed order: 0 sleep, 1 heart rate, 2
-                    // breathing, 3 anti-snore, 4 HRV, 5 stress. The click handler uses 6 and 7 for
-                    // HRV and stress on a peak bed.
+                    // breathing, 3 anti-snore, 4 HRV, 5 stress. As in the click handler, 6 and 7
+                    // are used for HRV and stress on a peak bed.
                     case "Daily_Sleep_Report_SleepData":
                         goReport(0);
                         break;
@@ -294,11 +294,11 @@ public class MainDialyFragment extends BaseMvpFragment<DailyReportContract.Prese
                         goReport(3);
                         break;
                     case "Daily_Sleep_Report_HRV":
-                        goReport(4);
+                        goReport(AppProUtils.isPeakBed() ? 6 : 4);
                         break;
                     case "Daily_Sleep_Report_Stress":
                         /**************************跳转到压力页面****************************/
-                        goReport(5);
+                        goReport(AppProUtils.isPeakBed() ? 7 : 5);
                         break;
                 }
                 mReportViewModel.getOpenDailyReportLiveData().setValue(null);
