@@ -216,9 +216,9 @@ public class MainMonthFragment extends BaseMvpFragment<MonthReportContract.Prese
         // The ViewModel comes from the activity, so the month report is shared with the activity
         // and its other fragments.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer is tied to the activity's lifecycle, not the fragment's. The isAdded check
-        // drops updates that arrive while this fragment is detached.
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(),parent -> {
+        // The observer is tied to the fragment's lifecycle. The isAdded check drops updates
+        // that arrive while this fragment is detached.
+        mReportViewModel.getMonthParentLiveData().observe(this,parent -> {
             if (isAdded()) {
                 // Only parents with report_type 1 are drawn; other types leave the screen as it
                 // was.
@@ -699,10 +699,10 @@ public void onViewClicked(View view) {
                         ivRecoverStatus.setImageResource(R.mipmap.icon_unchange_yellow);
                         break;
                     case 1://上升
-                        ivRecoverStatus.setImageResource(R.mipmap.icon_up_red);
+                        ivRecoverStatus.setImageResource(R.mipmap.icon_up_blue);
                         break;
                     case 2://下降
-                        ivRecoverStatus.setImageResource(R.mipmap.icon_down_blue);
+                        ivRecoverStatus.setImageResource(R.mipmap.icon_down_red);
                         break;
                 }
 
