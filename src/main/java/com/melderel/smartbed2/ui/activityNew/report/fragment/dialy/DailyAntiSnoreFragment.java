@@ -156,10 +156,10 @@ public class DailyAntiSnoreFragment extends BaseMvpFragment<ReportContract.Prese
             isLove = arguments.getBoolean("isLove", false);
         }
         mReportViewModel = new ViewModelProvider(this.requireActivity()).get(ReportViewModel.class);
-        // The LiveData belongs to the activity-scoped ViewModel and is observed with the activity
-        // as owner, so updates can arrive after this fragment is detached. The isAdded check keeps
-        // those updates from touching its views.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), new androidx.lifecycle.Observer<ReportDayParent>() {
+        // The LiveData belongs to the activity-scoped ViewModel and is observed with this
+        // fragment's lifecycle as owner, so the observer is removed when the fragment is
+        // destroyed. The isAdded check keeps updates from touching views of a detached fragment.
+        mReportViewModel.getReportDayParentLiveData().observe(this, new androidx.lifecycle.Observer<ReportDayParent>() {
             @Override
             public void onChanged(ReportDayParent reportDayParent) {
                 if (isAdded()) {
@@ -793,11 +793,12 @@ public class DailyAntiSnoreFragment extends BaseMvpFragment<ReportContract.Prese
                     while (isContinue) {
                         if (snoreDate.isBefore(nextSnoreDate.getMillis())) {
                             snoreDate = snoreDate.plusMinutes(1);
-                            // The minute that matches the next timestamp's minute-of-hour is not
+                            // The minute that matches the next timestamp's hour and minute is not
                             // added here, because the next iteration adds that slot as a height-1
                             // bar. Two equal consecutive timestamps add no gap bars, so they give
                             // two adjacent height-1 bars with the same label.
-                            if (!(snoreDate.getMinuteOfHour() == nextSnoreDate.getMinuteOfHour())) {
+                            if (!(snoreDate.getMinuteOfHour() == nextSnoreDate.getMinuteOfHour()
+                                    && snoreDate.getHourOfDay() == nextSnoreDate.getHourOfDay())) {
                                 values2.add(new BarEntry(xIndex, 0));
                                 xVals.add(snoreDate.toString("HH:mm"));
                                 xIndex++;
@@ -813,11 +814,12 @@ public class DailyAntiSnoreFragment extends BaseMvpFragment<ReportContract.Prese
             boolean isContinue = true;
             while (isContinue) {
                 // Fills the minutes after the last anti-snore timestamp up to wake time. The
-                // minute whose minute-of-hour equals wake time is not added. For example, a last
+                // minute whose hour and minute equal wake time is not added. For example, a last
                 // timestamp of 05:58 and a wake time of 06:01 add only 05:59 and 06:00.
                 if (endSnoreDate.isBefore(searchEndDate)) {
                     endSnoreDate = endSnoreDate.plusMinutes(1);
-                    if (!(endSnoreDate.getMinuteOfHour() == searchEndDate.getMinuteOfHour())) {
+                    if (!(endSnoreDate.getMinuteOfHour() == searchEndDate.getMinuteOfHour()
+                            && endSnoreDate.getHourOfDay() == searchEndDate.getHourOfDay())) {
                         values2.add(new BarEntry(xIndex, 0));
                         xVals.add(endSnoreDate.toString("HH:mm"));
                         xIndex++;
