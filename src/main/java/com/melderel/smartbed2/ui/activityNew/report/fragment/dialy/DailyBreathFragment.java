@@ -118,9 +118,9 @@ public class DailyBreathFragment extends BaseMvpFragment<ReportContract.Presente
         // The ViewModel is scoped to the activity, so sibling report fragments share the same day
         // report.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer's owner is the activity, not this fragment, so it can fire while the
-        // fragment is detached; isAdded() guards that. Only report_type 1 is handled here.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), mReportDayParent -> {
+        // The observer's owner is this fragment, so it is removed when the fragment is
+        // destroyed; isAdded() is kept as a guard. Only report_type 1 is handled here.
+        mReportViewModel.getReportDayParentLiveData().observe(this, mReportDayParent -> {
             if (isAdded() && mReportDayParent != null && mReportDayParent.report_type == 1) {
                 this.mReportDayParent = mReportDayParent;
                 showReport(mReportDayParent);
