@@ -68,9 +68,9 @@ public class DailyCaloriesFragment extends BaseMvpFragment<ReportContract.Presen
     @Override
     protected void initView(Bundle savedInstanceState, View rootView, Bundle extras) {
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer's owner is the activity, so isAdded() guards updates after detach. Only
-        // report_type 1 is handled.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), mReportDayParent -> {
+        // The observer's owner is the fragment's lifecycle; isAdded() guards updates after
+        // detach. Only report_type 1 is handled.
+        mReportViewModel.getReportDayParentLiveData().observe(this, mReportDayParent -> {
             if (isAdded() && mReportDayParent != null && mReportDayParent.report_type == 1) {
                 this.mReportDayParent = mReportDayParent;
                 showReport();
