@@ -144,9 +144,9 @@ public class DailyHeartFragment extends BaseMvpFragment<ReportContract.Presenter
     protected void initData() {
         // Scoped to the activity so that sibling report pages share one ReportDayParent.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer is tied to the activity lifecycle, not the fragment view, so callbacks can
-        // arrive after the fragment is detached. The isAdded check drops those.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), new Observer<ReportDayParent>() {
+        // The observer is tied to the fragment lifecycle, so it is removed when the fragment is
+        // destroyed. The isAdded check drops callbacks while the fragment is not attached.
+        mReportViewModel.getReportDayParentLiveData().observe(this, new Observer<ReportDayParent>() {
             @Override
             public void onChanged(ReportDayParent reportDayParent) {
                 if (!isAdded() || reportDayParent == null) {
@@ -311,10 +311,10 @@ public class DailyHeartFragment extends BaseMvpFragment<ReportContract.Presenter
         lcHeart.setAbnormalPoints(abnormals);
         mHeartMarkerView.setAbnormalPoints(abnormals);
         // The chart is drawn only after the text fields are filled, and the no-data label is
-        // hidden once it is drawn.
+        // hidden when there are heart samples.
         setHeartToday(heart_rate_stages, reportDayParent.sleep_time);
 
-        tvNoData.setVisibility(View.INVISIBLE);
+        tvNoData.setVisibility(heart_rate_stages == null || heart_rate_stages.length == 0 ? View.VISIBLE : View.INVISIBLE);
 
         int heart_rate_stability = reportDayParent.heart_rate_stability;
 
@@ -430,10 +430,10 @@ public class DailyHeartFragment extends BaseMvpFragment<ReportContract.Presenter
     private void setHeartToday(int[] heart, String startDateStr) {
         ArrayList<Entry> values = new ArrayList<Entry>();
         ArrayList<String> xVals = new ArrayList<>();
-        // Returns without touching the chart when there are no samples or no start time, so any
-        // earlier curve stays visible. showReport only calls this after checking that sleep_time
-        // is non-empty.
+        // Clears the chart and returns when there are no samples or no start time. showReport
+        // only calls this after checking that sleep_time is non-empty.
         if (heart == null || heart.length == 0 || startDateStr.length() == 0) {
+            setTodayHeart(values, xVals);
             return;
         }
         try {
