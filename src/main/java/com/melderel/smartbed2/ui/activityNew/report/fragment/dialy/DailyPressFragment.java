@@ -270,7 +270,7 @@ public class DailyPressFragment extends BaseMvpFragment<ReportContract.Presenter
             StringBuilder builder = new StringBuilder();
 
             /*使用压力抵抗力来判断*/
-            if (ansActivity >= 0) {
+            if (nsPress >= 0) {
                 if (nsPress < 70) {
                     builder.append("1)抗压能力：当前您适应环境变化或各种压力刺激的自我调节能力大大降低；");
                 } else if (nsPress < 90) {
@@ -344,6 +344,8 @@ public class DailyPressFragment extends BaseMvpFragment<ReportContract.Presenter
                 suggestTwoLabel.setVisibility(View.GONE);
                 suggestTwo.setVisibility(View.GONE);
             } else {
+                suggestTwoLabel.setVisibility(View.VISIBLE);
+                suggestTwo.setVisibility(View.VISIBLE);
                 // A single entry is shown without a number. Several entries are numbered and
                 // joined with newlines, with no trailing newline. For example, three entries give
                 // "1)…\n2)…\n3)…".
