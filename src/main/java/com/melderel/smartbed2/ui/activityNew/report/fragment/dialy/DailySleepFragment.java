@@ -218,10 +218,10 @@ public class DailySleepFragment extends BaseMvpFragment<ReportContract.Presenter
         // Views are prepared first because LiveData delivers its current value as soon as the
         // observer becomes active.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The activity is the lifecycle owner, so the callback can fire while this fragment is not
-        // attached; isAdded guards that. Null values and other report types are ignored, so the
+        // The fragment is the lifecycle owner, so the observer is removed with the fragment;
+        // isAdded is kept as a guard. Null values and other report types are ignored, so the
         // last shown report stays.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), sleepDayV7 -> {
+        mReportViewModel.getReportDayParentLiveData().observe(this, sleepDayV7 -> {
             //null 不更新
             if (isAdded()) {
                 if (sleepDayV7 != null && sleepDayV7.report_type == 1) {
@@ -451,7 +451,7 @@ public class DailySleepFragment extends BaseMvpFragment<ReportContract.Presenter
     public void showRecordDetail(int isSample, String title, String status, String percentTitle, String percent, String cause, String suggest) {
         // Details pop up only for the own account and non-sample reports, and never for status 正常.
         if (!UserDataCache.getInstance().getMyself() || 1 == isSample) return;
-        if (status.equals("正常")) return;
+        if ("正常".equals(status)) return;
         List<String> contentList = new ArrayList<>();
         // status was already checked against 正常, so this only filters an empty status. An empty
         // status still opens the popup, with a title and no lines.
