@@ -83,9 +83,9 @@ public class DailyWeightFragment extends BaseMvpFragment<ReportContract.Presente
     protected void initData() {
         super.initData();
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer is tied to the activity lifecycle, not the fragment's. It can fire after
-        // this fragment is detached, hence the isAdded check.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), parent -> {
+        // The observer is tied to this fragment's lifecycle and is removed when it is destroyed.
+        // The isAdded check guards against updates while the fragment is not attached.
+        mReportViewModel.getReportDayParentLiveData().observe(this, parent -> {
             if (!isAdded()) {
                 return;
             }
