@@ -132,9 +132,9 @@ public class BreathingRateFragment extends BaseMvpFragment<ReportContract.Presen
         mPresenter.requestArticle(UserDataCache.getInstance().getUser().phone, 12);
 
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // Observed with the activity as the lifecycle owner, so callbacks can arrive after detach,
-        // hence the isAdded check. parent must be non-null here.
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), new Observer<ReportMonthParent>() {
+        // Observed with the fragment as the lifecycle owner, so it is removed when the fragment
+        // is destroyed. parent must be non-null here.
+        mReportViewModel.getMonthParentLiveData().observe(this, new Observer<ReportMonthParent>() {
             @Override
             public void onChanged(@Nullable ReportMonthParent parent) {
                 if (!isAdded()) {
