@@ -178,9 +178,9 @@ public class Fragment2New extends BaseMvpFragment<ReportContract.Presenter> impl
         // The view model is scoped to the activity, so this fragment shares the month report with
         // the other fragments of that activity.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer follows the activity's lifecycle, so it can fire while this fragment is
-        // detached; isAdded() skips those calls. Only report_type 1 is drawn here.
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), parent -> {
+        // The observer follows this fragment's lifecycle and is removed when the fragment is
+        // destroyed; isAdded() skips calls while detached. Only report_type 1 is drawn here.
+        mReportViewModel.getMonthParentLiveData().observe(this, parent -> {
                     if (isAdded()) {
                         if (parent.report_type == 1) {
                             showReport(parent);
