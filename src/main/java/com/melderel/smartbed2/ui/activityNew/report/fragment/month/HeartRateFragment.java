@@ -115,9 +115,9 @@ public class HeartRateFragment extends BaseMvpFragment<ReportContract.Presenter>
         // Scoped to the activity, so this fragment shares the same month data instance with its
         // sibling report fragments.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer is tied to the activity's lifecycle, not this fragment's, so it can fire
-        // while the fragment is detached. The isAdded() check skips those calls.
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), data -> {
+        // The observer is tied to this fragment's lifecycle, so it is removed when the fragment
+        // is destroyed. The isAdded() check skips calls while the fragment is detached.
+        mReportViewModel.getMonthParentLiveData().observe(this, data -> {
             if (isAdded()) {
                 // Only report_type 1 is rendered here. Other types are ignored and leave the
                 // previous content on screen.
