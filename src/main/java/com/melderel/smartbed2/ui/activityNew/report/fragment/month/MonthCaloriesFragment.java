@@ -76,9 +76,9 @@ public class MonthCaloriesFragment extends BaseMvpFragment<ReportContract.Presen
         // The ViewModel is scoped to the activity, so fragments in that activity get the same
         // month data.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer is tied to the activity's lifecycle, not the fragment's. isAdded() skips
+        // The observer is tied to the fragment's lifecycle. isAdded() skips
         // updates while the fragment is not attached. Only report_type 1 is handled here.
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(),data ->{
+        mReportViewModel.getMonthParentLiveData().observe(this,data ->{
             if (isAdded()){
                 if (data.report_type == 1){
                     mReportMonthParent = data;
