@@ -171,9 +171,9 @@ public class MonthPressFragment extends BaseMvpFragment<ReportContract.Presenter
         ivExample.setVisibility(View.INVISIBLE);
         initReport();
         mReportViewModel=new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The activity is the lifecycle owner, so the isAdded check drops updates while this
-        // fragment is not attached. Only report_type 1 is drawn here.
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), reportMonthParent -> {
+        // The fragment is the lifecycle owner, and the isAdded check drops updates while
+        // this fragment is not attached. Only report_type 1 is drawn here.
+        mReportViewModel.getMonthParentLiveData().observe(this, reportMonthParent -> {
 
             if(isAdded()&&reportMonthParent.report_type==1){
 
@@ -272,10 +272,9 @@ public class MonthPressFragment extends BaseMvpFragment<ReportContract.Presenter
         int avg_sleep_duration = reportMonthParent.avg_sleep_duration;
         List<String> date = reportMonthParent.date;
         Float[] dat=new Float[2];
-        // values must be non-null and non-empty here, since Collections.max/min throw otherwise,
-        // before isEmpty is reached.
-        float max = Collections.max(values);
-        float min = Collections.min(values);
+        // values must be non-null here. An empty list falls back to the risk band for max and min.
+        float max = values.isEmpty() ? riskMax : Collections.max(values);
+        float min = values.isEmpty() ? riskMin : Collections.min(values);
         // Worked example: values [80, 100, 130] with risk 90–150 give max_value 150 and min_value
         // 90 (both are Math.max), and a y maximum of 165 on the integer branch.
         float max_value = Math.max(max, riskMax);
@@ -333,8 +332,8 @@ public class MonthPressFragment extends BaseMvpFragment<ReportContract.Presenter
         int avg_sleep_duration = reportMonthParent.avg_sleep_duration;
         List<String> date = reportMonthParent.date;
         Float[] dat=new Float[2];
-        float max = Collections.max(values);
-        float min = Collections.min(values);
+        float max = values.isEmpty() ? riskMax : Collections.max(values);
+        float min = values.isEmpty() ? riskMin : Collections.min(values);
         float max_value = Math.max(max, riskMax);
         float min_value = Math.max(min, riskMin);
         Hrv1TrendView hrv1TrendView = charts2.get(index);
