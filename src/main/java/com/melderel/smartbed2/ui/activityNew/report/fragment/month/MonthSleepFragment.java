@@ -157,10 +157,10 @@ public class MonthSleepFragment extends BaseMvpFragment<ReportContract.Presenter
         // The ViewModel is scoped to the activity, so other fragments of the same activity get
         // this instance and its LiveData too.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer is tied to the activity's lifecycle, not the fragment's, so it can fire
-        // while the fragment is detached. isAdded() skips those calls, and report_type 1 keeps
+        // The observer is tied to the fragment's lifecycle, so it is removed when the fragment
+        // is destroyed. isAdded() skips calls while detached, and report_type 1 keeps
         // other report types out.
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), data -> {
+        mReportViewModel.getMonthParentLiveData().observe(this, data -> {
             //只在界面已添加且为月报数据时刷新
             if (isAdded() && data.report_type == 1) {
                 showReport(data);
@@ -418,8 +418,11 @@ public class MonthSleepFragment extends BaseMvpFragment<ReportContract.Presenter
 
     private void setPieData(int deepDuration, int shallowDuration, int clearDuration) {
         // With all three stages at 0 the sum would be 0, and the shares would be NaN. The chart
-        // then keeps whatever it showed before.
-        if (deepDuration == 0 && shallowDuration == 0 && clearDuration == 0) return;
+        // is then cleared so no earlier split stays on screen.
+        if (deepDuration == 0 && shallowDuration == 0 && clearDuration == 0) {
+            pcSleep.clear();
+            return;
+        }
         try {
             List<PieEntry> sleepEntries = new ArrayList<>();
             ArrayList<Integer> colors = new ArrayList<>();
