@@ -82,9 +82,9 @@ public class MonthWeightFragment extends BaseMvpFragment<ReportContract.Presente
         // Scoped to the activity, so this fragment sees the same month data as the other fragments
         // of that activity.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer uses the activity as lifecycle owner, so it can fire while the fragment is
-        // detached; isAdded() skips those updates.
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), reportMonthParent -> {
+        // The observer uses this fragment as lifecycle owner and is removed when it is destroyed;
+        // isAdded() skips updates while it is detached.
+        mReportViewModel.getMonthParentLiveData().observe(this, reportMonthParent -> {
             if (!isAdded()) {
                 return;
             }
