@@ -140,11 +140,10 @@ public class SnoringFragment extends BaseMvpFragment<ReportContract.Presenter> i
 
     public void initView(View view, Bundle bundle) {
         initArticle();
-        // The ViewModel and observer are scoped to the activity, so the month data is shared with
-        // the host. The callback can fire while this fragment is detached, which is why it checks
-        // isAdded().
+        // The ViewModel is scoped to the activity, so the month data is shared with the host. The
+        // observer is tied to this fragment's lifecycle; the callback still checks isAdded().
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), reportMonthParent -> {
+        mReportViewModel.getMonthParentLiveData().observe(this, reportMonthParent -> {
             if (isAdded()) {
                 // Only report_type 1 updates this page; other types leave the views as they were.
                 if (reportMonthParent.report_type == 1) {
