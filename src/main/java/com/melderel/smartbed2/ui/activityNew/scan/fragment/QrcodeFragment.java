@@ -72,6 +72,7 @@ public class QrcodeFragment extends MyBaseFragment<BasePresenter> implements
      */
     private String lastScanContent;
     private CompositeDisposable mCompositeDisposable;
+    private CountDownTimer scanTimer;
     @BindView(R.id.iv_back)
     ImageView iv_back;
     @BindView(R.id.img_right)
@@ -186,11 +187,14 @@ public class QrcodeFragment extends MyBaseFragment<BasePresenter> implements
 
 
     /**
-     * Every scan starts its own 5 s timer and the ticks are ignored. When an earlier timer
-     * finishes, it clears lastScanContent even if a later scan happened less than 5 s ago.
+     * Every scan cancels the previous timer and starts a new 5 s timer; the ticks are ignored.
+     * When the latest timer finishes, it clears lastScanContent.
      */
     private void startTimeDown(){
-        CountDownTimer timer=new CountDownTimer(5000,1000) {
+        if (scanTimer!=null){
+            scanTimer.cancel();
+        }
+        scanTimer=new CountDownTimer(5000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -201,7 +205,7 @@ public class QrcodeFragment extends MyBaseFragment<BasePresenter> implements
                 lastScanContent="";
             }
         };
-        timer.start();
+        scanTimer.start();
     }
 
     /**
@@ -332,6 +336,9 @@ public class QrcodeFragment extends MyBaseFragment<BasePresenter> implements
     public void onDestroy() {
         super.onDestroy();
         captureManager.onDestroy();
+        if (mCompositeDisposable!=null){
+            mCompositeDisposable.dispose();
+        }
     }
 
     @Override
