@@ -619,13 +619,12 @@ public class SiestaActivity extends BaseMvpActivity<SiestaContract.Presenter> im
     private void changeMonth(CalendarDay date) {
 
         DateTime dateTime = new DateTime();
-        // getMonth() is zero-based here but is passed to Joda as a one-based month, so the
-        // requested date falls one month before the page shown. January (0) is mapped to December
-        // of the previous year so that month 0 is never passed to Joda.
+        // getMonth() is zero-based here, so 1 is added to pass Joda a one-based month for the
+        // page shown. January (0) becomes month 1 of the same year.
         if (date.getMonth() == 0) {
-            dateTime = new DateTime(date.getYear() - 1, 12, date.getDay(), 0, 0, 0);
+            dateTime = new DateTime(date.getYear(), 1, date.getDay(), 0, 0, 0);
         } else {
-            dateTime = new DateTime(date.getYear(), date.getMonth(), date.getDay(), 0, 0, 0);
+            dateTime = new DateTime(date.getYear(), date.getMonth() + 1, date.getDay(), 0, 0, 0);
         }
         LogUtil.e("=============decorator date3 =" + dateTime.toDate().toString());
         LogUtil.e("=============decorator date2 =" + dateTime.toString("yyyy-MM-dd"));
