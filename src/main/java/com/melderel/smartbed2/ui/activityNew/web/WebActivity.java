@@ -231,11 +231,11 @@ public class WebActivity extends MyBaseActivity {
         //判断是否有安装淘宝
         if (WebActivity.checkPackage(WebActivity.this, "com.taobao.taobao")) {
             String rawStr = url;
-            if (rawStr.contains("https")) {
-                rawStr = rawStr.replace("https", "taobao");
+            if (rawStr.startsWith("https")) {
+                rawStr = rawStr.replaceFirst("https", "taobao");
             }
-            if (rawStr.contains("http")) {
-                rawStr = rawStr.replace("http", "taobao");
+            if (rawStr.startsWith("http")) {
+                rawStr = rawStr.replaceFirst("http", "taobao");
             }
             // No NEW_TASK flag is set, so the target opens from this activity's task.
             Intent intent = new Intent();
