@@ -369,7 +369,7 @@ public class BiologicReportActivity extends BaseMvpActivity<YouLikesContract.Pre
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        BufferedReader bf;
+        BufferedReader bf = null;
         try {
             bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
@@ -382,6 +382,14 @@ public class BiologicReportActivity extends BaseMvpActivity<YouLikesContract.Pre
             // On a read error, partly read text is discarded, so callers get "" rather than
             // truncated JSON.
             stringBuilder.delete(0, stringBuilder.length());
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString().trim();
     }
