@@ -186,6 +186,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
     }
 
     private void clearMusicSelection() {
+        if (whiteNoiseList == null || pureMusicList == null) return;
         // Clears the selection in both lists and broadcasts each one, 24 with white noise and 25
         // with pure music, without touching the player.
         for (int i = 0; i < whiteNoiseList.size(); i++) {//遍历组
@@ -769,7 +770,7 @@ public class YJZMFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
                 tv_current.setText(formatTime(MediaPlayerManger.getInstance().getMediaPlayer().getDuration()));
                 // Only pure music is refreshed here; white noise loops and is not expected to
                 // complete.
-                if (App.getInstance().playType == 1) {
+                if (App.getInstance().playType == 1 && pureMusicList != null) {
                     List<MusicBean> musicList =  new ArrayList<>();
                     //刷新轻音乐列表
                     for (int i = 0; i < pureMusicList.size(); i++) {//遍历组
