@@ -81,7 +81,7 @@ public class BleSearchListAdapter extends ParentAdapter<BleSearchBean> {
             vh.parent.setAlpha(1.0f);
 
             vh.tv_type.setText("单人床");
-            vh.image.setBackgroundResource(R.mipmap.icon_bed_double_new);
+            vh.image.setBackgroundResource(R.mipmap.icon_bed_single_new);
         } else {
             // Only the is_bind 0 branch resets alpha. Other values keep whatever state the
             // recycled row had.
