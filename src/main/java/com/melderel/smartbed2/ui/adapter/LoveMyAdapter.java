@@ -114,6 +114,9 @@ public class LoveMyAdapter extends BaseAdapter<LoveMyBean> implements MultiTypeS
                 intent.putExtra("bean", JsonHelp.toJson(bean));
                 context.startActivity(intent,options.toBundle());
             });
+        }else{
+            LinearLayout ll_parent = holder.getView(R.id.ll_parent);
+            ll_parent.setOnClickListener(null);
         }
     }
 
