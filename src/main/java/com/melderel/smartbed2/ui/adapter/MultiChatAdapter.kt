@@ -63,6 +63,11 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
 
     /** The answer being streamed has ended (set by the screen on "message_end"). */
     var messageEndFlag = true
+        set(value) {
+            field = value
+            // An answer typed out before its end is finished now, by rebinding its row.
+            if (value && contentPrintEnd) items.indexOfLast { it.chatResponse?.needPrint == true }.let { if (it >= 0) notifyItemChanged(it) }
+        }
 
     /** Speech for the current play key has started. */
     var voicePlayStart = false
@@ -181,6 +186,16 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
         val text = raw.replace(IMAGE_REGEX, EmptyMatchReplacer).replace(VIDEO_REGEX, EmptyMatchReplacer).trim()
         b.chatLoading.visibility = if (chat.needPrint && text.isEmpty()) View.VISIBLE else View.GONE
         val key = chat.message_id ?: ""
+        if (chat.needPrint && messageEndFlag && contentPrintEnd && h.key == key && text.length <= h.queued) {
+            b.root.post {
+                val at = h.bindingAdapterPosition
+                if (chat.needPrint && at != RecyclerView.NO_POSITION) {
+                    chat.needPrint = false
+                    finishPrint(at)
+                    notifyItemChanged(at)
+                }
+            }
+        }
         if (chat.needPrint) {
             if (h.key != key) {
                 b.tvAssistantMsg.stopPrinting()
@@ -189,8 +204,13 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
                 h.queued = 0
             }
             if (text.length > h.queued) {
+                contentPrintEnd = false
                 b.tvAssistantMsg.printTextString(text.substring(h.queued), position, scrollCallReference()) {
                     b.root.post {
+                        if (!messageEndFlag) {
+                            contentPrintEnd = true
+                            return@post
+                        }
                         chat.needPrint = false
                         val at = h.bindingAdapterPosition
                         if (at != RecyclerView.NO_POSITION) {
