@@ -93,6 +93,9 @@ public class MyLove2Adapter extends BaseAdapter<MyLove2Bean> implements MultiTyp
                     ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation((Activity) context, head, title);
                     context.startActivity(intent,options.toBundle());
                 });
+            }else{
+                LinearLayout li = holder.getView(R.id.ll_parent);
+                li.setOnClickListener(null);
             }
 
             // Without a photo, host_index is matched exactly against the labels tied to each
