@@ -253,7 +253,7 @@ public class RecAdapter extends WeSwipeProxyAdapter<RecAdapter.RecViewholder> {
             public void onClick(View v) {
                 if (editFlag) {
                     bean.isSelect = !bean.isSelect;
-                    notifyItemChanged(position);
+                    notifyItemChanged(holder.getAdapterPosition());
                     if (delectedItemListener != null) {
                         delectedItemListener.checkAllSelect(isAllSelect());
                     }
