@@ -53,7 +53,8 @@ class SleepHealthAdapter(var context: Context, var dataList: ArrayList<Parameter
         // notify.
         var bean = dataList[position]
         // Only the codes PS1 to PS8 are handled. Any other code matches no branch, so the row's
-        // icon, texts and frame are not set in this call.
+        // icon and texts are not set in this call and the frame is left empty.
+        holder.binding.a0005Frame.removeAllViews()
         when (bean.code) {
             "PS1" -> {//入睡时长
                 holder.binding.a0004HeartLabel.setImageResource(R.mipmap.ic_health_one)
