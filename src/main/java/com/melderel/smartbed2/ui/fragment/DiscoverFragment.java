@@ -60,6 +60,19 @@ public class DiscoverFragment extends Fragment {
     public DiscoverFragment() {
     }
 
+    private static boolean isTrustedUrl(Uri uri) {
+        return uri != null && "https".equals(uri.getScheme()) && "sales.vendor.example".equals(uri.getHost());
+    }
+
+    // Other sites open outside the app, where the page bridge is not reachable.
+    private void openOutside(Uri uri) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -115,7 +128,20 @@ public class DiscoverFragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Log.i("12345678", "打开了页面：" + request.getUrl().toString());
+                if (!isTrustedUrl(request.getUrl())) {
+                    openOutside(request.getUrl());
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, request);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!isTrustedUrl(Uri.parse(url))) {
+                    openOutside(Uri.parse(url));
+                    return true;
+                }
+                return super.shouldOverrideUrlLoading(view, url);
             }
         });
         mWebView.loadUrl("https://sales.vendor.example/community-vue/#/");
