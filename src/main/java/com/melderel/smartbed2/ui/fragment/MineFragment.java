@@ -219,6 +219,9 @@ public class MineFragment extends BaseMvpFragment<MainContract.Presenter> implem
 
     private void getUserInfo(boolean needShowLoading) {
 
+        if (UserDataCache.getInstance().getUser() == null) {
+            return;
+        }
         mPresenter.requestOtherUser(UserDataCache.getInstance().getUser().phone, needShowLoading);
 
     }
@@ -314,9 +317,8 @@ public class MineFragment extends BaseMvpFragment<MainContract.Presenter> implem
                 if (UserDataCache.getInstance().getUser() != null) {
 
                     if (TextUtils.isEmpty(UserDataCache.getInstance().getUser().user_photo)) {
-                        // Here gender 0 selects the woman avatar. onResume selects it for gender
-                        // 1.
-                        if (UserDataCache.getInstance().getUser().gender == 0) {
+                        // Gender 1 selects the woman avatar, as in onResume.
+                        if (UserDataCache.getInstance().getUser().gender == 1) {
                             img_head.setImageResource(R.mipmap.a_woman);
 
                         } else {
