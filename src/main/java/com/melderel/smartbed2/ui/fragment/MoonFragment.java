@@ -289,6 +289,7 @@ public class MoonFragment extends BaseMvpFragment<MoonContract.Presenter> implem
                             mHandler.postDelayed(mRunnable, 600L);
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             if (mRunnable != null) {
                                 mHandler.removeCallbacks(mRunnable);
                             }
@@ -356,6 +357,15 @@ public class MoonFragment extends BaseMvpFragment<MoonContract.Presenter> implem
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @OnClick({R.id.moon_start_yjrm, R.id.one_key_attention, R.id.one_key_share, R.id.one_key_sleep_desc, R.id.moon_stage_content_ex})
@@ -910,8 +920,8 @@ public class MoonFragment extends BaseMvpFragment<MoonContract.Presenter> implem
             // rate and the bits above them are the breath rate. For the binary 10110001001000, the
             // low 9 bits 001001000 give heart 72 and the remaining 10110 gives breath 22.
             String str1 = Integer.toBinaryString(Integer.parseInt(Long.toHexString(HexUtils.getLong(HexUtils.string2Bytes(basic.substring(0, 4)), true)), 16));
-            String substring = str1.substring(str1.length() - 9);
-            int huxi = Integer.parseInt(str1.replace(substring, ""), 2);
+            String substring = str1.substring(Math.max(0, str1.length() - 9));
+            int huxi = str1.length() > 9 ? Integer.parseInt(str1.substring(0, str1.length() - 9), 2) : 0;
             int xinlv = Integer.parseInt(substring, 2);
             // In dual-control mode (bed_mode 3) a point is plotted only when the latched sensor
             // reports. The other sensor's values are only stored, and each rate shown is the
@@ -1391,6 +1401,7 @@ public class MoonFragment extends BaseMvpFragment<MoonContract.Presenter> implem
         mTimeTableView.setValues(930, 0);
         mMoonRealDatas.clear();
         oneKeyStartIndex = 0;
+        totalRealCount = 30;
         heartBreathChart.getXAxis().removeAllLimitLines();
         moonHeartData.setText("--");
         moonBreathData.setText("--");
