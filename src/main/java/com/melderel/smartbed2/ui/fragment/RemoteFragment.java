@@ -241,10 +241,14 @@ public class RemoteFragment extends BaseMvpFragment<RemoteContract.Presenter> im
             fl_remote.setVisibility(View.GONE);
             mTvClickDialog.setVisibility(View.VISIBLE);
             emptyBack.setVisibility(View.VISIBLE);
-            // The visible page is removed from the child manager before the references are
-            // dropped. That way a later bed builds a fresh page with fresh arguments.
+            // Every remote page, visible or hidden, is removed from the child manager before the
+            // references are dropped. That way a later bed builds a fresh page with fresh arguments.
             if (currFragment != null) {
-                getChildFragmentManager().beginTransaction().remove(currFragment).commitAllowingStateLoss();
+                FragmentTransaction removeTransaction = getChildFragmentManager().beginTransaction();
+                for (Fragment f : getChildFragmentManager().getFragments()) {
+                    if (f.getId() == R.id.fl_remote) removeTransaction.remove(f);
+                }
+                removeTransaction.commitAllowingStateLoss();
                 currFragment = null;
             }
             clearFragment();
@@ -419,9 +423,9 @@ public class RemoteFragment extends BaseMvpFragment<RemoteContract.Presenter> im
                 CustomToast.showToast(getBaseActivity(), "蓝牙未开启");
             }
         } else if (requestCode == 101) { // 设置蓝牙和定位权限
-            // The check resumes only on RESULT_OK. Any other result from either settings screen
-            // ends the flow silently.
-            if (resultCode == Activity.RESULT_OK) checkPermission();
+            // Settings screens report no meaningful result, so the check resumes whenever the
+            // user returns from either of them.
+            checkPermission();
         }
     }
 
