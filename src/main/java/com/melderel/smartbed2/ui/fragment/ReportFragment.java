@@ -225,14 +225,14 @@ public class ReportFragment extends BaseMvpFragment<ReportContract.Presenter> im
                         reportParentFragment.hiddenToUser();
                     }
                 }
-            } else if (currentItem == 1) {// 月报告
+            } else if (fragment instanceof MonthReportParentFragment) {// 月报告
                 if (fragment instanceof MonthReportParentFragment) {
                     MonthReportParentFragment monthReportParentFragment = (MonthReportParentFragment) fragment;
                     if (monthReportParentFragment.isAdded()) {
                         monthReportParentFragment.hiddenToUser();
                     }
                 }
-            } else if (currentItem == 2) {//初步报告
+            } else if (fragment instanceof PreliminaryReportFragment) {//初步报告
                 if (fragment instanceof PreliminaryReportFragment) {
                     PreliminaryReportFragment preliminaryReportFragment = (PreliminaryReportFragment) fragment;
                     if (preliminaryReportFragment.isAdded()) {
@@ -250,14 +250,14 @@ public class ReportFragment extends BaseMvpFragment<ReportContract.Presenter> im
                         reportParentFragment.visibleToUser();
                     }
                 }
-            } else if (currentItem == 1) {// 月报告
+            } else if (fragment instanceof MonthReportParentFragment) {// 月报告
                 if (fragment instanceof MonthReportParentFragment) {
                     MonthReportParentFragment monthReportParentFragment = (MonthReportParentFragment) fragment;
                     if (monthReportParentFragment.isAdded()) {
                         monthReportParentFragment.visibleToUser();
                     }
                 }
-            } else if (currentItem == 2) {// 初步报告
+            } else if (fragment instanceof PreliminaryReportFragment) {// 初步报告
                 if (fragment instanceof PreliminaryReportFragment) {
                     PreliminaryReportFragment preliminaryReportFragment = (PreliminaryReportFragment) fragment;
                     if (preliminaryReportFragment.isAdded()) {
@@ -290,6 +290,7 @@ public class ReportFragment extends BaseMvpFragment<ReportContract.Presenter> im
         // Same x means the indicator is already under this tab. Returning here also keeps startX -
         // endX in the fraction from being zero.
         if (startX == endX) {
+            currTextView = textView;
             return;
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(moveView, "translationX", startX, endX);
@@ -372,8 +373,9 @@ public class ReportFragment extends BaseMvpFragment<ReportContract.Presenter> im
      * 展示初步报告
      */
     public void showPreReport(int intExtra) {
-        // Uses fixed index 2 whatever pages are present.
-        vpReport.setCurrentItem(2);
+        // Uses the preliminary page's index, or 2 when that page is not present.
+        int index = mFragments.indexOf(mReportFragment);
+        vpReport.setCurrentItem(index >= 0 ? index : 2);
         if (mReportFragment != null) {
             mReportFragment.showPreReport(intExtra);
         }
