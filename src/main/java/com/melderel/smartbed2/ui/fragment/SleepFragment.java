@@ -254,6 +254,7 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
     private ReportDayParent todaySleepDay;
     private String todayReport;
     private boolean nightMode;
+    private DefaultLifecycleObserver mProcessObserver;
 
     @Override
     protected int getLayoutId() {
@@ -290,10 +291,11 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
         }
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
 
-        // The activity owns this observer, so it outlives this view. Only a report whose date
-        // equals todayReport is drawn here. Until getSleepData has set todayReport, the equals
-        // call against null is false and nothing is drawn.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), reportDayParent -> {
+        // This fragment owns this observer (its root view is kept and initView runs once), so it
+        // is removed with the fragment. Only a report whose date equals todayReport is drawn
+        // here. Until getSleepData has set todayReport, the equals call against null is false and
+        // nothing is drawn.
+        mReportViewModel.getReportDayParentLiveData().observe(this, reportDayParent -> {
             if (reportDayParent != null && reportDayParent.date.equals(todayReport)) {
                 showReport(reportDayParent);
             }
@@ -415,7 +417,7 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
         // the app as a whole comes to the foreground. Lifecycle delivers the catch-up onStart
         // right away when the process is already started, so this is also where the first report
         // load happens.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        mProcessObserver = new DefaultLifecycleObserver() {
             @Override
             public void onStart(@NonNull LifecycleOwner owner) {
                 // This sets the flag before fetching, so the response that follows is allowed to
@@ -424,7 +426,8 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
                 MMKV.defaultMMKV().encode("report_need_refresh_flag", true);
                 getSleepData();
             }
-        });
+        };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mProcessObserver);
     }
 
     @Override
@@ -432,6 +435,12 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
         super.onDestroyView();
         WakeUpUtilsNew.INSTANCE.stopRecording();
         Log.i("Wakeup", "Wakeup stopped in onDestroyView");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(mProcessObserver);
     }
 
     public void showStepTwo() {
@@ -661,12 +670,12 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
             case 53:
                 UserInfo user = UserDataCache.getInstance().getUser();
                 // A value of -1 on the user is treated as "not set", and the current value is
-                // kept. setBedFunction alone reads control_flag, so this notify redraws the
-                // existing items without rebuilding the list.
+                // kept. setBedFunction alone reads control_flag, so the list is rebuilt for the
+                // cached bed.
                 if (user != null && user.control_flag != -1) {
                     control_flag = user.control_flag;
                     if (mLikeAdapter != null) {
-                        mLikeAdapter.notifyDataSetChanged();
+                        setBedFunction(UserDataCache.getInstance().getBed());
                     }
                 }
 
