@@ -121,6 +121,15 @@ public class MoonMusicFragment extends BaseMvpFragment<MoonContract.Presenter> i
     }
 
     @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public MoonContract.Presenter initPresenter() {
         return new MoonPresenter(this);
     }
@@ -559,7 +568,7 @@ public class MoonMusicFragment extends BaseMvpFragment<MoonContract.Presenter> i
     }
 
     private void clearWhiteAndPureMusic() {
-        for (int i = 0; i < white_noise_music.size(); i++) {
+        for (int i = 0; white_noise_music != null && i < white_noise_music.size(); i++) {
             HelpSleepMusicV2Output.HelpSleepMusicBean helpSleepMusicBean = white_noise_music.get(i);
             for (int j = 0; j < helpSleepMusicBean.getMusic_list().size(); j++) {
                 MusicBean musicBean = helpSleepMusicBean.getMusic_list().get(j);
@@ -567,7 +576,7 @@ public class MoonMusicFragment extends BaseMvpFragment<MoonContract.Presenter> i
             }
         }
 
-        for (int i = 0; i < pure_music.size(); i++) {
+        for (int i = 0; pure_music != null && i < pure_music.size(); i++) {
             HelpSleepMusicV2Output.HelpSleepMusicBean helpSleepMusicBean = pure_music.get(i);
             for (int j = 0; j < helpSleepMusicBean.getMusic_list().size(); j++) {
                 MusicBean musicBean = helpSleepMusicBean.getMusic_list().get(j);
