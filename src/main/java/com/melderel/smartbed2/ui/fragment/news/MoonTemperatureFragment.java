@@ -108,7 +108,9 @@ public class MoonTemperatureFragment extends Fragment {
         ButterKnife.bind(this, baseView);
         // Registered here and unregistered only in onDestroy. Registering before posting 1050
         // makes the fragment a subscriber before any state reply comes.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Event 1050 with 0 is the state request; it is posted again when the fragment is shown
         // and on event 1055.
         EventBus.getDefault().post(new MessageEvent(1050, Integer.valueOf(0)));
