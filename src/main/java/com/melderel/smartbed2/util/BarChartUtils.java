@@ -295,6 +295,10 @@ public class BarChartUtils {
         ArrayList<PieEntry> values = new ArrayList<>();
 
         float sum = sleepTime+sleepLightTime+sleepWakeTime;
+        if (sum == 0) {
+            pieChart.clear();
+            return;
+        }
         // The first two shares are passed through CommonUtils.strOnePointOfFloat and parsed back
         // to float.
         float sleepItem = Float.parseFloat(CommonUtils.strOnePointOfFloat(sleepTime/sum, 2));
@@ -627,6 +631,7 @@ public class BarChartUtils {
 
                 //第二个bar
                 BarDataSet set2 = new BarDataSet(snoreData, "");
+                set2.setColor(ContextCompat.getColor(barChart.getContext(), R.color.black_p_40));
                 set2.setBarBorderColor(ContextCompat.getColor(barChart.getContext(), R.color.black_p_40));
                 set2.setBarBorderWidth(0f);
 
