@@ -70,7 +70,7 @@ public class AvgHeartRateTrendView extends View {
     }
 
     public AvgHeartRateTrendView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AvgHeartRateTrendView(Context context, AttributeSet attrs) {
@@ -81,13 +81,14 @@ public class AvgHeartRateTrendView extends View {
         unusualColor = typedArray.getColor(3, ContextCompat.getColor(getContext(), R.color.color_FFB03A));
         normalColor = typedArray.getColor(1, ContextCompat.getColor(getContext(), R.color.color_03A3CB));
         LineColor = typedArray.getColor(0, ContextCompat.getColor(getContext(), R.color.black_p_50));
-        // init() runs only from this constructor; the paints and mList exist only for views built
-        // through it.
+        typedArray.recycle();
+        // init() builds the paints and mList; every constructor runs it.
         init();
     }
 
     public AvgHeartRateTrendView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     // 初始化画笔
