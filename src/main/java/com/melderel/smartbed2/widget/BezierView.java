@@ -89,6 +89,7 @@ public class BezierView extends View {
         super(context, attrs);
         TypedArray attrs_context = context.obtainStyledAttributes(attrs, R.styleable.BezierView);
         String temp = attrs_context.getString(0);
+        attrs_context.recycle();
         TextUtils.isEmpty(temp);
         init();
     }
