@@ -206,8 +206,7 @@ public class CandleStickChartView extends LinearLayout {
             int w = Axis.scaleX(888 / monthDays);
             //每个图
             LinearLayout itemLayout = new LinearLayout(context);
-            itemLayout.setGravity(Gravity.CENTER_HORIZONTAL);
-            itemLayout.setGravity(Gravity.BOTTOM);
+            itemLayout.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
             LinearLayout.LayoutParams z = new LinearLayout.LayoutParams(w, ViewGroup.LayoutParams.MATCH_PARENT);
             rightLayout.addView(itemLayout, z);
 
