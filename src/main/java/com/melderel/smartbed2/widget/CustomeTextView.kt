@@ -18,6 +18,7 @@ class CustomeTextView @JvmOverloads constructor(
     private var mChatResponse: ChatResponse? = null
     fun setChatResponse(chatResponse: ChatResponse?) {
         this.mChatResponse = chatResponse
+        job?.cancel()
         if (chatResponse != null) {
             text = chatResponse.content
             // Cancel any earlier stage timer first, so a reused view never gets stage text from a
