@@ -79,21 +79,23 @@ public class Hrv1TrendView extends View {
         SHOWDURING = 0.5f;
     }
     public Hrv1TrendView(Context context){
-        super(context,null);
+        this(context,null);
     }
     public Hrv1TrendView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Colours come from CurersView attribute indices 3, 1 and 0. Only this constructor calls
+        // Colours come from CurersView attribute indices 3, 1 and 0. Every constructor reaches
         // init(), which creates the paints and mList that drawing relies on.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CurersView);
         this.unusualColor = array.getColor(3, ContextCompat.getColor(getContext(),R.color.color_FFB03A));
         this.normalColor = array.getColor(1, ContextCompat.getColor(getContext(),R.color.color_03A3CB));
         this.LineColor = array.getColor(0, ContextCompat.getColor(getContext(),R.color.black_p_50));
+        array.recycle();
         init();
     }
     
     public Hrv1TrendView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init();
     }
 
 
@@ -444,6 +446,7 @@ public class Hrv1TrendView extends View {
                         PointEntity pointEntity = new PointEntity();
                         pointEntity.setX(pointX);
                         pointEntity.setY(pointY);
+                        pointEntity.setDateTime(entity.getDateTime());
                         pointEntity.setyValue(mGreenEntityList.get(i).getFloat());
                         mGreenPointentities.add(pointEntity);
                 }
@@ -459,7 +462,7 @@ public class Hrv1TrendView extends View {
                     // For zeroType 0, a segment is drawn only when neither endpoint is 0, so zero
                     // readings leave gaps. A zeroType other than 0 or -1 draws no green segments.
                     if ((zeroType ==0 && startPointEntity.getyValue() != 0f && endPointEntity.getyValue() != 0f)||
-                            (zeroType == -1 && startPointEntity.getyValue() != 1f && endPointEntity.getyValue() != 1f)) {
+                            (zeroType == -1 && startPointEntity.getyValue() != -1f && endPointEntity.getyValue() != -1f)) {
                         canvas.drawLine(startPointEntity.getX(), startPointEntity.getY(),
                                 endPointEntity.getX(), endPointEntity.getY(), mGreenLinePaint);
                     }
@@ -532,9 +535,9 @@ public class Hrv1TrendView extends View {
                         }
 
                         if (pointEntity.getY() > maxRisk || pointEntity.getY() < minRisk) {
-                            mBlueCirclePaint.setColor(unusualColor);
+                            mGreenCirclePaint.setColor(unusualColor);
                         } else {
-                            mBlueCirclePaint.setColor(normalColor);
+                            mGreenCirclePaint.setColor(normalColor);
                         }
 
                         canvas.drawRoundRect(new RectF(left,top,right,bottom),roundSize,roundSize,mGreenCirclePaint);
