@@ -47,7 +47,8 @@ public class MaxHeightScrollView2 extends ScrollView {
         } else {
             // wrap_content or unspecified
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(
-                    Math.min(heightSize, maxHeight), MeasureSpec.AT_MOST);
+                    heightModel == MeasureSpec.UNSPECIFIED ? maxHeight
+                            : Math.min(heightSize, maxHeight), MeasureSpec.AT_MOST);
         }
 
         // Every branch hands the parent a height of at most maxHeight. wrap_content grows with the
