@@ -180,8 +180,7 @@ public class MonthSleepPatternsChartView extends LinearLayout {
             int width = Axis.scaleX(800 / monthDays);
 
             LinearLayout ll = new LinearLayout(context);
-            ll.setGravity(Gravity.CENTER_HORIZONTAL);
-            ll.setGravity(Gravity.BOTTOM);
+            ll.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
             LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(
                     width,
                     LayoutParams.MATCH_PARENT);
