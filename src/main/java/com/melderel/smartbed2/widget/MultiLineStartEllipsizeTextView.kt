@@ -15,6 +15,8 @@ class MultiLineStartEllipsizeTextView @JvmOverloads constructor(
 
     private var maxLines: Int = 3
     private var ellipsisText: String = "..."
+    private var fullText: String? = null
+    private var shownText: String? = null
 
     init {
         val typedArray = context.obtainStyledAttributes(
@@ -35,7 +37,8 @@ class MultiLineStartEllipsizeTextView @JvmOverloads constructor(
 
         // 需要Android 6.0+ 使用新的文本布局API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val text = text?.toString() ?: return
+            val current = text?.toString() ?: return
+            val text = if (current == shownText) fullText ?: current else current
             if (text.isEmpty()) return
 
             val availableWidth = measuredWidth - paddingLeft - paddingRight
@@ -55,7 +58,11 @@ class MultiLineStartEllipsizeTextView @JvmOverloads constructor(
                     text.substring(if (text.length - it >= 0) text.length - it else 0)
                 }
                 
-                super.setText(ellipsisText + visibleText)
+                fullText = text
+                shownText = ellipsisText + visibleText
+                if (shownText != current) super.setText(shownText)
+            } else if (text != current) {
+                super.setText(text)
             }
         }
     }
@@ -75,7 +82,7 @@ class MultiLineStartEllipsizeTextView @JvmOverloads constructor(
             val layout = StaticLayout.Builder.obtain(testText, 0, testText.length, paint, availableWidth)
                 .setLineSpacing(lineSpacingExtra, lineSpacingMultiplier)
                 .setIncludePad(true)
-                .setMaxLines(maxLines)
+                .setMaxLines(maxLines + 1)
                 .build()
 
             if (layout.lineCount > maxLines) {
