@@ -67,9 +67,6 @@ class PrintTextView : AppCompatTextView {
                 }
             }
 
-        } finally {
-            lock.unlock()
-        }
 
         // Only one collecting job runs at a time; later calls only add to the queue, and the
         // running flow keeps draining it.
@@ -84,6 +81,9 @@ class PrintTextView : AppCompatTextView {
 
                 }
             }
+        }
+        } finally {
+            lock.unlock()
         }
     }
 
@@ -124,9 +124,18 @@ class PrintTextView : AppCompatTextView {
                         }
                     }
                 }
-                if (null == job && stringQueue.isEmpty()) {
-                    // 延迟时间结束，而且没有新的下发，跳出循环
-                    break
+                if (null == job) {
+                    lock.lock()
+                    try {
+                        if (stringQueue.isEmpty()) {
+                            // 延迟时间结束，而且没有新的下发，跳出循环
+                            // Afterwards isPrint() is false, so a new call starts a fresh job.
+                            stopPrinting()
+                            break
+                        }
+                    } finally {
+                        lock.unlock()
+                    }
                 }
 
             } else {
@@ -145,8 +154,6 @@ class PrintTextView : AppCompatTextView {
 
 
         }
-        // Afterwards isPrint() is false, so a new call starts a fresh job.
-        stopPrinting()
         call.invoke()
     }
 
