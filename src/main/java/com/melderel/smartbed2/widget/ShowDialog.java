@@ -11,6 +11,13 @@ import com.melderel.smartbedpro.R;
 public class ShowDialog extends Dialog {
     private final TextView mTvMsg;
     private final ImageView img_icon;
+    private Handler mHandler;
+    private final Runnable mDismissRunnable = new Runnable() {
+        @Override
+        public void run() {
+            ShowDialog.this.dismiss();
+        }
+    };
 
     public ShowDialog(Context context) {
         super(context, R.style.dialogs);
@@ -40,11 +47,18 @@ public class ShowDialog extends Dialog {
         super.show();
         // The dialog closes itself five seconds after showing. The no-argument Handler binds to
         // the calling thread's looper, so show() must run on a looper thread.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                ShowDialog.this.dismiss();
-            }
-        }, 5000);
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mDismissRunnable);
+        }
+        mHandler = new Handler();
+        mHandler.postDelayed(mDismissRunnable, 5000);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mDismissRunnable);
+        }
     }
 }
