@@ -26,7 +26,7 @@ class SpacesItemDecoration(
         val lastColumn = (position + 1) % spanCount == 0
         val firstLine = position < spanCount
         // For example, with 9 items and 3 columns, positions 6–8 count as the last line.
-        val lastLine = position> itemCount - spanCount - 1
+        val lastLine = position / spanCount == (itemCount - 1) / spanCount
 
         // Outer edges get the full padding. Inner gaps are split, so two neighbours with 5 px each
         // make one 10 px gap.
