@@ -61,7 +61,9 @@ public class AppUpdatePopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                     dismiss();
-                    listener.onPopClick(v);
+                    if(listener != null){
+                        listener.onPopClick(v);
+                    }
             }
         });
 
