@@ -75,7 +75,9 @@ public class ConfirmHasTitleMoreLinesPopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
-                listener.onPopClick(v);
+                if (listener != null) {
+                    listener.onPopClick(v);
+                }
             }
         });
     }
