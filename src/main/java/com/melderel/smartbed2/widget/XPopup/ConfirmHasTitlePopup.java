@@ -79,7 +79,9 @@ public class ConfirmHasTitlePopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
-              listener.onPopClick(v);
+                if (listener != null) {
+                    listener.onPopClick(v);
+                }
             }
         });
     }
