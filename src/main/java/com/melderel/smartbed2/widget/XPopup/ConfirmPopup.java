@@ -56,7 +56,9 @@ public class ConfirmPopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
-              listener.onPopClick(v);
+              if (listener != null) {
+                  listener.onPopClick(v);
+              }
             }
         });
     }
