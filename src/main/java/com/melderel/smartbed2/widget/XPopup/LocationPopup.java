@@ -95,7 +95,9 @@ public class LocationPopup extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
-                listener.onPopClick(v);
+                if (listener != null) {
+                    listener.onPopClick(v);
+                }
             }
         });
     }
