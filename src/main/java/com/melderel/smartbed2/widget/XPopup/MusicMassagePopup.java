@@ -46,7 +46,9 @@ public class MusicMassagePopup extends FullScreenPopupView {
                 // Both buttons report through the same callback; the listener tells them apart by
                 // the view.
                 dismiss();
-                listener.onPopClick(v);
+                if (listener != null) {
+                    listener.onPopClick(v);
+                }
             }
         });
     }
