@@ -184,11 +184,11 @@ public class NightPrivacyTimingSetPopup extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    // The 300-minute (5 h) minimum applies to both types, and the popup stays open
+                    // The minimum is 300 minutes (5 h) for the night and 30 for the nap, and the popup stays open
                     // when it fails. With a null listener, confirm does nothing, not even dismiss.
-                    if((calculateHour*60+calculateminute)<300){
+                    if((calculateHour*60+calculateminute)<(type==1?30:300)){
 
-                        CustomToast.showToast(context,"上报区间需不小于5小时哦");
+                        CustomToast.showToast(context,type==1?"上报区间需不小于30分钟哦":"上报区间需不小于5小时哦");
                         return;
                     }
 
@@ -233,7 +233,7 @@ public class NightPrivacyTimingSetPopup extends BottomPopupView {
                             picker_start_minute.setMaxValue(59);
                             picker_start_minute.setValue(startMinutes);
                         }
-                        duringTime(Integer.parseInt(picker_start_hour.getContentByCurrValue()),Integer.parseInt(picker_start_minute.getContentByCurrValue()),Integer.parseInt(picker_end_hour.getContentByCurrValue()),Integer.parseInt(picker_end_minute.getContentByCurrValue()),0);
+                        duringTime(Integer.parseInt(picker_start_hour.getContentByCurrValue()),Integer.parseInt(picker_start_minute.getContentByCurrValue()),Integer.parseInt(picker_end_hour.getContentByCurrValue()),Integer.parseInt(picker_end_minute.getContentByCurrValue()),type);
                     }
                 });
 
@@ -248,7 +248,7 @@ public class NightPrivacyTimingSetPopup extends BottomPopupView {
                     public void run() {
 
                         startMinutes=Integer.parseInt(picker_start_minute.getContentByCurrValue());
-                        duringTime(Integer.parseInt(picker_start_hour.getContentByCurrValue()),Integer.parseInt(picker_start_minute.getContentByCurrValue()),Integer.parseInt(picker_end_hour.getContentByCurrValue()),Integer.parseInt(picker_end_minute.getContentByCurrValue()),0);
+                        duringTime(Integer.parseInt(picker_start_hour.getContentByCurrValue()),Integer.parseInt(picker_start_minute.getContentByCurrValue()),Integer.parseInt(picker_end_hour.getContentByCurrValue()),Integer.parseInt(picker_end_minute.getContentByCurrValue()),type);
                     }
                 });
 
@@ -274,7 +274,7 @@ public class NightPrivacyTimingSetPopup extends BottomPopupView {
                             picker_end_minute.setMaxValue(59);
                             picker_end_minute.setValue(endMinutes);
                         }
-                        duringTime(Integer.parseInt(picker_start_hour.getContentByCurrValue()),Integer.parseInt(picker_start_minute.getContentByCurrValue()),Integer.parseInt(picker_end_hour.getContentByCurrValue()),Integer.parseInt(picker_end_minute.getContentByCurrValue()),0);
+                        duringTime(Integer.parseInt(picker_start_hour.getContentByCurrValue()),Integer.parseInt(picker_start_minute.getContentByCurrValue()),Integer.parseInt(picker_end_hour.getContentByCurrValue()),Integer.parseInt(picker_end_minute.getContentByCurrValue()),type);
 
                     }
                 });
@@ -290,7 +290,7 @@ public class NightPrivacyTimingSetPopup extends BottomPopupView {
                     public void run() {
                         try {
                             endMinutes=Integer.parseInt(picker_end_minute.getContentByCurrValue());
-                            duringTime(Integer.parseInt(picker_start_hour.getContentByCurrValue()),Integer.parseInt(picker_start_minute.getContentByCurrValue()),Integer.parseInt(picker_end_hour.getContentByCurrValue()),Integer.parseInt(picker_end_minute.getContentByCurrValue()),0);
+                            duringTime(Integer.parseInt(picker_start_hour.getContentByCurrValue()),Integer.parseInt(picker_start_minute.getContentByCurrValue()),Integer.parseInt(picker_end_hour.getContentByCurrValue()),Integer.parseInt(picker_end_minute.getContentByCurrValue()),type);
                         }catch (Exception e){
 
                         }
