@@ -42,7 +42,7 @@ public class PhonePrefixAttachPopup extends AttachPopupView {
         phonePrefixes = DataCreator.PhonePrefixList();
 
         for (PhonePrefix phonePrefix1 : phonePrefixes) {
-            phonePrefix1.checked = phonePrefix1.name == phonePrefix.name;
+            phonePrefix1.checked = android.text.TextUtils.equals(phonePrefix1.name, phonePrefix.name);
         }
     }
 
