@@ -318,8 +318,7 @@ public class SiestaPrivacyTimingSetPopup extends BottomPopupView {
                                                                    // The stored minute is mapped onto the 30–59 list. A
                                                                    // minute below 30 snaps to index 0, which is 12:30.
                                                                    if (endMinutes>=30){
-                                                                       endMinutes=endMinutes-30;
-                                                                       picker_end_minute.setValue(endMinutes);
+                                                                       picker_end_minute.setValue(endMinutes-30);
                                                                    }else {
                                                                        endMinutes=30;
                                                                        picker_end_minute.setValue(0);
