@@ -83,7 +83,7 @@ public class SingleConfirmHasTitlePopup extends CenterPopupView {
             public void onClick(View v) {
                 dismiss();
                 // Cancel also dismisses first and then reports to the same listener.
-                listener.onPopClick(v);
+                if (listener != null) listener.onPopClick(v);
             }
         });
     }
