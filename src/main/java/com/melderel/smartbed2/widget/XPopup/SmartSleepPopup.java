@@ -134,6 +134,7 @@ public class SmartSleepPopup extends CenterPopupView {
             // at once.
             mCompositeDisposable.dispose();
             mCompositeDisposable.clear();
+            mCompositeDisposable = null;
         }
     }
 
