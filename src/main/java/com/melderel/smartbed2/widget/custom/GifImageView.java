@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * ImageView that plays a GIF resource a given number of times with android.graphics.Movie. The
  * GIF comes from setGifResource or from the layout's android:src. A resource that Movie cannot
@@ -50,7 +53,11 @@ public class GifImageView extends AppCompatImageView {
      */
     public void setGifResource(int resId) {
         playing = false;
-        movie = Movie.decodeStream(getResources().openRawResource(resId));
+        try (InputStream is = getResources().openRawResource(resId)) {
+            movie = Movie.decodeStream(is);
+        } catch (IOException ignored) {
+            // the stream could not be closed; the decoded movie is kept
+        }
         if (movie == null || movie.duration() <= 0) {
             movie = null;
             setImageResource(resId);
