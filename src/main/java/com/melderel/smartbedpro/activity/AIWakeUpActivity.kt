@@ -85,6 +85,9 @@ class AIWakeUpActivity : MyBaseActivity() {
         permission.request(Manifest.permission.RECORD_AUDIO)
             .subscribe { granted ->
                 permissionDialog.dismiss()
+                if (granted) {
+                    WakeUpUtilsNew.startRecording(this)
+                }
                 if (!granted) {
                     // Outside taps are disabled, so the user must choose one of the two buttons.
                     XPopup.Builder(this)
@@ -99,9 +102,10 @@ class AIWakeUpActivity : MyBaseActivity() {
                                 "取消"
                             ) { view: View ->
                                 when (view.id) {
-                                    // Cancel only shows a toast. The switch and the saved flag
-                                    // stay on.
+                                    // Cancel turns the switch and the saved flag off, then shows
+                                    // a toast.
                                     R.id.tv_cancel -> {
+                                        swAiSoftide?.isChecked = false
                                         CustomToast.showToast(this, R.string.essential_permission_not_denied_go_to_set)
                                     }
 
@@ -119,6 +123,17 @@ class AIWakeUpActivity : MyBaseActivity() {
                         .show()
                 }
             }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 0x65 && swAiSoftide?.isChecked == true) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                WakeUpUtilsNew.startRecording(this)
+            } else {
+                swAiSoftide?.isChecked = false
+            }
+        }
     }
 
     override fun initImmersionBar() {
