@@ -701,6 +701,12 @@ public class AsleepMusicActivity extends BaseMvpActivity<MoonContract.Presenter>
             musicBean.setWhite(true);
         } else {
             musicBean = findMusic(playing_url, true);
+            if (musicBean == null) {
+                // The persisted track is no longer listed, so the screen falls back to the default.
+                playing_url = "";
+                musicBean = white_noise_music.get(0).getMusic_list().get(0);
+                musicBean.setWhite(true);
+            }
         }
         if (musicBean.isWhite()) {
             //白噪音
