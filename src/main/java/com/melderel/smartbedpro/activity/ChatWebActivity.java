@@ -73,8 +73,11 @@ public class ChatWebActivity extends AppCompatActivity {
         FragmentTransaction ft = fm.beginTransaction();
         // The fragment is added under the package name as its tag. The back handlers rely on this
         // field having been set here.
-        fragment = new OnlineFragment();
-        ft.add(R.id.chat_frame, fragment, getPackageName());
+        fragment = (OnlineFragment) fm.findFragmentByTag(getPackageName());
+        if (fragment == null) {
+            fragment = new OnlineFragment();
+            ft.add(R.id.chat_frame, fragment, getPackageName());
+        }
 
         ft.commit();
     }
