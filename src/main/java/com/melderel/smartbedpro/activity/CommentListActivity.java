@@ -76,6 +76,7 @@ public class CommentListActivity extends MyBaseActivity implements CommentTopAda
      */
     private int device_status;
     private ImageWatcherHelper imageWatcher;
+    private boolean imageStateListenerAdded;
 
     /**
      * Page size sent to the server. A page with fewer items than this ends paging.
@@ -131,6 +132,10 @@ public class CommentListActivity extends MyBaseActivity implements CommentTopAda
         adapter.setOnclickImageListener((thumbView, thumbSaveIndex, originData) -> {
             imageWatcher.show(thumbView, thumbSaveIndex, AppUtils.convert(originData));
             FloatWindowUtilKt.hideFloatWindow(false, getClass().getName());
+            if (imageStateListenerAdded) {
+                return;
+            }
+            imageStateListenerAdded = true;
             imageWatcher.getImageWatcher().addOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
                 @Override
                 public void onStateChanged(ImageWatcher i, int playingPosition, Uri uri, int state) {
