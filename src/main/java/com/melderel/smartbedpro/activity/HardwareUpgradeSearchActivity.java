@@ -92,6 +92,8 @@ public class HardwareUpgradeSearchActivity extends BaseMvpActivity<HardwareContr
     private HardwareUpdateOutput currOutput;
     private String mFilePath;
     private LoadingPopup mLoadingPopup;
+    private DfuProgressListenerAdapter mDfuProgressListener;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void initView() {
@@ -104,7 +106,7 @@ public class HardwareUpgradeSearchActivity extends BaseMvpActivity<HardwareContr
         if (intent != null) {
             bt_name = intent.getStringExtra("bt_name");
         }
-        DfuServiceListenerHelper.registerProgressListener(this, new DfuProgressListenerAdapter() {
+        DfuServiceListenerHelper.registerProgressListener(this, mDfuProgressListener = new DfuProgressListenerAdapter() {
             @Override
             public void onProgressChanged(@NonNull String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
@@ -603,7 +605,7 @@ public class HardwareUpgradeSearchActivity extends BaseMvpActivity<HardwareContr
         if (LocationPermissionDialog == null) {
             LocationPermissionDialog = new PermissionDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("p_type", "only_location");
+            bundle.putString("p_type", "only_write");
             LocationPermissionDialog.setArguments(bundle);
         }
         LocationPermissionDialog.show(getSupportFragmentManager(), "LocationPermissionDialog2");
@@ -669,7 +671,7 @@ public class HardwareUpgradeSearchActivity extends BaseMvpActivity<HardwareContr
                 if (output.getBt_name().equals(item.getName())) {
                     mAdapter.addData(new CustomerBleDevice(item, output.getBt_version(), output.getIs_upgrade()));
                     if (!TextUtils.isEmpty(bt_name) && bt_name.equals(output.getBt_name()) && output.getIs_upgrade() == 1) {
-                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 currOutput = output;
@@ -770,6 +772,11 @@ public class HardwareUpgradeSearchActivity extends BaseMvpActivity<HardwareContr
         if (mDisposableDown != null) {
             mDisposableDown.dispose();
             mDisposableDown = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (mDfuProgressListener != null) {
+            DfuServiceListenerHelper.unregisterProgressListener(this, mDfuProgressListener);
+            mDfuProgressListener = null;
         }
         super.onDestroy();
     }
