@@ -220,6 +220,8 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
 
     private ReportViewModel mReportViewModel;
 
+    private DefaultLifecycleObserver mProcessObserver;
+
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
@@ -327,7 +329,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
         // first call comes before this activity's first onResume, while firstCheckUpdate is still
         // false, so it runs token refresh plus version check (page 2). Later calls refresh only
         // the token (page 1).
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mProcessObserver = new DefaultLifecycleObserver() {
             @Override
             public void onStart(LifecycleOwner owner) {
                 int page = 1;
@@ -1076,6 +1078,8 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
 
     private Disposable mDisposable1;
 
+    private DfuProgressListenerAdapter mDfuListener;
+
     private LoadingPopup mLoadingPopup;
 
     private BleDevice currUpgradeDevice;
@@ -1093,7 +1097,10 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
         mFilePath = getExternalFilesDir(null).getAbsolutePath() + "/bed_update/";
         // Progress listener for the DFU service. It maps progress into the popup and handles DFU
         // success and failure.
-        DfuServiceListenerHelper.registerProgressListener(this, new DfuProgressListenerAdapter() {
+        if (mDfuListener != null) {
+            DfuServiceListenerHelper.unregisterProgressListener(this, mDfuListener);
+        }
+        DfuServiceListenerHelper.registerProgressListener(this, mDfuListener = new DfuProgressListenerAdapter() {
             @Override
             public void onProgressChanged(@NonNull String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
@@ -1862,16 +1869,16 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
                 e.printStackTrace();
             }
         }
-        // Reports the notification as opened using the msg_id and rom_type from the launching
+        // Reports the notification as opened using the msg_id and rom_type from the given
         // intent's data or JMessageExtra. With neither present, nothing is reported.
         String msg_content = null;
         try {
-            if (getIntent().getData() != null) {
-                msg_content = getIntent().getData().toString();
+            if (intent.getData() != null) {
+                msg_content = intent.getData().toString();
             }
             if (TextUtils.isEmpty(msg_content)) {
-                if (getIntent().getExtras() != null) {
-                    msg_content = getIntent().getExtras().getString("JMessageExtra");
+                if (intent.getExtras() != null) {
+                    msg_content = intent.getExtras().getString("JMessageExtra");
                 }
             }
             LogUtil.i("PushMessageReceiver", "msg content is " + msg_content);
@@ -1906,6 +1913,12 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
         // The music service stops with this activity, and canStart is cleared.
         stopService(new Intent(App.getAppContext(), MusicService.class));
         App.getAppContext().canStart = false;
+        if (mProcessObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(mProcessObserver);
+        }
+        if (mDfuListener != null) {
+            DfuServiceListenerHelper.unregisterProgressListener(this, mDfuListener);
+        }
     }
 
     @Override
@@ -2005,6 +2018,9 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((disposable) -> {
+                    addDisposable(disposable);
+                })
                 .subscribe(new Consumer<ZipThreeBean>() {
                     @Override
                     public void accept(ZipThreeBean zipThreeBean) throws Exception {
