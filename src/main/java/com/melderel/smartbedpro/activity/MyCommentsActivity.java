@@ -44,6 +44,7 @@ public class MyCommentsActivity extends MyBaseActivity {
     @BindView(R.id.comments_recy)
     RecyclerView recyclerView;
     private ImageWatcherHelper imageWatcher;
+    private boolean stateListenerAdded;
     private MyCommentAdapter adapter;
     private List<UserInfo.UserCommentInfoBean> user_comment_info;
 
@@ -68,6 +69,10 @@ public class MyCommentsActivity extends MyBaseActivity {
                 imageWatcher.show(image, list, AppUtils.convert(url));
                 // Hide the floating window while the image viewer is open; restore it once the viewer closes
                 FloatWindowUtilKt.hideFloatWindow(false, MyCommentsActivity.this.getClass().getName());
+                if (stateListenerAdded) {
+                    return;
+                }
+                stateListenerAdded = true;
                 imageWatcher.getImageWatcher().addOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
                     @Override
                     public void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView clicked, int position, Uri uri, float animatedValue, int state) {
