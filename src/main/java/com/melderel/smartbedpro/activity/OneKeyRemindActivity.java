@@ -74,20 +74,21 @@ public class OneKeyRemindActivity extends MyBaseActivity {
                 .subscribe(new BaseObserver<BaseRespose<UserInfo>>() {
                     @Override
                     protected void onSuccess(BaseRespose<UserInfo> baseRespose) {
-                        // Any code other than 10000 shows the server message and unchecks the
-                        // switch, even if the user was turning it off.
+                        // Any code other than 10000 shows the server message and puts the
+                        // switch back to its previous state.
                         if (baseRespose.getCode() == 10000) {
                             EventBus.getDefault().post("need_refresh_my_comment_list");
                         } else {
                             CustomToast.showToast(OneKeyRemindActivity.this, baseRespose.getMsg());
-                            aSwitch.setChecked(false);
+                            aSwitch.setChecked(health_alert_switch == 0);
                         }
                     }
 
-                    // A network error leaves the switch as the user set it.
+                    // A network error puts the switch back to its previous state.
                     @Override
                     protected void onError(String msg, int code) {
                         super.onError(msg, code);
+                        aSwitch.setChecked(health_alert_switch == 0);
                     }
                 });
     }
