@@ -192,6 +192,7 @@ public class PersonalCategoryActivity extends BaseMvpActivity<PersonalInfoNewCon
                                 mInitgender = mGenderType;
                                 //切换孕检
                                 pregnantSelect = false;
+                                selectIndexs.remove(Integer.valueOf(3));
                                 reformatView();
                                 // Only 0 is male; any other value picked in the popup is shown as
                                 // female.
@@ -312,6 +313,7 @@ public class PersonalCategoryActivity extends BaseMvpActivity<PersonalInfoNewCon
                     post_label_type = label_t;
                     params.put("label_type", label_t);
                 } else {
+                    post_label_type = null;
                     params.put("label_type", "[0]");
                 }
                 mPresenter.modifyUserInfo(params, true);
