@@ -186,10 +186,14 @@ public class ReceivingInformationActivity extends MyBaseActivity implements Text
                         .integralExchange(map)
                         .doOnSubscribe(disposable -> addDisposable(disposable))
                         .compose(RxSchedulers.io_main())
+                        .doOnError(throwable -> {
+                            loadingDialog.dismiss();
+                            CustomToast.showToast(ReceivingInformationActivity.this.context, "提交失败，请稍后重试！");
+                        })
                         .subscribe(new BaseObserver<BaseRespose<IntegralExchangeOutput>>() {
                             @Override
                             protected void onSuccess(BaseRespose<IntegralExchangeOutput> respose) {
-                                // Only code 10000 is acted on here.
+                                // Code 10000 closes the screen; any other code shows the server message.
                                 switch (respose.getCode()) {
                                     case 10000:
                                         loadingDialog.dismiss();
@@ -208,6 +212,10 @@ public class ReceivingInformationActivity extends MyBaseActivity implements Text
                                                 finish();
                                             }
                                         }, 500);
+                                        break;
+                                    default:
+                                        loadingDialog.dismiss();
+                                        CustomToast.showToast(ReceivingInformationActivity.this.context, respose.getMsg());
                                         break;
                                 }
                             }
