@@ -170,8 +170,10 @@ public class SmartDecompressionActivity extends BaseMvpActivity<SmartContract.Pr
                 EventBusUtils.sendEvent(new BaseEvent(151, ""));
                 setBedControl("", ORDER_KEY);
                 MobclickAgentUtils.sendClickEvent(this, "Smart_Relief_Start_Click");
-                isPlaying = true;
-                oneKeyStarTime = mSimpleDateFormat.format(new Date());
+                if (UserDataCache.getInstance().getBed() != null) {
+                    isPlaying = true;
+                    oneKeyStarTime = mSimpleDateFormat.format(new Date());
+                }
                 break;
             case R.id.press_sun_img:
                 // The theme can only be switched while idle, because musicUrl is sent when the
