@@ -79,9 +79,9 @@ public class SmartEarlyStopActivity extends MyBaseActivity {
                             EventBus.getDefault().post("need_refresh_my_comment_list");
                         } else {
                             CustomToast.showToast(SmartEarlyStopActivity.this, respose.getMsg());
-                            // Any other code forces the switch off, whatever the user chose. The
-                            // switch is not pressed at that moment, so no new request is sent.
-                            aSwitch.setChecked(false);
+                            // Any other code puts the switch back to its state before the user's
+                            // change. The switch is not pressed at that moment, so no new request is sent.
+                            aSwitch.setChecked(early_stop_switch == 0);
                         }
                     }
 
