@@ -193,6 +193,7 @@ public class SmartLeggingActivity extends BaseMvpActivity<SmartContract.Presente
         if (mDisposable1 != null) {
             mDisposable1.dispose();
         }
+        lastRunTime = "";
         mMMKV.remove(last_run_time);
         return true;
     }
@@ -212,6 +213,7 @@ public class SmartLeggingActivity extends BaseMvpActivity<SmartContract.Presente
             if (mDisposable1 != null) {
                 mDisposable1.dispose();
             }
+            lastRunTime = "";
             mMMKV.remove(last_run_time);
         }
     }
