@@ -156,8 +156,8 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
      */
     private List<MoonRealData> mMoonRealDatas;
     /**
-     * True only from a successful one_key_relax reply until the session ends. It gates onRealData,
-     * not onGetBleReal.
+     * True only from a successful one_key_relax reply until the session ends. It gates onRealData
+     * and onGetBleReal.
      */
     private boolean isPlaying;
     private boolean isSmart28 = false;
@@ -546,12 +546,15 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
 
     /**
      * BLE handler with already decoded fields. lb other than 1 takes the in-bed path, si is the
-     * sensor, br feeds huxi and hr feeds xinlv. There is no isPlaying check, so samples passing
-     * the throttle are added even outside a session.
+     * sensor, br feeds huxi and hr feeds xinlv. Samples passing the throttle are added only while
+     * a session is running.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetBleReal(BleRealTimeData event) {
         if (isFastData()) {
+            return;
+        }
+        if (!isPlaying) {
             return;
         }
         BleRealTimeData.DataBean dataBean = event.getData();
