@@ -133,19 +133,19 @@ public class SmartSleepReminderActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(BaseRespose<UserInfo> baseRespose) {
                         // 10000 is the success code. Any other code shows the server message and
-                        // forces the switch off, even when the request was itself turning it off.
+                        // puts the switch back to its state before the toggle.
                         if (baseRespose.getCode() == 10000) {
                             EventBus.getDefault().post("need_refresh_my_comment_list");
                         } else {
                             CustomToast.showToast(SmartSleepReminderActivity.this, baseRespose.getMsg());
-                            aSwitch.setChecked(false);
+                            aSwitch.setChecked(type == 0);
                         }
                     }
 
                     @Override
                     protected void onError(String msg, int code) {
                         super.onError(msg, code);
-
+                        aSwitch.setChecked(type == 0);
                     }
                 });
     }
