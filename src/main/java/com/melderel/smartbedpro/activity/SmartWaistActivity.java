@@ -144,12 +144,12 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
         BedInfo bed = UserDataCache.getInstance().getBed();
         // Types 64 and 67 have heating, and 65 and 66 do not. Any other type keeps the default
         // false.
-        if (bed.bed_type_id == 64 || bed.bed_type_id == 67) {
+        if (bed != null && (bed.bed_type_id == 64 || bed.bed_type_id == 67)) {
             hasHot = true;
-        } else if (bed.bed_type_id == 65 || bed.bed_type_id == 66) {
+        } else if (bed != null && (bed.bed_type_id == 65 || bed.bed_type_id == 66)) {
             hasHot = false;
         }
-        bed_mode = bed.bed_mode;
+        bed_mode = bed != null ? bed.bed_mode : bed_mode;
 
         mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         mMoonRealDatas = new ArrayList<>();
@@ -235,7 +235,7 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
                 sleepLeaveBed = false;
                 //正常出数据
                 str = Long.toHexString(HexUtils.getLong(HexUtils.string2Bytes(basic.substring(0, 4)), true));
-                substring = Integer.toBinaryString(Integer.parseInt(str, 16));
+                substring = String.format("%10s", Integer.toBinaryString(Integer.parseInt(str, 16))).replace(' ', '0');
                 String substringHS = substring.substring(substring.length() - 9);
                 String substringHX = substring.replace(substringHS, "");
                 parseInt = Integer.parseInt(substringHX, 2);
@@ -356,7 +356,7 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
                 centerImg.setImageResource(R.mipmap.bg_smart_waist_not_hot);
             }
         }
-        if (!datas.isEmpty()) {
+        if (!datas.isEmpty() && mExplainAdapter.getItemCount() == 0) {
             mExplainAdapter.addAll(datas);
         }
     }
@@ -737,17 +737,18 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
     private long lastClickTime;
 
     /**
-     * A frame that arrives within 1500 ms of the previous call is rejected. lastClickTime is
-     * updated on every call, rejected ones included, so frames arriving steadily closer than 1500
-     * ms apart are all rejected.
+     * A frame that arrives within 1500 ms of the last accepted frame is rejected. lastClickTime is
+     * updated only when a frame is accepted, so frames arriving steadily closer than 1500 ms apart
+     * are thinned rather than all rejected.
      */
     public boolean isFastData() {
         boolean flag = false;
         long curClickTime = System.currentTimeMillis();
         if ((curClickTime - lastClickTime) <= MIN_CLICK_DELAY_TIME) {
             flag = true;
+        } else {
+            lastClickTime = curClickTime;
         }
-        lastClickTime = curClickTime;
         return flag;
     }
 
