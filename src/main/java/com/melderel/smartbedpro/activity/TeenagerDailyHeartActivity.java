@@ -140,7 +140,7 @@ public class TeenagerDailyHeartActivity extends MyBaseActivity {
 
         // Without samples, both lists stay empty, so any earlier data set is replaced by an empty
         // one.
-        if (heart != null && heart.length != 0 && sleep_date.length() != 0) {
+        if (heart != null && heart.length != 0 && !TextUtils.isEmpty(sleep_date)) {
             try {
                 // sleep_date must match this pattern exactly. A parse failure is caught below,
                 // leaving both lists empty and the chart blank.
