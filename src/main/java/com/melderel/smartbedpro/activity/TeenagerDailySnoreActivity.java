@@ -409,13 +409,13 @@ public class TeenagerDailySnoreActivity extends MyBaseActivity {
                     endtime = DateTime.parse(AntiTimes[i + 1].substring(0, 19),
                             DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
                     // Between two events, this steps one minute at a time and adds an empty bar
-                    // for each minute whose minute-of-hour differs from the next event's. Only the
-                    // minute of the hour is compared, and seconds are ignored. For example, events
+                    // for each minute whose hour and minute differ from the next event's. Only the
+                    // hour and minute are compared, and seconds are ignored. For example, events
                     // at 23:01 and 23:04 give empty bars at 23:02 and 23:03. Two events in the
                     // same minute, or a later event listed first, add no empty bars.
                     while (nowtime.isBefore(endtime.getMillis())) {
                         nowtime = nowtime.plusMinutes(1);
-                        if (nowtime.getMinuteOfHour() != endtime.getMinuteOfHour()) {
+                        if (nowtime.getMinuteOfHour() != endtime.getMinuteOfHour() || nowtime.getHourOfDay() != endtime.getHourOfDay()) {
                             yVals2.add(new BarEntry(index, 0));
                             xVals.add(nowtime.toString("HH:mm"));
                             index++;
@@ -428,7 +428,7 @@ public class TeenagerDailySnoreActivity extends MyBaseActivity {
             endtime = DateTime.parse(get_up_time, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
             while (nowtime.isBefore(endtime)) {
                 nowtime = nowtime.plusMinutes(1);
-                if (nowtime.getMinuteOfHour() != endtime.getMinuteOfHour()) {
+                if (nowtime.getMinuteOfHour() != endtime.getMinuteOfHour() || nowtime.getHourOfDay() != endtime.getHourOfDay()) {
                     yVals2.add(new BarEntry(index, 0));
                     xVals.add(nowtime.toString("HH:mm"));
                     index++;
