@@ -170,7 +170,7 @@ public class TeenagerDailyVitalityActivity extends MyBaseActivity {
                 String navigate_to = output.getNavigate_to();
                 // The button label and target depend on navigate_to. Any value not listed hides
                 // the button.
-                switch (navigate_to) {
+                switch (navigate_to == null ? "" : navigate_to) {
                     case "MEDITATION":
                         aiBtn.setVisibility(View.VISIBLE);
                         aiBtn.setText("去试用");
