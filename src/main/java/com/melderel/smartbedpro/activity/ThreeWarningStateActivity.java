@@ -175,8 +175,8 @@ public class ThreeWarningStateActivity extends MyBaseActivity {
     }
     /**
      * On code 10000 an EventBus string is posted so that listening screens refresh. On any other
-     * code the server message is shown and the switch is set off, even after a turn-off request.
-     * On error the switch keeps its new state.
+     * code the server message is shown and the switch returns to its previous state.
+     * On error the switch also returns to its previous state.
      */
     private void changeWarningState(int state){
         Map<String, Object> map = new HashMap<>();
@@ -195,12 +195,13 @@ public class ThreeWarningStateActivity extends MyBaseActivity {
                         else
                         {
                             CustomToast.showToast(ThreeWarningStateActivity.this,respose.getMsg());
-                            aSwitch.setChecked(false);
+                            aSwitch.setChecked(state == 0);
                         }
                     }
                     @Override
                     protected void onError(String msg, int errCode) {
                         super.onError(msg, errCode);
+                        aSwitch.setChecked(state == 0);
                     }
                 });
     }
