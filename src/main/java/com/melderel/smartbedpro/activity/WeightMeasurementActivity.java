@@ -287,9 +287,11 @@ public class WeightMeasurementActivity extends MyBaseActivity {
 
                                     // Stops further polls, though replies already in flight can
                                     // still arrive.
-                                    if (countDownTimer != null) {
-                                        countDownTimer.cancel();
+                                    if (countDownTimer == null) {
+                                        return;
                                     }
+                                    countDownTimer.cancel();
+                                    countDownTimer = null;
 
 
                                     startWeightAnimator();
@@ -419,6 +421,9 @@ public class WeightMeasurementActivity extends MyBaseActivity {
         // requests and updating views.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (rotation != null) {
+            rotation.cancel();
         }
     }
 }
