@@ -149,7 +149,7 @@ public class WiFiNotControlActivity extends MyBaseActivity {
                 CustomToast.showToast(this, "蓝牙未开启");
             }
         }else if(requestCode == REQUEST_LOCATION_SETTINGS){
-            if(resultCode == RESULT_OK){
+            if(BaseUtils.isLocationEnabled(this)){
                 requestPermission();
             }
         }
@@ -223,7 +223,7 @@ public class WiFiNotControlActivity extends MyBaseActivity {
                                     switch (view.getId()) {
                                         case R.id.tv_confirm:
                                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                                            startActivityForResult(intent,12);
+                                            startActivityForResult(intent,REQUEST_LOCATION_SETTINGS);
                                             break;
                                         case R.id.tv_cancel:
                                             CustomToast.showToast(WiFiNotControlActivity.this, R.string.essential_permission_not_denied_go_to_set);
