@@ -280,7 +280,10 @@ public class WriteCommentActivity extends MyBaseActivity implements AddCommentIm
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
+                        CustomToast.showToast(context, "图片上传失败！");
                     }
                 }).launch();
     }
@@ -547,6 +550,7 @@ public class WriteCommentActivity extends MyBaseActivity implements AddCommentIm
                         lastSelectView.setBackgroundResource(R.drawable.bg_btn_select_not_light_blue);
                     }
                     lastTypeIndexs[currTypeLabelIndex] = i;
+                    checkBtn();
                 }
                 return;
             }
