@@ -64,6 +64,7 @@ public class AddCommentImgAdapter extends RecyclerView.Adapter<AddCommentImgAdap
         // The position equal to the image count is the add tile. It exists only while fewer than 6
         // images are held, because getItemCount stops at 6.
         if (position == imgUrls.size()) {
+            Glide.with(context).clear(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.ic_add_comment_img);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -96,11 +97,16 @@ public class AddCommentImgAdapter extends RecyclerView.Adapter<AddCommentImgAdap
             holder.removeImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int oldCount = getItemCount();
                     imgUrls.remove(position);
-                    notifyItemRemoved(position);
-                    // The range change rebinds the items after the removed one, so their click
-                    // handlers pick up their new positions.
-                    notifyItemRangeChanged(position, getItemCount());
+                    if (getItemCount() < oldCount) {
+                        notifyItemRemoved(position);
+                        // The range change rebinds the items after the removed one, so their click
+                        // handlers pick up their new positions.
+                        notifyItemRangeChanged(position, getItemCount());
+                    } else {
+                        notifyItemRangeChanged(position, getItemCount() - position);
+                    }
                 }
             });
         }
