@@ -89,6 +89,7 @@ public class CommentImgAdapter extends RecyclerView.Adapter<CommentImgAdapter.He
         // Keeps the caller's list itself in place of the previous one, so later changes to that
         // list show on the next bind. A null list makes getItemCount throw.
         this.imageUrls = imgs;
+        mappingViews.clear();
         notifyDataSetChanged();
     }
 
