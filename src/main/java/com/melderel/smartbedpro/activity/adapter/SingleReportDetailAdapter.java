@@ -112,7 +112,13 @@ public class SingleReportDetailAdapter extends RecyclerView.Adapter<SingleReport
             // Higher is better: 0–69 is slot One (极差), 70–89 Two, 90–109 Three, 110–129 Four and
             // 130–150 Five (优). Lower bounds are inclusive, so 70 lands in slot Two. Example: 95
             // goes into maskNumThree, and only maskRelaThree is shown, under 正常.
-            if (stressResistance>=0&&stressResistance<70){
+            if (stressResistance<0){
+                holder.maskRelaOne.setVisibility(View.INVISIBLE);
+                holder.maskRelaTwo.setVisibility(View.INVISIBLE);
+                holder.maskRelaThree.setVisibility(View.INVISIBLE);
+                holder.maskRelaFour.setVisibility(View.INVISIBLE);
+                holder.maskRelaFive.setVisibility(View.INVISIBLE);
+            }else if (stressResistance>=0&&stressResistance<70){
                 holder.maskNumOne.setText(String.valueOf(stressResistance));
                 // Every branch sets all five markers, because a recycled holder may still show the
                 // marker of an earlier row. Exactly one marker stays visible.
@@ -178,7 +184,13 @@ public class SingleReportDetailAdapter extends RecyclerView.Adapter<SingleReport
             // 91–110 Three, 111–130 Two and 131–150 One (极差). Upper bounds are inclusive here, so
             // a stress index of 70 is 优 while a resistance of 70 is 差. Example: 120 goes into
             // maskNumTwo under 差.
-            if (stressIndex>=0&&stressIndex<=70){
+            if (stressIndex<0){
+                holder.maskRelaOne.setVisibility(View.INVISIBLE);
+                holder.maskRelaTwo.setVisibility(View.INVISIBLE);
+                holder.maskRelaThree.setVisibility(View.INVISIBLE);
+                holder.maskRelaFour.setVisibility(View.INVISIBLE);
+                holder.maskRelaFive.setVisibility(View.INVISIBLE);
+            }else if (stressIndex>=0&&stressIndex<=70){
                 holder.maskNumFive.setText(String.valueOf(stressIndex));
                 holder.maskRelaOne.setVisibility(View.INVISIBLE);
                 holder.maskRelaTwo.setVisibility(View.INVISIBLE);
@@ -238,7 +250,13 @@ public class SingleReportDetailAdapter extends RecyclerView.Adapter<SingleReport
 
             // Uses the same bands as 抗压能力, from 0–69 in slot One up to 130–150 in slot Five.
             // Example: 100 lands in slot Three (正常).
-            if (ansActivity>=0&&ansActivity<70){
+            if (ansActivity<0){
+                holder.maskRelaOne.setVisibility(View.INVISIBLE);
+                holder.maskRelaTwo.setVisibility(View.INVISIBLE);
+                holder.maskRelaThree.setVisibility(View.INVISIBLE);
+                holder.maskRelaFour.setVisibility(View.INVISIBLE);
+                holder.maskRelaFive.setVisibility(View.INVISIBLE);
+            }else if (ansActivity>=0&&ansActivity<70){
                 holder.maskNumOne.setText(String.valueOf(ansActivity));
                 holder.maskRelaOne.setVisibility(View.VISIBLE);
                 holder.maskRelaTwo.setVisibility(View.INVISIBLE);
