@@ -431,9 +431,9 @@ public class TeenagerOptionAdapter extends RecyclerView.Adapter<TeenagerOptionAd
     }
 
     public void addAll(List<IndexInfo> detailArray, boolean isEmptyReport) {
-        // The list size becomes the row count only while count is still 0. Once count is nonzero,
-        // a later call keeps the old count, and a shorter list then overflows in onBindViewHolder.
-        if (this.count == 0) {
+        // The list size becomes the row count while count is still 0. Once count is nonzero, a
+        // later call keeps the old count unless the new list is shorter, which lowers it to fit.
+        if (this.count == 0 || this.count > detailArray.size()) {
             count = detailArray.size();
         }
         // The caller's list is stored by reference, not copied, so later changes to it show on the
