@@ -148,6 +148,9 @@ public class HealthReportFragment extends BaseMvpFragment<RemoteContract.Present
 
     @Override
     public void requestHealthAnalysisSuccess(List<HealthAnalysisOutput> list) {
+        // Each result replaces the list shown before it.
+        mAdapter = new HealthAdapter(healthRecy.getContext());
+        healthRecy.setAdapter(mAdapter);
         mAdapter.addAll(list);
         // Only a non-empty result hides the empty state. An empty result leaves the current panels
         // as they are.
