@@ -208,12 +208,12 @@ public class PreliminaryReportFragment extends BaseMvpFragment<RemoteContract.Pr
                 float v = (float) animation.getAnimatedValue();
                 // v1 is the animation progress from 0 to 1. Example: startX 0, endX 200 and v 50
                 // give 0.25. The new tab is then 14.5 sp and the old one 15.5 sp.
-                float v1 = (startX - v) / (startX - endX);
+                float v1 = startX == endX ? 1f : (startX - v) / (startX - endX);
                 int eval = (int) ArgbEvaluatorHolder.eval(v1, normalColor, selectColor);
                 textView.setTextColor(eval);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14 + (16 - 14) * v1);
                 // Null on the first selection, so only the new tab is animated.
-                if (currTextView != null) {
+                if (currTextView != null && currTextView != textView) {
                     int eval1 = (int) ArgbEvaluatorHolder.eval(v1, selectColor, normalColor);
                     currTextView.setTextColor(eval1);
                     currTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16 - (16 - 14) * v1);
