@@ -118,6 +118,8 @@ public class ReportParentFragment extends BaseMvpFragment<DailyReportContract.Pr
 
     private long timeMillis;
 
+    private DefaultLifecycleObserver mProcessObserver;
+
     @Override
     protected boolean isRegisterEventBus()
     {
@@ -251,7 +253,7 @@ public class ReportParentFragment extends BaseMvpFragment<DailyReportContract.Pr
 
 
         //应用回到前台时重新计算日期
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver()
+        mProcessObserver = new DefaultLifecycleObserver()
         {
             @Override
             public void onStart(@NonNull LifecycleOwner owner)
@@ -276,7 +278,8 @@ public class ReportParentFragment extends BaseMvpFragment<DailyReportContract.Pr
                 }
             }
 
-        });
+        };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mProcessObserver);
 
 
     }
@@ -540,6 +543,17 @@ public class ReportParentFragment extends BaseMvpFragment<DailyReportContract.Pr
             {
             }
         });
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if (mProcessObserver != null)
+        {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(mProcessObserver);
+            mProcessObserver = null;
+        }
     }
 
     @Override
