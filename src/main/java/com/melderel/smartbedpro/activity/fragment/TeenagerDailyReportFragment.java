@@ -653,7 +653,7 @@ public class TeenagerDailyReportFragment extends BaseMvpFragment<DailyReportCont
             case R.id.teen_daily_three_sleep_time_attention: {
                 //时长
                 IndexInfo indexInfo = findInfoByName("sleep_duration");
-                if (youthSleepDay!=null) {
+                if (youthSleepDay!=null && indexInfo != null) {
                     int sleepTime = youthSleepDay.tg_deep_sleep_min + youthSleepDay.tg_shallow_sleep_min + youthSleepDay.tg_clear_min+ youthSleepDay.tg_rem_duration;
                     int smallest = (int) indexInfo.smallest_limit;
                     int biggest = (int) indexInfo.biggest_limit;
@@ -1082,6 +1082,9 @@ public class TeenagerDailyReportFragment extends BaseMvpFragment<DailyReportCont
      */
     private SpannableStringBuilder formatTextSize(String st, int color) {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(st);
+        if (color != 0) {
+            color = ContextCompat.getColor(requireContext(), color);
+        }
         if (st.contains("小时")) {
             int h = st.indexOf("小时");
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(12, true);
