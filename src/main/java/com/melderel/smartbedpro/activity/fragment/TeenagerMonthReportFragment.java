@@ -616,10 +616,10 @@ public class TeenagerMonthReportFragment extends BaseMvpFragment<MonthReportCont
             String dateStr = report_week_date.getText().toString();
             List<String> monthDays = AppProUtils.getAllDaysOfMonth(TextUtils.isEmpty(dateStr) ? (new SimpleDateFormat("yyyy.MM", Locale.getDefault()).format(new Date())) : dateStr);
             for (int i = 0; i < monthDays.size(); i++) {
-                barChartValues.add(100f);
+                barChartValues1.add(100f);
 
-                barChartLabels.add(monthDays.get(i).substring(5));     // 日期缩写
-                vitalityColors.add(ContextCompat.getColor(requireContext(), R.color.transparent));
+                barChartLabels1.add(monthDays.get(i).substring(5));     // 日期缩写
+                vitalityColors1.add(ContextCompat.getColor(requireContext(), R.color.transparent));
 
 
             }
