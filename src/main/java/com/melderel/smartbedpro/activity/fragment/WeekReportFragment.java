@@ -715,7 +715,7 @@ public class WeekReportFragment extends BaseMvpFragment<MonthReportContract.Pres
         // With no energy data, the axis slots are rebuilt from report_date, which is expected as
         // "yyyy-MM-dd～yyyy-MM-dd".
         if (energy == 0f) {
-            energyEmpty.setVisibility(View.GONE);
+            energyEmpty.setVisibility(View.VISIBLE);
             tvEnergyTipsLinear.setVisibility(View.GONE);
 
             energyValueV.setText("--");
