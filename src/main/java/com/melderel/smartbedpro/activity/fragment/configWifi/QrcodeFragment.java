@@ -141,6 +141,9 @@ public class QrcodeFragment extends BaseFragment implements DecoratedBarcodeView
     public void onResume() {
         super.onResume();
         captureManager.onResume();
+        if (isLightOn) {
+            mDBV.setTorchOn();
+        }
     }
 
     @Override
