@@ -177,6 +177,10 @@ public class ExhibitionIQ1Fragment extends BaseFragment implements IRemote1View 
             massageLabel.setVisibility(View.INVISIBLE);
             massageOneLinear.setVisibility(View.INVISIBLE);
             massageTwoLinear.setVisibility(View.INVISIBLE);
+        } else {
+            massageLabel.setVisibility(View.VISIBLE);
+            massageOneLinear.setVisibility(View.VISIBLE);
+            massageTwoLinear.setVisibility(View.VISIBLE);
         }
 
     }
