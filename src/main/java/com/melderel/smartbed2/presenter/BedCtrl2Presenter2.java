@@ -604,10 +604,10 @@ public class BedCtrl2Presenter2 {
         try {
             stopSend();
             timer = null;
-            if (manager != null && manager.isConnect()) {
+            if (manager != null) {
                 if (adapter != null) {
-                    // The receiver is unregistered and the socket closed only while connected and
-                    // an adapter exists. manager is set to null in every case.
+                    // The receiver is unregistered and the socket closed whenever an adapter
+                    // exists, connected or still connecting. manager is set to null in every case.
                     manager.unRegisterReceiver(adapter);
                     adapter = null;
                     manager.disconnect();
@@ -1071,11 +1071,12 @@ public class BedCtrl2Presenter2 {
     private void sendZero() {
         EventBus.getDefault().post(new MessageEvent(1008, 0));
         VibratorUtils.stopVibrator();
+        isPressed = false;
     }
 
     private void isOk() {
-        // isPressed is only ever set to true in this class, so vibration starts at most once per
-        // presenter. sendZero stops it on every release.
+        // While isPressed is set, repeated calls don't restart the vibration. sendZero stops it
+        // and clears isPressed on every release.
         if ((boolean) SPUtils.get(context, "is_key_vibrate", false) && !isPressed) {
             isPressed = true;
             VibratorUtils.startVibrator(context);
