@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -187,6 +189,35 @@ public class RemoteTest {
             TestEnv.await(() -> bed.clients() == 1);
             hold(root.findViewById(R.id.img_head_up), 1, bed.commands);
             hold(root.findViewById(R.id.img_legs_down), 8, bed.commands);
+        } finally {
+            Api.getInstance("/userController/api/v2/user/track/cancelCare")
+                    .cancelCare(Collections.singletonMap("device_id", "KSWF00000001")).blockingFirst();
+        }
+    }
+
+    /** Job C5: a preset key tapped on a relative's bed remote, then the page left at once: it closes without a crash. */
+    @Test
+    public void relativesBedRemoteLeftRightAfterAKey() throws Exception {
+        Beds.signInWithBed("WiFi", 1);
+        Map<String, Object> care = new HashMap<>();
+        care.put("apply_account", TestEnv.PHONE);
+        care.put("device_id", "KSWF00000001");
+        care.put("bed_side", "1");
+        Api.getInstance("/userController/api/v2/user/track/careApply").requestAddCloudCare(care).blockingFirst();
+        try {
+            CloudLoveBean row = Api.getInstance("/userController/api/v2/user/track/requestCloudCareList")
+                    .getCloudLoveList(Collections.singletonMap("user_account", TestEnv.PHONE)).blockingFirst().getData().get(0);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LoveBedRemoteActivity.class)
+                    .putExtra("bed_type_name", row.bed_type_name).putExtra("bed_type_id", row.bed_type_id)
+                    .putExtra("ip_address", row.ip_address).putExtra("care_device_id", row.care_device_id);
+            ActivityController<LoveBedRemoteActivity> page = Robolectric.buildActivity(LoveBedRemoteActivity.class, intent).setup();
+            TestEnv.idle();
+            TestEnv.await(() -> bed.clients() == 1);
+            View flat = page.get().findViewById(R.id.img_lay_flat);
+            Beds.touch(flat, MotionEvent.ACTION_DOWN);
+            Beds.touch(flat, MotionEvent.ACTION_UP);
+            page.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         } finally {
             Api.getInstance("/userController/api/v2/user/track/cancelCare")
                     .cancelCare(Collections.singletonMap("device_id", "KSWF00000001")).blockingFirst();
