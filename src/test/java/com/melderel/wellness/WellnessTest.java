@@ -251,6 +251,24 @@ public class WellnessTest {
         TestEnv.await(() -> "0 0".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
     }
 
+    /** I7: a bed measuring steadily, one frame a second, keeps my live vitals moving; once I get up, a frame that carries
+     *  no rates shows zeros. */
+    @Test
+    public void liveVitalsEachSecond() throws Exception {
+        link();
+        DoubleRealTimeDataActivity a = TestEnv.launch(DoubleRealTimeDataActivity.class, new Intent());
+        bed.vitals(0, 70, 18, true);
+        TestEnv.await(() -> "70 18".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
+        for (int i = 0; i < 3; i++) {
+            settle(1000);
+            bed.vitals(0, 74, 16, true);
+        }
+        TestEnv.await(() -> "74 16".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
+        settle(1600);
+        bed.vitals(0, 0, 0, false);
+        TestEnv.await(() -> "0 0".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
+    }
+
     /** I8: biological age: the user tests himself; while the 5-minute test runs the bed measures him, and the cloud rates
      *  those readings; the report shows them and the list keeps it. */
     @Test
