@@ -62,4 +62,26 @@ public class LiveVitalsTest {
         TestEnv.await(() -> ((TextView) after.findViewById(R.id.tv_LeftHeartRate)).getText().toString().equals("0"));
         assertEquals("0", ((TextView) after.findViewById(R.id.tv_LeftBreathRate)).getText().toString());
     }
+
+    /** Care of the whole bed (both sides) shows the higher of the two sides' readings. */
+    @Test
+    public void liveVitalsOfTheWholeCaredBed() throws Exception {
+        Ui.startApp();
+        Beds.start(bed);
+        bed.vitals(0, 100, 22, true);
+        bed.vitals(1, 99, 21, true);
+        Api.getInstance("/userController/api/v2/user/track/careReply").careReply(
+                Care.body("apply_account", TestEnv.PHONE, "device_id", "KSWF00000001", "bed_side", "2")).blockingFirst();
+        CloudLoveActivity list = TestEnv.launch(CloudLoveActivity.class, new Intent());
+        RecyclerView cards = list.findViewById(R.id.rl_care);
+        TestEnv.await(() -> cards.getChildCount() == 1);
+        TestEnv.click(cards.getChildAt(0).findViewById(R.id.item_love_date));
+        Intent live = shadowOf(list).getNextStartedActivity();
+        assertEquals(2, live.getIntExtra("care_bed_side", -1));
+
+        View root = TestEnv.launch(DoubleLoveRealTimeDataActivity.class, live).getWindow().getDecorView();
+        TestEnv.await(() -> !((TextView) root.findViewById(R.id.tv_LeftHeartRate)).getText().toString().isEmpty());
+        assertEquals("100", ((TextView) root.findViewById(R.id.tv_LeftHeartRate)).getText().toString());
+        assertEquals("22", ((TextView) root.findViewById(R.id.tv_LeftBreathRate)).getText().toString());
+    }
 }
