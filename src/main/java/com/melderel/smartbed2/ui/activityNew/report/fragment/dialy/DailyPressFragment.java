@@ -135,10 +135,10 @@ public class DailyPressFragment extends BaseMvpFragment<ReportContract.Presenter
     protected void initData() {
 
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer is tied to the activity's lifecycle, not the fragment's, so it can fire
-        // while this fragment is detached. isAdded() guards that case. Only report_type 1 is
+        // The observer is tied to this fragment's lifecycle and is removed when it is destroyed.
+        // isAdded() guards updates while it is detached. Only report_type 1 is
         // rendered; any other type leaves the current views unchanged.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), data -> {
+        mReportViewModel.getReportDayParentLiveData().observe(this, data -> {
             if (isAdded() && data != null) {
                 if (data.report_type == 1) {
                     mReportDayParent = data;
