@@ -147,12 +147,12 @@ public class DailyHrvFragment extends BaseMvpFragment<ReportContract.Presenter> 
 
     @Override
     protected void initData() {
-        // The ViewModel and the observer are scoped to the activity, so sibling report fragments
-        // share one report. Callbacks can arrive while this fragment is detached, which is why
-        // isAdded() is checked. Only reports with report_type 1 are shown. Other types and null
+        // The ViewModel is scoped to the activity, so sibling report fragments share one report.
+        // The observer is tied to this fragment and is removed when it is destroyed; isAdded()
+        // skips callbacks while it is detached. Only reports with report_type 1 are shown. Other types and null
         // leave the current display unchanged.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), new Observer<ReportDayParent>() {
+        mReportViewModel.getReportDayParentLiveData().observe(this, new Observer<ReportDayParent>() {
             @Override
             public void onChanged(ReportDayParent report) {
                 if (isAdded()) {
