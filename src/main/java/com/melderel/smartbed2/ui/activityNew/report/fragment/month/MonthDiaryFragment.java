@@ -147,9 +147,9 @@ public class MonthDiaryFragment extends BaseMvpFragment<MainContract.Presenter> 
     @Override
     protected void initView(Bundle savedInstanceState, View rootView, Bundle data) {
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The activity is the lifecycle owner, so this observer stays registered for the
-        // activity's lifetime, not the fragment view's. Every new month value sends one request.
-        mReportViewModel.getMonthReportDate().observe(requireActivity(), date -> {
+        // This fragment is the lifecycle owner, so the observer is removed when it is destroyed.
+        // Every new month value sends one request.
+        mReportViewModel.getMonthReportDate().observe(this, date -> {
             // The month is sent as a four-digit year and a two-digit month joined by a dash. No
             // day part is sent.
             String dateStr = DataPickerUtil.getInstance().formatDate(date.getTime(), "yyyy-MM");
