@@ -266,9 +266,8 @@ public class DailyBreathFragment extends BaseMvpFragment<ReportContract.Presente
         //呼吸率
         setBreath(breath_rate_stage, parent.sleep_time);//呼吸率数据
 
-        // Reached even when setBreath returns early for empty samples; the chart then keeps
-        // whatever it already showed.
-        tvNoData.setVisibility(View.INVISIBLE);
+        // Shown again when there are no samples; setBreath then clears the chart.
+        tvNoData.setVisibility(breath_rate_stage == null || breath_rate_stage.length == 0 ? View.VISIBLE : View.INVISIBLE);
 
     }
 
@@ -280,6 +279,7 @@ public class DailyBreathFragment extends BaseMvpFragment<ReportContract.Presente
         ArrayList<Entry> values = new ArrayList<>();
         ArrayList<String> xVals = new ArrayList<>();
         if (breathe == null || breathe.length == 0 || sleepTime.length() == 0) {
+            setTodayBreathe(values, xVals);
             return;
         }
 
