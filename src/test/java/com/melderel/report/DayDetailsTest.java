@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melderel.TestEnv;
+import com.melderel.common.util.chart.CustomLineChart;
 import com.melderel.home.HomeEnv;
 import com.melderel.smartbed2.ui.activityNew.report.ReportDialyActivity;
 import com.melderel.smartbed2.ui.activityNew.report.SleepDiaryDayActivity;
@@ -134,5 +135,22 @@ public class DayDetailsTest {
         assertFalse(hrv.findViewById(R.id.tvHrvErrorReason).isShown());
         assertFalse(press.findViewById(R.id.ans_balance_result_one).isShown());
         assertFalse(heart.findViewById(R.id.tvAvgHeartErrorReason).isShown() || breath.findViewById(R.id.tvAvgBreathErrorReason).isShown());
+    }
+
+    /** A night with heart-rate samples, then a night without any picked on the details: 心率 drops the first curve and
+     *  shows its no-data word. */
+    @Test
+    public void nightWithoutHeartSamplesDrawsNoCurve() throws Exception {
+        LocalDate night = LocalDate.now().minusDays(14);
+        loadNight(night, "60,70,60,70");
+        loadNight(night.plusDays(2), "");
+        ReportDialyActivity details = details(night, "95");
+        View heart = Ui.fragment(details.getSupportFragmentManager(), DailyHeartFragment.class).getView();
+        CustomLineChart curve = heart.findViewById(R.id.lcHeart);
+        assertEquals(4, curve.getData().getEntryCount());
+        TestEnv.click(details.findViewById(R.id.tvDate));
+        Ui.pick(details.getWindow().getDecorView(), night.plusDays(2));
+        TestEnv.await(() -> curve.getData().getEntryCount() == 0);
+        assertTrue(heart.findViewById(R.id.tvNoData).isShown());
     }
 }
