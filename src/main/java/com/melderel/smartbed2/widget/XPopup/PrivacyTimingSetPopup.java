@@ -125,7 +125,9 @@ public class PrivacyTimingSetPopup extends BottomPopupView {
                 dismiss();
                 // Cancel reports the picker values too; the listener tells the buttons apart by
                 // the view.
-                listener.onPopClick(v, picker_start_hour.getValue() + ":" + picker_start_minute.getValue(), picker_end_hour.getValue() + ":" + picker_end_minute.getValue());
+                if (listener != null) {
+                    listener.onPopClick(v, picker_start_hour.getValue() + ":" + picker_start_minute.getValue(), picker_end_hour.getValue() + ":" + picker_end_minute.getValue());
+                }
             }
         });
 
