@@ -86,7 +86,9 @@ public class FeedBackPopup2 extends CenterPopupView {
                 dismiss();
                 // Cancel also passes the current text, so the listener must tell the two buttons
                 // apart by the view.
-                listener.onPopClick(v, et_feedback.getText().toString());
+                if (listener != null) {
+                    listener.onPopClick(v, et_feedback.getText().toString());
+                }
             }
         });
     }
