@@ -91,7 +91,9 @@ public class FeedBackPopup extends CenterPopupView {
                 // Cancel also passes the typed text, so the listener must tell the buttons apart
                 // by the view it receives.
                 dismiss();
-                listener.onPopClick(v, et_feedback.getText().toString());
+                if (listener != null) {
+                    listener.onPopClick(v, et_feedback.getText().toString());
+                }
             }
         });
 
