@@ -105,6 +105,11 @@ public class MonthReportTest {
             return marks.size() == 2;
         });
         assertTrue(marks.toString(), 0 < marks.get(0) && marks.get(0) < marks.get(1));
+        // Each night's bar stands in the middle of its day's column, above that day's date.
+        List<int[]> gaps = new ArrayList<>();
+        bars(Ui.find(sleepPage, CandleStickChartView.class), gaps);
+        assertEquals(nights, gaps.size());
+        for (int[] gap : gaps) assertTrue(gap[0] + " " + gap[1], gap[0] > 0 && Math.abs(gap[0] - gap[1]) <= 1);
 
         View hrv = Ui.fragment(details.getSupportFragmentManager(), Fragment2New.class).getView();
         assertEquals("本月无异常情况，最高值" + sdnnMax + "；最低值" + sdnnMin + "。", DayReportTest.text(hrv, R.id.tvTip0));
@@ -280,6 +285,17 @@ public class MonthReportTest {
     }
 
     /** Bottom margins of the candle chart's dashed time marks (10 px high), in drawing order. */
+    /** The left and right gaps between each bar (a column of the three stage blocks) and its day's column. */
+    private static void bars(View v, List<int[]> gaps) {
+        if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() == 3 && v.getParent() instanceof ViewGroup
+                && ((ViewGroup) v.getParent()).getChildCount() == 1 && ((ViewGroup) v).getChildAt(0).getBackground() != null) {
+            gaps.add(new int[]{v.getLeft(), ((View) v.getParent()).getWidth() - v.getRight()});
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) bars(((ViewGroup) v).getChildAt(i), gaps);
+        }
+    }
+
     private static void dashes(View v, List<Integer> margins) {
         if (v instanceof TextView && v.getLayoutParams() instanceof RelativeLayout.LayoutParams && v.getLayoutParams().height == 10) {
             margins.add(((RelativeLayout.LayoutParams) v.getLayoutParams()).bottomMargin);
