@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
@@ -82,5 +83,46 @@ public class PointsTest {
         shadowOf(points).receiveResult(address.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         assertEquals("40", ((TextView) points.findViewById(R.id.total_num)).getText().toString());
         assertEquals(40, Api.getInstance("/userController/api/v1/user/getUserInfo").getUserInfo(new HashMap<>()).blockingFirst().getData().getIntegral());
+    }
+
+    /** The last item goes to the first exchange; a second one is refused: the form drops its spinner, shows why and stays open. */
+    @Test
+    public void soldOutExchangeIsRefused() throws Exception {
+        String from = new DateTime().minusDays(1).toString("yyyy.MM.dd") + " 00:00:00", to = new DateTime().plusDays(30).toString("yyyy.MM.dd") + " 23:59:59";
+        TestEnv.server().load("{\"users\":[{\"phone\":\"13800000036\",\"password\":\"abc12345\",\"user_name\":\"积分达人\",\"integral\":60,\"integral_list\":[]}],"
+                + "\"goods\":{\"start_exchange_time\":\"" + from + "\",\"end_exchange_time\":\"" + to + "\",\"integral_goods_info\":["
+                + "{\"commodity_id\":1,\"commodity_name\":\"眼罩\",\"commodity_img\":\"files/eye_mask.png\",\"commodity_price\":39,\"commodity_score\":20,\"commodity_num\":1}]}}");
+        HomeEnv.signIn("13800000036");
+        MainActivity main = TestEnv.launch(MainActivity.class, new Intent());
+        TestEnv.click(main.findViewById(R.id.ll_mine));
+        TestEnv.await(() -> {
+            main.findViewById(R.id.my_integral_rela).performClick();
+            TestEnv.idle();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        MyIntegralActivity points = TestEnv.launch(MyIntegralActivity.class, shadowOf(main).getNextStartedActivity());
+        View screen = points.getWindow().getDecorView();
+        TestEnv.await(() -> HomeEnv.text(screen, "眼罩") != null);
+        ReceivingInformationActivity form = null;
+        for (int i = 0; i < 2; i++) {
+            TestEnv.click(HomeEnv.row(HomeEnv.text(screen, "眼罩")).findViewById(R.id.mall_btn));
+            DialogFragment confirm = (DialogFragment) points.getSupportFragmentManager().findFragmentByTag("reminderWithTitleDialog");
+            TestEnv.click(confirm.getDialog().findViewById(R.id.reminder_sure));
+            IntentForResult address = shadowOf(points).getNextStartedActivityForResult();
+            form = TestEnv.launch(ReceivingInformationActivity.class, address.intent);
+            ((EditText) form.findViewById(R.id.name_input)).setText("张三");
+            ((EditText) form.findViewById(R.id.address_input)).setText("上海市浦东新区世纪大道100号");
+            ((EditText) form.findViewById(R.id.place_input)).setText("8楼801");
+            TestEnv.click(form.findViewById(R.id.receiver_commit));
+            if (i == 0) {
+                ReceivingInformationActivity first = form;
+                TestEnv.await(first::isFinishing);
+                shadowOf(points).receiveResult(address.intent, shadowOf(first).getResultCode(), shadowOf(first).getResultIntent());
+            }
+        }
+        TestEnv.await(() -> "商品已兑完".equals(HomeEnv.toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
+        assertEquals("40", ((TextView) points.findViewById(R.id.total_num)).getText().toString());
     }
 }
