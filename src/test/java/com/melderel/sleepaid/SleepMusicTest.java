@@ -17,7 +17,12 @@ import com.melderel.smartbedpro.activity.AsleepMusicActivity;
 import com.melderel.smartbedpro.fragment.WhiteNoiseListFragment;
 import com.melderel.smartbed2.manager.MediaPlayerManger;
 
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +53,22 @@ public class SleepMusicTest {
         TestEnv.idle();
         assertTrue(!popup.isShow());
         assertEquals(1, MMKV.defaultMMKV().decodeInt("asleep_countdown_select_count", 0));
+    }
+
+    /** The track last shown is taken off the server's lists: the screen opens again on the first listed track. */
+    @Test
+    public void lastTrackNoLongerListed() throws Exception {
+        Home.signIn();
+        AsleepMusicActivity screen = TestEnv.launch(AsleepMusicActivity.class, new Intent());
+        TestEnv.await(() -> ((TextView) screen.findViewById(R.id.music_name)).getText().length() > 0);
+        String listed = new String(Files.readAllBytes(Paths.get("stubs/server/sleep-data.json")), StandardCharsets.UTF_8);
+        TestEnv.server().load("{\"music\":{\"white_noise_music\":[{\"music_type_name\":\"自然\",\"music_type_img\":\"files/nature.png\",\"music_list\":["
+                + "{\"music_name\":\"海浪\",\"music_url\":\"files/waves.mp3\",\"music_time\":\"10:00\"}]}],\"pure_music\":[]}}");
+        try {
+            AsleepMusicActivity again = TestEnv.launch(AsleepMusicActivity.class, new Intent());
+            TestEnv.await(() -> "海浪".equals(((TextView) again.findViewById(R.id.music_name)).getText().toString()));
+        } finally {
+            TestEnv.server().load("{\"music\":" + JsonParser.parseString(listed).getAsJsonObject().get("music") + "}");
+        }
     }
 }
