@@ -93,7 +93,7 @@ public class JHMSFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN)
                     v.setAlpha(0.6f);
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                     v.setAlpha(1.0f);
                 // Returning false leaves the event unconsumed, so the click listener bound to the
                 // same view still fires.
@@ -105,7 +105,7 @@ public class JHMSFragment extends BaseMvpFragment<YouLikesContract.Presenter> im
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN)
                     v.setAlpha(0.6f);
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                     v.setAlpha(1.0f);
                 return false;
             }
