@@ -650,13 +650,12 @@ public class CloudLoveReportPreviewActivity extends BaseMvpActivity<ReportContra
 
     private void changeMonth(CalendarDay monthStart) {
         DateTime dateTime;
-        // The monthStart month is 0-based. A 0-based month passed straight to Joda, which counts
-        // from 1, names the month before the one shown. For example, month 0 of 2024 becomes
-        // 2023-12 and month 4 of 2024 becomes 2024-04.
+        // The monthStart month is 0-based, so 1 is added to pass Joda a one-based month for the
+        // page shown. For example, month 0 of 2024 becomes 2024-01 and month 4 becomes 2024-05.
         if (monthStart.getMonth() == 0) {
-            dateTime = new DateTime(monthStart.getYear() - 1, 12, monthStart.getDay(), 0, 0, 0);
+            dateTime = new DateTime(monthStart.getYear(), 1, monthStart.getDay(), 0, 0, 0);
         } else {
-            dateTime = new DateTime(monthStart.getYear(), monthStart.getMonth(), monthStart.getDay(), 0, 0, 0);
+            dateTime = new DateTime(monthStart.getYear(), monthStart.getMonth() + 1, monthStart.getDay(), 0, 0, 0);
         }
         getMonthSleepDate(dateTime);
     }
