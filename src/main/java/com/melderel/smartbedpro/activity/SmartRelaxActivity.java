@@ -478,15 +478,14 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
                 sensor_num = realTimeData.getSensor_num();
             }
             sleepLeaveBed = false;
-            // Same hex round trip on characters 0–3, which must give a value of at least 512.
-            // Below 256 the substring index goes negative and throws; from 256 to 511 the upper
-            // part is empty and parseInt throws. Example: 9286 = 18·512 + 70 gives binString
-            // "10010001000110", so huxi is 18 and xinlv is 70.
+            // Same hex round trip on characters 0–3. Below 512 there are no upper bits and huxi
+            // is 0. Example: 9286 = 18·512 + 70 gives binString "10010001000110", so huxi is 18
+            // and xinlv is 70.
             String binString = Integer.toBinaryString(Integer.parseInt(Long.toHexString(Long.parseLong(String.valueOf(HexUtils.getLong(HexUtils.string2Bytes(su.substring(0, 4)), true)))), 16));
             //低9位为心率，其余高位为呼吸
-            String xinlvBit = binString.substring(binString.length() - 9);
+            String xinlvBit = binString.substring(Math.max(0, binString.length() - 9));
             String huxiBit = binString.substring(0, binString.length() - xinlvBit.length());
-            int huxi = Integer.parseInt(huxiBit, 2);
+            int huxi = huxiBit.isEmpty() ? 0 : Integer.parseInt(huxiBit, 2);
             int xinlv = Integer.parseInt(xinlvBit, 2);
 
             // Two-sensor mode: a sample is recorded only when the chosen sensor reports, and it
