@@ -29,6 +29,7 @@ import com.melderel.smartbedpro.dialog.EnergySavePopup;
 import com.melderel.smartbedpro.dialog.ExplainBottomPopup;
 import com.melderel.smartbedpro.dialog.ReportSuccessPopup;
 import com.melderel.smartbedpro.entity.BleRealTimeData;
+import com.melderel.smartbed2.bean.RealTimeData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -56,6 +57,19 @@ public class MoonTest {
         Thread.sleep(1600);
         EventBus.getDefault().post(new Gson().fromJson("{\"data\":{\"si\":1,\"hr\":" + heart + ",\"br\":" + breath + ",\"lb\":0}}", BleRealTimeData.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A reading from the bed's socket with breath 0 and heart 60 (the packed field 0x003C) shows both figures. */
+    @Test
+    public void socketReadingWithoutBreath() throws Exception {
+        MainActivity main = Home.open();
+        TestEnv.click(main.findViewById(R.id.ll_moon));
+        View root = Home.fragment(main, MoonFragment.class).requireView();
+        Thread.sleep(1600);
+        EventBus.getDefault().post(new Gson().fromJson("{\"sensor_num\":1,\"BASIC\":\"3C000000\"}", RealTimeData.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("60", ((TextView) root.findViewById(R.id.moon_heart_data)).getText().toString());
+        assertEquals("0", ((TextView) root.findViewById(R.id.moon_breath_data)).getText().toString());
     }
 
     /** 一键入眠's 说明 opens the explain sheet on a white panel within the window, each title above its paragraph. */
