@@ -142,7 +142,7 @@ public class TeenagerDailySnoreActivity extends MyBaseActivity {
 
                         // Only the listed keys show the button. Any other key hides it. The button
                         // text is set only in this case, so cases 1 and 3 keep the layout's text.
-                        switch (output.getNavigate_to()) {
+                        switch (output.getNavigate_to() == null ? "" : output.getNavigate_to()) {
                             case "REMOTE_CONTROL": //遥控器
                                 aiBtn.setVisibility(View.VISIBLE);
                                 aiBtn.setText("去试用");
