@@ -959,7 +959,7 @@ public class TeenagerDailyReportFragment extends BaseMvpFragment<DailyReportCont
                 aiText.setText(daySleepScreenOutput.getImprove_text());
 
                 String navigateTo = daySleepScreenOutput.getNavigate_to();
-                switch (navigateTo) {
+                switch (navigateTo == null ? "" : navigateTo) {
                     case "ALARM_CLOCK":
                         //显示按钮
                         aiBtn.setVisibility(View.VISIBLE);
