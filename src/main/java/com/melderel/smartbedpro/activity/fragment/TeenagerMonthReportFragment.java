@@ -604,9 +604,9 @@ public class TeenagerMonthReportFragment extends BaseMvpFragment<MonthReportCont
             tvEnergyTips.setText(getString(R.string.month_report_energy,str,bigDecimal.toString(),excessiveDays));
         } else {
 
-            // No non-zero energy on any day: the value shows "--" and both the empty label and the
+            // No non-zero energy on any day: the value shows "--", the empty label shows and the
             // tips are hidden.
-            energyEmpty.setVisibility(View.GONE);
+            energyEmpty.setVisibility(View.VISIBLE);
             tvEnergyTipsLinear.setVisibility(View.GONE);
             energyValueV.setText("--");
 
