@@ -282,11 +282,11 @@ public class MonthTeenagerOptionAdapter extends RecyclerView.Adapter<TeenagerOpt
     }
 
     /**
-     * The list is stored by reference, not copied. count is set only while it is still 0, so a
-     * later list of a different size keeps the earlier count until changeCount is called.
+     * The list is stored by reference, not copied. count is set while it is still 0, or lowered
+     * when a later list is shorter; a longer list keeps the earlier count until changeCount.
      */
     public void addAll(List<IndexInfo> dataList,boolean isEmptyReport) {
-        if (count == 0) {
+        if (count == 0 || count > dataList.size()) {
             count = dataList.size();
         }
         this.isEmptyReport = isEmptyReport;
