@@ -300,11 +300,12 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
         // Inclusive: samples exactly 1500 ms apart count as too fast.
         if ((curClickTime - lastClickTime) <= MIN_CLICK_DELAY_TIME) {
             flag = true;
+        } else {
+            // The timestamp moves only when a sample is accepted, so each sample is measured
+            // against the last accepted one. Example: samples at 0, 1000 and 2000 ms after a long
+            // gap; the first and the third pass.
+            lastClickTime = curClickTime;
         }
-        // The timestamp moves even when a sample is rejected, so each sample is measured against
-        // the previous one, not the last accepted one. Example: samples at 0, 1000 and 2000 ms
-        // after a long gap; only the first passes.
-        lastClickTime = curClickTime;
         return flag;
     }
 
