@@ -415,17 +415,18 @@ public class SmartDecompressionActivity extends BaseMvpActivity<SmartContract.Pr
     private final int MIN_CLICK_DELAY_TIME = 1500;
     private long lastClickTime;
     /**
-     * Returns true when called within 1500 ms of the previous call. The timestamp is stored on
-     * every call, including those that return true, so calls arriving steadily every 1 s all
-     * return true after the first one. Only a gap of more than 1500 ms lets a call through.
+     * Returns true when called within 1500 ms of the last call that returned false. The timestamp
+     * is stored only when a call is let through, so calls arriving steadily every 1 s are thinned
+     * rather than all refused.
      */
     public boolean isFastData() {
         boolean flag = false;
         long curClickTime = System.currentTimeMillis();
         if ((curClickTime - lastClickTime) <= MIN_CLICK_DELAY_TIME) {
             flag = true;
+        } else {
+            lastClickTime = curClickTime;
         }
-        lastClickTime = curClickTime;
         return flag;
     }
 
