@@ -159,6 +159,26 @@ public class WellnessTest {
         TestEnv.await(() -> find(leg, R.id.legging_start_yjrm).getVisibility() == View.GONE);
     }
 
+    /** I3: a waist session's report takes readings a second apart in turn, one with breath 0 included. */
+    @Test
+    public void waistReportFromReadings() throws Exception {
+        useTestClock();
+        link();
+        SmartWaistActivity a = TestEnv.launch(SmartWaistActivity.class, new Intent());
+        TestEnv.click(find(a, R.id.waist_start_yjrm));
+        bed.vitals(0, 70, 0, true);
+        settle(1000);
+        bed.vitals(0, 72, 15, true);
+        settle(1000);
+        bed.vitals(0, 74, 16, true);
+        settle(300);
+        tick(900, TimeUnit.SECONDS);
+        TestEnv.await(() -> popup(a).findViewById(R.id.go_to_report) != null);
+        TestEnv.click(popup(a).findViewById(R.id.go_to_report));
+        CalculateReportBean report = started(a, SingleReportDetailActivity.class).getParcelableExtra("CalculateReportBean");
+        assertEquals("2 [70, 74]", report.getType() + " " + report.getHeartRateStage());
+    }
+
     /** I4: music massage: the list comes from the cloud; switching on sends the massage frames and plays the first track. */
     @Test
     public void musicMassage() throws Exception {
