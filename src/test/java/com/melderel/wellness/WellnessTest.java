@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.clj.fastble.BleManager;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melderel.App;
 import com.melderel.TestEnv;
@@ -47,7 +48,9 @@ import com.melderel.smartbedpro.activity.SmartRelaxActivity;
 import com.melderel.smartbedpro.activity.SmartWaistActivity;
 import com.melderel.smartbedpro.activity.WeightMeasurementActivity;
 import com.melderel.smartbedpro.dialog.SmartBluePopup;
+import com.melderel.smartbedpro.entity.BleRealTimeData;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -106,6 +109,33 @@ public class WellnessTest {
         TestEnv.await(() -> scenes(before).size() == 2);
         assertEquals("[one_key_relax, rest_flat]", scenes(before).toString());
         TestEnv.await(() -> find(a, R.id.relax_running_yjrm).getVisibility() == View.GONE);
+    }
+
+    /** I1: smart relax's report holds the readings of its session only, not one the bed's Bluetooth link sent before the start. */
+    @Test
+    public void relaxReportFromItsSession() throws Exception {
+        useTestClock();
+        link();
+        SmartRelaxActivity a = TestEnv.launch(SmartRelaxActivity.class, new Intent());
+        reading(60, 14);
+        settle(1600);
+        TestEnv.click(find(a, R.id.relax_start_yjrm));
+        TestEnv.await(() -> find(a, R.id.relax_start_yjrm).getVisibility() == View.GONE);
+        reading(70, 18);
+        settle(1600);
+        reading(74, 16);
+        settle(300);
+        tick(600, TimeUnit.SECONDS);
+        TestEnv.await(() -> popup(a).findViewById(R.id.go_to_report) != null);
+        TestEnv.click(popup(a).findViewById(R.id.go_to_report));
+        CalculateReportBean report = started(a, SingleReportDetailActivity.class).getParcelableExtra("CalculateReportBean");
+        assertEquals("3 [70, 74]", report.getType() + " " + report.getHeartRateStage());
+    }
+
+    /** A reading as the bed's Bluetooth link posts it. */
+    private static void reading(int heart, int breath) {
+        EventBus.getDefault().post(new Gson().fromJson("{\"data\":{\"si\":1,\"hr\":" + heart + ",\"br\":" + breath + ",\"lb\":0}}", BleRealTimeData.class));
+        TestEnv.idle();
     }
 
     /** I2: smart decompression runs 10 minutes on the bed's vital signs; the cloud's report is computed from them. */
