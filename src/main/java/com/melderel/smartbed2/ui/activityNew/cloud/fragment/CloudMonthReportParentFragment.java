@@ -41,6 +41,16 @@ public class CloudMonthReportParentFragment extends BaseMvpFragment<MonthReportC
             cloudLoveBean = new CloudLoveBean();
         }
         mChildFragmentManager = getChildFragmentManager();
+        for (Fragment f : mChildFragmentManager.getFragments()) {
+            if (f instanceof TeenagerMonthReportFragment) {
+                mTeenagerMonthReportFragment = (TeenagerMonthReportFragment) f;
+            } else if (f instanceof CloudLoveReportMonthFragment) {
+                mCloudLoveReportMonthFragment = (CloudLoveReportMonthFragment) f;
+            }
+            if (!f.isHidden()) {
+                currFragment = f;
+            }
+        }
         // Shows the regular report before any month data arrives.
         changeChild(1);
 
