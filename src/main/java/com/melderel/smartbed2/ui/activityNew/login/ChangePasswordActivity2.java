@@ -146,7 +146,7 @@ public class ChangePasswordActivity2 extends BaseMvpActivity<LoginContract.Prese
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
@@ -185,7 +185,7 @@ public class ChangePasswordActivity2 extends BaseMvpActivity<LoginContract.Prese
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
