@@ -724,9 +724,10 @@ public class DailySleepFragment extends BaseMvpFragment<ReportContract.Presenter
     }
 
     private void setPieData(int sleepDeep, int sleepShallow, int sleepAwake) {
-        // With all three at zero nothing is drawn and the previous slices stay on screen. This
+        // With all three at zero the chart is cleared, so no earlier slices stay on screen. This
         // also keeps total below from being 0.
         if (sleepDeep == 0 && sleepShallow == 0 && sleepAwake == 0) {
+            pcSleep.clear();
             return;
         }
         try {
