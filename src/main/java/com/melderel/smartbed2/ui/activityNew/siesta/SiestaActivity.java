@@ -1475,9 +1475,9 @@ public class SiestaActivity extends BaseMvpActivity<SiestaContract.Presenter> im
      */
     private void setPieData(int deepT, int shallowT, int leave) {
 
-        // All-zero input returns before dividing by a zero sum, leaving whatever the pie last
-        // showed.
+        // All-zero input clears the pie and returns before dividing by a zero sum.
         if (deepT == 0 && shallowT == 0 && leave == 0) {
+            pcSleep.clear();
             return;
         }
         List<PieEntry> entries = new ArrayList<PieEntry>();
