@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.clj.fastble.BleManager;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melderel.App;
 import com.melderel.TestEnv;
@@ -47,7 +48,9 @@ import com.melderel.smartbedpro.activity.SmartRelaxActivity;
 import com.melderel.smartbedpro.activity.SmartWaistActivity;
 import com.melderel.smartbedpro.activity.WeightMeasurementActivity;
 import com.melderel.smartbedpro.dialog.SmartBluePopup;
+import com.melderel.smartbedpro.entity.BleRealTimeData;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +111,33 @@ public class WellnessTest {
         TestEnv.await(() -> find(a, R.id.relax_running_yjrm).getVisibility() == View.GONE);
     }
 
+    /** I1: smart relax's report holds the readings of its session only, not one the bed's Bluetooth link sent before the start. */
+    @Test
+    public void relaxReportFromItsSession() throws Exception {
+        useTestClock();
+        link();
+        SmartRelaxActivity a = TestEnv.launch(SmartRelaxActivity.class, new Intent());
+        reading(60, 14);
+        settle(1600);
+        TestEnv.click(find(a, R.id.relax_start_yjrm));
+        TestEnv.await(() -> find(a, R.id.relax_start_yjrm).getVisibility() == View.GONE);
+        reading(70, 18);
+        settle(1600);
+        reading(74, 16);
+        settle(300);
+        tick(600, TimeUnit.SECONDS);
+        TestEnv.await(() -> popup(a).findViewById(R.id.go_to_report) != null);
+        TestEnv.click(popup(a).findViewById(R.id.go_to_report));
+        CalculateReportBean report = started(a, SingleReportDetailActivity.class).getParcelableExtra("CalculateReportBean");
+        assertEquals("3 [70, 74]", report.getType() + " " + report.getHeartRateStage());
+    }
+
+    /** A reading as the bed's Bluetooth link posts it. */
+    private static void reading(int heart, int breath) {
+        EventBus.getDefault().post(new Gson().fromJson("{\"data\":{\"si\":1,\"hr\":" + heart + ",\"br\":" + breath + ",\"lb\":0}}", BleRealTimeData.class));
+        TestEnv.idle();
+    }
+
     /** I2: smart decompression runs 10 minutes on the bed's vital signs; the cloud's report is computed from them. */
     @Test
     public void smartDecompressionReport() throws Exception {
@@ -157,6 +187,26 @@ public class WellnessTest {
         TestEnv.await(() -> scenes(before).size() == 1);
         assertEquals("[one_key_legguard]", scenes(before).toString());
         TestEnv.await(() -> find(leg, R.id.legging_start_yjrm).getVisibility() == View.GONE);
+    }
+
+    /** I3: a waist session's report takes readings a second apart in turn, one with breath 0 included. */
+    @Test
+    public void waistReportFromReadings() throws Exception {
+        useTestClock();
+        link();
+        SmartWaistActivity a = TestEnv.launch(SmartWaistActivity.class, new Intent());
+        TestEnv.click(find(a, R.id.waist_start_yjrm));
+        bed.vitals(0, 70, 0, true);
+        settle(1000);
+        bed.vitals(0, 72, 15, true);
+        settle(1000);
+        bed.vitals(0, 74, 16, true);
+        settle(300);
+        tick(900, TimeUnit.SECONDS);
+        TestEnv.await(() -> popup(a).findViewById(R.id.go_to_report) != null);
+        TestEnv.click(popup(a).findViewById(R.id.go_to_report));
+        CalculateReportBean report = started(a, SingleReportDetailActivity.class).getParcelableExtra("CalculateReportBean");
+        assertEquals("2 [70, 74]", report.getType() + " " + report.getHeartRateStage());
     }
 
     /** I4: music massage: the list comes from the cloud; switching on sends the massage frames and plays the first track. */
@@ -248,6 +298,24 @@ public class WellnessTest {
         TestEnv.await(() -> "70 18".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
         settle(1600);
         bed.vitals(0, 70, 18, false);
+        TestEnv.await(() -> "0 0".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
+    }
+
+    /** I7: a bed measuring steadily, one frame a second, keeps my live vitals moving; once I get up, a frame that carries
+     *  no rates shows zeros. */
+    @Test
+    public void liveVitalsEachSecond() throws Exception {
+        link();
+        DoubleRealTimeDataActivity a = TestEnv.launch(DoubleRealTimeDataActivity.class, new Intent());
+        bed.vitals(0, 70, 18, true);
+        TestEnv.await(() -> "70 18".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
+        for (int i = 0; i < 3; i++) {
+            settle(1000);
+            bed.vitals(0, 74, 16, true);
+        }
+        TestEnv.await(() -> "74 16".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
+        settle(1600);
+        bed.vitals(0, 0, 0, false);
         TestEnv.await(() -> "0 0".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
     }
 

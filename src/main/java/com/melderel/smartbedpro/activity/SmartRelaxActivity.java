@@ -156,8 +156,8 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
      */
     private List<MoonRealData> mMoonRealDatas;
     /**
-     * True only from a successful one_key_relax reply until the session ends. It gates onRealData,
-     * not onGetBleReal.
+     * True only from a successful one_key_relax reply until the session ends. It gates onRealData
+     * and onGetBleReal.
      */
     private boolean isPlaying;
     private boolean isSmart28 = false;
@@ -300,11 +300,12 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
         // Inclusive: samples exactly 1500 ms apart count as too fast.
         if ((curClickTime - lastClickTime) <= MIN_CLICK_DELAY_TIME) {
             flag = true;
+        } else {
+            // The timestamp moves only when a sample is accepted, so each sample is measured
+            // against the last accepted one. Example: samples at 0, 1000 and 2000 ms after a long
+            // gap; the first and the third pass.
+            lastClickTime = curClickTime;
         }
-        // The timestamp moves even when a sample is rejected, so each sample is measured against
-        // the previous one, not the last accepted one. Example: samples at 0, 1000 and 2000 ms
-        // after a long gap; only the first passes.
-        lastClickTime = curClickTime;
         return flag;
     }
 
@@ -478,15 +479,14 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
                 sensor_num = realTimeData.getSensor_num();
             }
             sleepLeaveBed = false;
-            // Same hex round trip on characters 0–3, which must give a value of at least 512.
-            // Below 256 the substring index goes negative and throws; from 256 to 511 the upper
-            // part is empty and parseInt throws. Example: 9286 = 18·512 + 70 gives binString
-            // "10010001000110", so huxi is 18 and xinlv is 70.
+            // Same hex round trip on characters 0–3. Below 512 there are no upper bits and huxi
+            // is 0. Example: 9286 = 18·512 + 70 gives binString "10010001000110", so huxi is 18
+            // and xinlv is 70.
             String binString = Integer.toBinaryString(Integer.parseInt(Long.toHexString(Long.parseLong(String.valueOf(HexUtils.getLong(HexUtils.string2Bytes(su.substring(0, 4)), true)))), 16));
             //低9位为心率，其余高位为呼吸
-            String xinlvBit = binString.substring(binString.length() - 9);
+            String xinlvBit = binString.substring(Math.max(0, binString.length() - 9));
             String huxiBit = binString.substring(0, binString.length() - xinlvBit.length());
-            int huxi = Integer.parseInt(huxiBit, 2);
+            int huxi = huxiBit.isEmpty() ? 0 : Integer.parseInt(huxiBit, 2);
             int xinlv = Integer.parseInt(xinlvBit, 2);
 
             // Two-sensor mode: a sample is recorded only when the chosen sensor reports, and it
@@ -546,12 +546,15 @@ public class SmartRelaxActivity extends BaseMvpActivity<SmartContract.Presenter>
 
     /**
      * BLE handler with already decoded fields. lb other than 1 takes the in-bed path, si is the
-     * sensor, br feeds huxi and hr feeds xinlv. There is no isPlaying check, so samples passing
-     * the throttle are added even outside a session.
+     * sensor, br feeds huxi and hr feeds xinlv. Samples passing the throttle are added only while
+     * a session is running.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetBleReal(BleRealTimeData event) {
         if (isFastData()) {
+            return;
+        }
+        if (!isPlaying) {
             return;
         }
         BleRealTimeData.DataBean dataBean = event.getData();

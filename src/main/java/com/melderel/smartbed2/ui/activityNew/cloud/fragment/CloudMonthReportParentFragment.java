@@ -41,13 +41,23 @@ public class CloudMonthReportParentFragment extends BaseMvpFragment<MonthReportC
             cloudLoveBean = new CloudLoveBean();
         }
         mChildFragmentManager = getChildFragmentManager();
+        for (Fragment f : mChildFragmentManager.getFragments()) {
+            if (f instanceof TeenagerMonthReportFragment) {
+                mTeenagerMonthReportFragment = (TeenagerMonthReportFragment) f;
+            } else if (f instanceof CloudLoveReportMonthFragment) {
+                mCloudLoveReportMonthFragment = (CloudLoveReportMonthFragment) f;
+            }
+            if (!f.isHidden()) {
+                currFragment = f;
+            }
+        }
         // Shows the regular report before any month data arrives.
         changeChild(1);
 
         // The ViewModel is scoped to the activity, so this fragment reads the same month LiveData
         // as other fragments of that activity.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        mReportViewModel.getMonthParentLiveData().observe(requireActivity(), reportMonthParent -> {
+        mReportViewModel.getMonthParentLiveData().observe(this, reportMonthParent -> {
             // report_type 2 selects the youth report. Anything else, null included, goes to the
             // regular report.
             if (reportMonthParent != null && reportMonthParent.report_type == 2) {

@@ -118,9 +118,9 @@ public class DailyBreathFragment extends BaseMvpFragment<ReportContract.Presente
         // The ViewModel is scoped to the activity, so sibling report fragments share the same day
         // report.
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer's owner is the activity, not this fragment, so it can fire while the
-        // fragment is detached; isAdded() guards that. Only report_type 1 is handled here.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), mReportDayParent -> {
+        // The observer's owner is this fragment, so it is removed when the fragment is
+        // destroyed; isAdded() is kept as a guard. Only report_type 1 is handled here.
+        mReportViewModel.getReportDayParentLiveData().observe(this, mReportDayParent -> {
             if (isAdded() && mReportDayParent != null && mReportDayParent.report_type == 1) {
                 this.mReportDayParent = mReportDayParent;
                 showReport(mReportDayParent);
@@ -266,9 +266,8 @@ public class DailyBreathFragment extends BaseMvpFragment<ReportContract.Presente
         //呼吸率
         setBreath(breath_rate_stage, parent.sleep_time);//呼吸率数据
 
-        // Reached even when setBreath returns early for empty samples; the chart then keeps
-        // whatever it already showed.
-        tvNoData.setVisibility(View.INVISIBLE);
+        // Shown again when there are no samples; setBreath then clears the chart.
+        tvNoData.setVisibility(breath_rate_stage == null || breath_rate_stage.length == 0 ? View.VISIBLE : View.INVISIBLE);
 
     }
 
@@ -280,6 +279,7 @@ public class DailyBreathFragment extends BaseMvpFragment<ReportContract.Presente
         ArrayList<Entry> values = new ArrayList<>();
         ArrayList<String> xVals = new ArrayList<>();
         if (breathe == null || breathe.length == 0 || sleepTime.length() == 0) {
+            setTodayBreathe(values, xVals);
             return;
         }
 

@@ -135,10 +135,10 @@ public class DailyPressFragment extends BaseMvpFragment<ReportContract.Presenter
     protected void initData() {
 
         mReportViewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
-        // The observer is tied to the activity's lifecycle, not the fragment's, so it can fire
-        // while this fragment is detached. isAdded() guards that case. Only report_type 1 is
+        // The observer is tied to this fragment's lifecycle and is removed when it is destroyed.
+        // isAdded() guards updates while it is detached. Only report_type 1 is
         // rendered; any other type leaves the current views unchanged.
-        mReportViewModel.getReportDayParentLiveData().observe(requireActivity(), data -> {
+        mReportViewModel.getReportDayParentLiveData().observe(this, data -> {
             if (isAdded() && data != null) {
                 if (data.report_type == 1) {
                     mReportDayParent = data;
@@ -270,7 +270,7 @@ public class DailyPressFragment extends BaseMvpFragment<ReportContract.Presenter
             StringBuilder builder = new StringBuilder();
 
             /*使用压力抵抗力来判断*/
-            if (ansActivity >= 0) {
+            if (nsPress >= 0) {
                 if (nsPress < 70) {
                     builder.append("1)抗压能力：当前您适应环境变化或各种压力刺激的自我调节能力大大降低；");
                 } else if (nsPress < 90) {
@@ -344,6 +344,8 @@ public class DailyPressFragment extends BaseMvpFragment<ReportContract.Presenter
                 suggestTwoLabel.setVisibility(View.GONE);
                 suggestTwo.setVisibility(View.GONE);
             } else {
+                suggestTwoLabel.setVisibility(View.VISIBLE);
+                suggestTwo.setVisibility(View.VISIBLE);
                 // A single entry is shown without a number. Several entries are numbered and
                 // joined with newlines, with no trailing newline. For example, three entries give
                 // "1)…\n2)…\n3)…".
