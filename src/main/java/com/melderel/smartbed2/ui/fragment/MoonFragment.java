@@ -360,12 +360,12 @@ public class MoonFragment extends BaseMvpFragment<MoonContract.Presenter> implem
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
         }
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     @OnClick({R.id.moon_start_yjrm, R.id.one_key_attention, R.id.one_key_share, R.id.one_key_sleep_desc, R.id.moon_stage_content_ex})

@@ -121,12 +121,12 @@ public class MoonMusicFragment extends BaseMvpFragment<MoonContract.Presenter> i
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         if (mDisposable != null) {
             mDisposable.dispose();
             mDisposable = null;
         }
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     @Override
