@@ -42,7 +42,6 @@ import com.melderel.smartbedpro.R;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -74,7 +73,6 @@ public class ChangePasswordActivity extends BaseMvpActivity<LoginContract.Presen
      * phone check runs.
      */
     PhonePrefix phonePrefix=new PhonePrefix("+86","中国大陆",true);//电话区号
-    private final CompositeDisposable textDisposables = new CompositeDisposable();
 
     @Override public int getLayoutId() {
         return R.layout.activity_change_password2;
@@ -119,7 +117,7 @@ public class ChangePasswordActivity extends BaseMvpActivity<LoginContract.Presen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override public void onSubscribe(Disposable d) {
-                        textDisposables.add(d);
+                        addDisposable(d);
                     }
 
                     @Override public void onNext(TextViewTextChangeEvent textViewTextChangeEvent) {
@@ -149,7 +147,7 @@ public class ChangePasswordActivity extends BaseMvpActivity<LoginContract.Presen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override public void onSubscribe(Disposable d) {
-                        textDisposables.add(d);
+                        addDisposable(d);
                     }
 
                     @Override public void onNext(TextViewTextChangeEvent textViewTextChangeEvent) {
@@ -293,11 +291,6 @@ public class ChangePasswordActivity extends BaseMvpActivity<LoginContract.Presen
     @Override public void finish() {
         SoftInputUtilsKt.hideSoftInput(this);
         super.finish();
-    }
-
-    @Override protected void onDestroy() {
-        textDisposables.clear();
-        super.onDestroy();
     }
 
     @Override public void onClick(View view) {
