@@ -93,6 +93,12 @@ public class ExhibitionIQ3Fragment extends BaseFragment implements IRemote1View 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         remote1Presenter = new Remote1Presenter(getActivity(), this);
+        if (savedInstanceState != null) {
+            // Child fragments restored by the system are reused instead of being added again.
+            mRemotePartOneFragment = (RemotePartOneFragment) getChildFragmentManager().findFragmentByTag("remote_part_one");
+            mRemotePartTwoFragment = (RemotePartTwoFragment) getChildFragmentManager().findFragmentByTag("remote_part_two");
+            currFragment = mRemotePartTwoFragment;
+        }
     }
 
     @Override
@@ -369,7 +375,7 @@ public class ExhibitionIQ3Fragment extends BaseFragment implements IRemote1View 
                     bundle.putBoolean("myself_remote", myselfRemote);
                     mRemotePartOneFragment.setArguments(bundle);
                     //初始化fragment
-                    mFragmentTransaction.add(R.id.iq3y_frame, mRemotePartOneFragment);
+                    mFragmentTransaction.add(R.id.iq3y_frame, mRemotePartOneFragment, "remote_part_one");
                 } else { //显示隐藏
                     mFragmentTransaction.show(mRemotePartOneFragment);
                 }
@@ -383,7 +389,7 @@ public class ExhibitionIQ3Fragment extends BaseFragment implements IRemote1View 
                     bundle.putBoolean("myself_remote", myselfRemote);
                     mRemotePartTwoFragment.setArguments(bundle);
                     //初始化fragment
-                    mFragmentTransaction.add(R.id.iq3y_frame, mRemotePartTwoFragment);
+                    mFragmentTransaction.add(R.id.iq3y_frame, mRemotePartTwoFragment, "remote_part_two");
                 } else { //显示隐藏
                     mFragmentTransaction.show(mRemotePartTwoFragment);
                 }
