@@ -78,7 +78,7 @@ public class ExhibitionIQ3YFragment extends BaseFragment implements IRemote1View
         remote1Presenter = new Remote1Presenter (getActivity(), this);
     }
 
-    private int device_status;
+    private int device_status = -1;
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
