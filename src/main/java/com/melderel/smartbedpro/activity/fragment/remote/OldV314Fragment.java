@@ -342,18 +342,19 @@ public class OldV314Fragment extends BaseFragment implements IRemote1View {
 
     @Event(value = R.id.c_massage, type = View.OnTouchListener.class)
     private boolean massageMode2(View v, MotionEvent motionEvent) {
-        // Each call advances the cycle by one step: 0 sends mode 2, 1 sends mode 3, and 2 sends
-        // mode 1 and wraps back to 0. The counter moves on every touch event delivered here, not
-        // once per full press.
+        // Each press advances the cycle by one step: 0 sends mode 2, 1 sends mode 3, and 2 sends
+        // mode 1 and wraps back to 0. Every event of one press goes to the same mode, and the
+        // counter moves only when the finger lifts.
+        boolean pressEnded = motionEvent.getAction() == MotionEvent.ACTION_UP;
         if (massageType == 0) {
             remote1Presenter.toMessageMode2(null, motionEvent);
-            massageType = 1;
+            if (pressEnded) massageType = 1;
         } else if (massageType == 1) {
             remote1Presenter.toMessageMode3(null, motionEvent);
-            massageType = 2;
+            if (pressEnded) massageType = 2;
         } else {
             remote1Presenter.toMessageMode1(null, motionEvent);
-            massageType = 0;
+            if (pressEnded) massageType = 0;
         }
 
         return true;
