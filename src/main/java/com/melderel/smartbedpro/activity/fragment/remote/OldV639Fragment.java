@@ -283,20 +283,21 @@ public class OldV639Fragment extends BaseFragment implements IRemote1View {
 
     /**
      * The mode button steps through three presets in a fixed order. massageType 0 sends Mode2, 1
-     * sends Mode3, and any other value sends Mode1 and resets to 0. Because this is a touch
-     * listener, every MotionEvent it receives advances the cycle.
+     * sends Mode3, and any other value sends Mode1 and resets to 0. Every MotionEvent of one touch
+     * sends the same mode; the cycle advances only when the touch is released.
      */
     @Event(value = R.id.remote_tv_model_control, type = View.OnTouchListener.class)
     private boolean massageMode2(View view, MotionEvent motionEvent) {
+        boolean released = motionEvent.getActionMasked() == MotionEvent.ACTION_UP;
         if (massageType == 0) {
             remote1Presenter.toMessageMode2(null,motionEvent);
-            massageType = 1;
+            if (released) massageType = 1;
         } else if (massageType == 1) {
             remote1Presenter.toMessageMode3(null, motionEvent);
-            massageType = 2;
+            if (released) massageType = 2;
         } else {
             remote1Presenter.toMessageMode1(null,motionEvent);
-            massageType = 0;
+            if (released) massageType = 0;
         }
         return true;
     }
