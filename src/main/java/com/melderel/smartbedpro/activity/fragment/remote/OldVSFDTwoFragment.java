@@ -315,21 +315,27 @@ public class OldVSFDTwoFragment extends BaseFragment implements IRemote1View {
     }
 
     /**
-     * Each touch event received here sends one command and advances the cycle. From 0 it sends
-     * mode 2 and moves to 1, from 1 it sends mode 3 and moves to 2, and otherwise it sends mode 1
-     * and moves to 0.
+     * Every touch event of one gesture goes to the same mode command, and the cycle advances when
+     * the finger lifts. From 0 it sends mode 2 and moves to 1, from 1 it sends mode 3 and moves to
+     * 2, and otherwise it sends mode 1 and moves to 0.
      */
     @Event(type = View.OnTouchListener.class, value = R.id.massage_model)
     private boolean massageMode2(View view, MotionEvent motionEvent) {
         if (massageType == 0) {
             remote1Presenter.toMessageMode2(null, motionEvent);
-            massageType = 1;
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+                massageType = 1;
+            }
         } else if (massageType == 1) {
             remote1Presenter.toMessageMode3(null, motionEvent);
-            massageType = 2;
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+                massageType = 2;
+            }
         } else {
             remote1Presenter.toMessageMode1(null, motionEvent);
-            massageType = 0;
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+                massageType = 0;
+            }
         }
         return true;
     }
