@@ -61,6 +61,10 @@ public class RemotePartOneFragment extends BaseFragment implements IRemote1View 
     @ViewInject(R.id.massage_time)
     TextView massageTime;
     private MMKV mMMKV;
+    /**
+     * Replayed presses and held-back events still waiting in their 300 ms delay.
+     */
+    private int pendingEvents;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -167,14 +171,29 @@ public class RemotePartOneFragment extends BaseFragment implements IRemote1View 
             // first.
             if (event.getAction() == 0 && !hasSendChangeFrequencyFlag) {
                 sendInstruct();
+                final MotionEvent pressEvent = MotionEvent.obtain(event);
+                pendingEvents++;
                 //延迟300毫秒 再执行之前的按下操作
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The replay reuses this event object, so its action is forced back to
+                        // The replay uses a copy of this event, and its action is forced back to
                         // down before it is passed on.
-                        event.setAction(0);
-                        remote1Presenter.toHeadMessageUp(null, event);
+                        pendingEvents--;
+                        pressEvent.setAction(0);
+                        remote1Presenter.toHeadMessageUp(null, pressEvent);
+                    }
+                }, 300);
+            } else if (pendingEvents > 0) {
+                // Events that arrive while earlier ones wait are held back too, so all keep
+                // their order.
+                final MotionEvent laterEvent = MotionEvent.obtain(event);
+                pendingEvents++;
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        pendingEvents--;
+                        remote1Presenter.toHeadMessageUp(null, laterEvent);
                     }
                 }, 300);
             } else {
@@ -196,12 +215,25 @@ public class RemotePartOneFragment extends BaseFragment implements IRemote1View 
             boolean hasSendChangeFrequencyFlag = mMMKV.decodeBool(Has_Send_Change_Frequency_Flag, true);
             if (event.getAction() == 0 && !hasSendChangeFrequencyFlag) {
                 sendInstruct();
+                final MotionEvent pressEvent = MotionEvent.obtain(event);
+                pendingEvents++;
                 //延迟300毫秒 再执行之前的按下操作
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        event.setAction(0);
-                        remote1Presenter.toFootMessageUp(null, event);
+                        pendingEvents--;
+                        pressEvent.setAction(0);
+                        remote1Presenter.toFootMessageUp(null, pressEvent);
+                    }
+                }, 300);
+            } else if (pendingEvents > 0) {
+                final MotionEvent laterEvent = MotionEvent.obtain(event);
+                pendingEvents++;
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        pendingEvents--;
+                        remote1Presenter.toFootMessageUp(null, laterEvent);
                     }
                 }, 300);
             } else {
@@ -235,21 +267,23 @@ public class RemotePartOneFragment extends BaseFragment implements IRemote1View 
             boolean hasSendChangeFrequencyFlag = mMMKV.decodeBool(Has_Send_Change_Frequency_Flag, true);
             if (motionEvent.getAction() == 0 && !hasSendChangeFrequencyFlag) {
                 sendInstruct();
+                final MotionEvent pressEvent = MotionEvent.obtain(motionEvent);
                 //延迟300毫秒 再执行之前的按下操作
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        motionEvent.setAction(0);
-                        remote1Presenter.toStopMassage(null, motionEvent);
+                        pressEvent.setAction(0);
+                        remote1Presenter.toStopMassage(null, pressEvent);
                     }
                 }, 300);
             } else {
-                // Stop is sent now and again 600 ms later with the same event.
+                // Stop is sent now and again 600 ms later with a copy of the same event.
                 remote1Presenter.toStopMassage(null, motionEvent);
+                final MotionEvent stopEvent = MotionEvent.obtain(motionEvent);
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        remote1Presenter.toStopMassage(null, motionEvent);
+                        remote1Presenter.toStopMassage(null, stopEvent);
                     }
                 }, 600);
             }
