@@ -44,7 +44,7 @@ public class WhiteNoiseItemAdapter extends RecyclerView.Adapter<WhiteNoiseItemAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull NoiseViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final NoiseViewHolder holder, final int position) {
         HelpSleepMusicV2Output.HelpSleepMusicBean dateBean = dateList.get(position);
         // getMusic_list must not be null; the track count and the inner list both rely on it.
         int num = dateBean.getMusic_list().size();
@@ -63,7 +63,7 @@ public class WhiteNoiseItemAdapter extends RecyclerView.Adapter<WhiteNoiseItemAd
                 public void onClickMusicItem(String url, int musicPosition) {
                     if (onClickMusicListener != null) {
                         // Passes the outer category position, not musicPosition.
-                        onClickMusicListener.onClickMusic(url, position);
+                        onClickMusicListener.onClickMusic(url, holder.getAdapterPosition());
                     }
                 }
             });
