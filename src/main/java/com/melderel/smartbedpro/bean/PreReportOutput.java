@@ -116,10 +116,10 @@ public class PreReportOutput {
     }
 
     /**
-     * Unboxes fatigueDegreeIndex, so it throws NullPointerException while that field is null.
+     * Returns 0 while fatigueDegreeIndex is null, like the unboxed indexes when their key is missing.
      */
     public double getFatigueDegreeIndex() {
-        return fatigueDegreeIndex;
+        return fatigueDegreeIndex == null ? 0 : fatigueDegreeIndex;
     }
 
     public void setFatigueDegreeIndex(double fatigueDegreeIndex) {
