@@ -1,7 +1,7 @@
 // Stands in for Realm (io.realm.Realm), whose native library cannot load on the JVM. Rows live in
 // memory for the life of the process, one store per configuration name. Stored rows are copies of
 // what was saved; queries return those stored rows, so setters on them change the store.
-// Changes apply at once: an abandoned transaction is not rolled back.
+// Changes apply at once; cancelling a transaction restores which rows are stored, not fields set on them.
 package io.realm;
 
 import android.content.Context;
@@ -24,6 +24,7 @@ public class Realm implements Closeable {
 
     private final Map<Class<?>, List<Object>> store;
     private boolean inTransaction;
+    private Map<Class<?>, List<Object>> before;
     private boolean closed;
 
     private Realm(Map<Class<?>, List<Object>> store) {
@@ -58,6 +59,25 @@ public class Realm implements Closeable {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
         inTransaction = true;
+        synchronized (store) {
+            before = new HashMap<>();
+            for (Map.Entry<Class<?>, List<Object>> table : store.entrySet()) {
+                before.put(table.getKey(), new ArrayList<>(table.getValue()));
+            }
+        }
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    public void cancelTransaction() {
+        checkWrite();
+        synchronized (store) {
+            store.clear();
+            store.putAll(before);
+        }
+        inTransaction = false;
     }
 
     public void commitTransaction() {

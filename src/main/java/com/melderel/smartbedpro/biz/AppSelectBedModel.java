@@ -31,6 +31,9 @@ public class AppSelectBedModel implements IAppSelectBed {
             realm.copyToRealmOrUpdate(appSelectBed);
             realm.commitTransaction();
         }catch (Exception e){
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
         }
     }
@@ -42,6 +45,9 @@ public class AppSelectBedModel implements IAppSelectBed {
             realm.delete(AppSelectBed.class);
             realm.commitTransaction();
         }catch (Exception e){
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
         }
     }
