@@ -137,6 +137,13 @@ public class Realm implements Closeable {
         }
     }
 
+    void delete(Class<?> clazz, List<?> found) {
+        checkWrite();
+        synchronized (store) {
+            rows(clazz).removeAll(found);
+        }
+    }
+
     public boolean isClosed() {
         return closed;
     }

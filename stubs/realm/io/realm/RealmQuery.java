@@ -27,7 +27,7 @@ public class RealmQuery<E> {
                 found.add(clazz.cast(row));
             }
         }
-        return new RealmResults<>(found);
+        return new RealmResults<>(realm, clazz, found);
     }
 
     /**

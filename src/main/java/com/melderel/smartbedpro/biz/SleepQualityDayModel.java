@@ -21,8 +21,9 @@ public class SleepQualityDayModel implements ISleepQualityDay {
     @Override
     public void saveSleepQualityDay(SleepQualityDay sleepQualityDay) {
         realm.beginTransaction();
-        // Plain insert, not replace. With a primary key a duplicate throws. Without one, every
-        // save adds a row and a read by date sees only the first match.
+        // Rows stored for the same date are removed first, so the insert replaces them and a
+        // read by date sees the latest save.
+        realm.where(SleepQualityDay.class).equalTo("date", sleepQualityDay.getDate()).findAll().deleteAllFromRealm();
         realm.copyToRealm(sleepQualityDay);
         realm.commitTransaction();
     }
