@@ -107,7 +107,8 @@ public class AssistantPopup extends AttachPopupView {
     protected void onDismiss() {
         super.onDismiss();
         if (recognizer != null) {
-            recognizer.cancel();
+            recognizer.destroy();
+            recognizer = null;
         }
         showStatus(AssistantPopupKt.voice_status_init, "");
     }
