@@ -208,6 +208,8 @@ public class MusicPlayPopup extends BottomPopupView implements View.OnClickListe
                             }
                         } else {
                             startMusic(musicBeanList.get(0).music_url);
+                            musicBean = musicBeanList.get(0);
+                            initView();
                         }
                     }
                 }
@@ -334,6 +336,9 @@ public class MusicPlayPopup extends BottomPopupView implements View.OnClickListe
     @Override
     public void dismiss() {
         super.dismiss();
+        if (rotation != null) {
+            rotation.cancel();
+        }
         // Pairs with the register() call in the constructor.
         EventBus.getDefault().unregister(this);
     }
