@@ -61,7 +61,7 @@ public class OnlineFragment extends Fragment implements TinetWebChromeClient.OnW
     private WebView mWebView;
 
     /**
-     * Base chat URL. Visitor parameters are appended in onCreateView, and isChatPage takes its
+     * Base chat URL. Visitor parameters are appended to a copy in onCreateView, and isChatPage takes its
      * host from this value, so appending query parameters never changes which pages count as the
      * chat.
      */
@@ -76,12 +76,20 @@ public class OnlineFragment extends Fragment implements TinetWebChromeClient.OnW
      */
     private Uri uri = null;
 
+    /**
+     * Output target prepared for the video recorder, used when the recorder returns no data.
+     */
+    private Uri videoOutputUri = null;
+
     public WebView getWebView() {
         return mWebView;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         View view = inflater.inflate(R.layout.fragment_online, container, false);
         mWebView = (WebView) view.findViewById(R.id.webView);
         client = new TinetWebChromeClient();
@@ -119,8 +127,9 @@ public class OnlineFragment extends Fragment implements TinetWebChromeClient.OnW
         initWebViewSetting();
         initUserAgent();
         initDownload();
-        // mUrl is only reassigned after the whole string is built. Any failure, such as a missing
+        // chatUrl is only reassigned after the whole string is built. Any failure, such as a missing
         // cached user, leaves the base URL to load.
+        String chatUrl = mUrl;
         try {
             String phone = UserDataCache.getInstance().getUser().phone;
             ChatVisitorExtraInfo chatVisitorExtraInfo = getChatVisitorExtraInfo(phone);
@@ -129,9 +138,9 @@ public class OnlineFragment extends Fragment implements TinetWebChromeClient.OnW
             // The phone number is used as visitorId, tel and visitorName. Only the JSON is
             // URL-encoded. Example: phone "123" gives
             // "&visitorId=123&tel=123&visitorName=123&headerDisplay=0&visitorExtraInfo=%7B...".
-            mUrl += "&visitorId=" + phone + "&tel=" + phone + "&visitorName=" + phone + "&headerDisplay=0&visitorExtraInfo=" + URLEncoder.encode(s, "UTF-8");
+            chatUrl = mUrl + "&visitorId=" + phone + "&tel=" + phone + "&visitorName=" + phone + "&headerDisplay=0&visitorExtraInfo=" + URLEncoder.encode(s, "UTF-8");
         }catch (Exception e){}
-        mWebView.loadUrl(mUrl);
+        mWebView.loadUrl(chatUrl);
 
         return view;
     }
@@ -328,7 +337,8 @@ public class OnlineFragment extends Fragment implements TinetWebChromeClient.OnW
                 uri = Uri.fromFile(file);
             }
             // This local uri shadows the field. The result handler uploads the URI from the
-            // returned Intent, and a recorder that returns no Intent yields null.
+            // returned Intent, and falls back to videoOutputUri when the recorder returns none.
+            videoOutputUri = uri;
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             recordVideoLauncher.launch(intent);
         }
@@ -379,9 +389,9 @@ public class OnlineFragment extends Fragment implements TinetWebChromeClient.OnW
 
     ActivityResultLauncher<Intent> recordVideoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                    Uri videoUri = result.getData().getData();
-                    client.uploadFile(videoUri);
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Uri videoUri = result.getData() != null ? result.getData().getData() : null;
+                    client.uploadFile(videoUri != null ? videoUri : videoOutputUri);
                 } else {
                     client.uploadFile(null);
                 }
