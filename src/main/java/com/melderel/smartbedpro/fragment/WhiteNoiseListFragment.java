@@ -175,6 +175,9 @@ public class WhiteNoiseListFragment extends BaseMvpFragment<MainContract.Present
         handler.postDelayed(task1, delayMillis);
         long delayMillis2 = 400;
         Runnable task2 = () -> {
+            if (recyclerView == null) {
+                return;
+            }
             WhiteNoiseItemAdapter.NoiseViewHolder viewHolder = (WhiteNoiseItemAdapter.NoiseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
             if (viewHolder != null) {
                 if (pos > ((LinearLayoutManager) viewHolder.noiseRecy.getLayoutManager()).findFirstVisibleItemPosition()) {
