@@ -247,8 +247,8 @@ public class Remote1Presenter {
 
     /**
      * Driven by a checked state, not a touch. Checked posts 1041 and unchecked posts 1042. Nothing
-     * here calls sendZero, so a vibration started by isOk is not stopped and isPressed stays true
-     * until a later touch release.
+     * here calls sendZero, so no 1008 is posted; the vibration started by isOk is stopped and
+     * isPressed cleared directly.
      */
     public void toMusicModelOpen(View view, boolean isChecked) {
         isOk();
@@ -259,6 +259,8 @@ public class Remote1Presenter {
             closeMusicModel();
             iRemote1View.showPressed(view, false);
         }
+        VibratorUtils.stopVibrator();
+        isPressed = false;
     }
 
     public void toEntertain(View view, MotionEvent event) {
