@@ -758,6 +758,7 @@ public class AppProUtils {
             lastDayOfMonth.getTime();
             //遍历本月所有日期
             Calendar iCalendar = (Calendar)calendar.clone();
+            iCalendar.add(Calendar.DAY_OF_MONTH,1);
             while(!iCalendar.after(lastDayOfMonth)) {
                 allDays.add(sdf2.format(iCalendar.getTime()));
                 iCalendar.add(Calendar.DAY_OF_MONTH,1);
