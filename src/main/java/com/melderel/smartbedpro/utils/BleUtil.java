@@ -95,7 +95,9 @@ public class BleUtil {
     /**
      * True while no write is pending; see sendMessage.
      */
-    private boolean canSend = true;
+    private volatile boolean canSend = true;
+
+    private static final Handler destroyHandler = new Handler(Looper.getMainLooper());
 
     public void setNeedSendFlag(boolean needSendFlag) {
         this.needSendFlag = needSendFlag;
@@ -110,6 +112,7 @@ public class BleUtil {
      * existing connection is kept. Both retry counters are also reset.
      */
     public void startBleSearch(String contents) {
+        destroyHandler.removeCallbacksAndMessages(null);
         if (AppProUtils.isHuaWei(contents)) {
             this.local_uuid = uuid_huawei;
             this.local_uuid_notify = uuid_notify_huawei;
@@ -202,13 +205,13 @@ public class BleUtil {
     }
 
     /**
-     * Destroy runs 2 s after disconnect so the disconnect can complete first. Nothing happens when
-     * no device is stored.
+     * Destroy runs 2 s after disconnect so the disconnect can complete first; a search started in
+     * the meantime, by any instance, cancels it. Nothing happens when no device is stored.
      */
     public void disConnectBle() {
         if (bleDevice != null) {
             BleManager.getInstance().disconnect(bleDevice);
-            Handler handler = new Handler(Looper.getMainLooper());
+            Handler handler = destroyHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -799,8 +802,10 @@ public class BleUtil {
     public void sendMessage(SendPackage sp) {
         try {
             // As a side effect, isConnected() posts event 121 whenever it returns false.
-            if (!isConnected() || !canSend) return;
-            canSend = false;
+            synchronized (this) {
+                if (!isConnected() || !canSend) return;
+                canSend = false;
+            }
             byte[] send = sp.getSend();
             String instruct = HexUtil.formatHexString(send, false);
             // For the frames listed in needCheckInstruct, the write is skipped when
