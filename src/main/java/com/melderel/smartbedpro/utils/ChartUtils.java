@@ -288,8 +288,9 @@ public class ChartUtils {
         pieChart.setTransparentCircleColor(Color.TRANSPARENT);
         //内层圈圆透明度
         pieChart.setTransparentCircleAlpha(0);
-        pieChart.setHoleRadius(pieChart.getContext().getResources().getDimension(R.dimen.dp_22));//實心圓的半徑
-        pieChart.setTransparentCircleRadius(pieChart.getContext().getResources().getDimension(R.dimen.dp_27)); // 半透明圈
+        float density = pieChart.getContext().getResources().getDisplayMetrics().density;
+        pieChart.setHoleRadius(pieChart.getContext().getResources().getDimension(R.dimen.dp_22) / density);//實心圓的半徑
+        pieChart.setTransparentCircleRadius(pieChart.getContext().getResources().getDimension(R.dimen.dp_27) / density); // 半透明圈
 
         pieChart.setDrawCenterText(true);
         //设置中心文件颜色
