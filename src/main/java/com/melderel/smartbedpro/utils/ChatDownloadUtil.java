@@ -2,6 +2,7 @@ package com.melderel.smartbedpro.utils;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -121,7 +122,11 @@ public class ChatDownloadUtil {
                             handlerIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
                         handlerIntent.setDataAndType(uri, mimeString);
-                        context.startActivity(handlerIntent);
+                        try {
+                            context.startActivity(handlerIntent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.e("downloadId", "No app can open " + mimeString, e);
+                        }
                     }
                 }
             }
