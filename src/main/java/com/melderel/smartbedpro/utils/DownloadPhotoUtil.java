@@ -52,6 +52,17 @@ public class DownloadPhotoUtil {
         final Bitmap[] bitmaps = new Bitmap[mImages.length];
         for(int i = 0; i < mImages.length; i++) {
             bitmaps[i] = BitmapFactory.decodeFile(mImages[i]);
+            if (bitmaps[i] == null) {
+                context.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(lp != null){
+                            lp.showFail("保存失败...");
+                        }
+                    }
+                });
+                return;
+            }
         }
         int width = 0, height = 0;
         for(Bitmap b : bitmaps) {
@@ -73,8 +84,8 @@ public class DownloadPhotoUtil {
     private final static int REQUEST_CODE_SAVE_IMG = 0;
     /**
      * Saves at once when both storage permissions are held. Otherwise it asks for them and reports
-     * failure straight away; the save is not retried from here. The activity is also kept in the
-     * static mContext.
+     * failure straight away; the save is not retried from here. The activity is held in the
+     * static mContext only for the duration of this call.
      */
     public static void requestPermission(Activity context, Bitmap bitmap, LoadingPopup lp) {
         mContext = context;
@@ -94,6 +105,7 @@ public class DownloadPhotoUtil {
                 });
             }
         }
+        mContext = null;
     }
 
     /**
