@@ -55,6 +55,9 @@ public class DownloadUtil {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(outFile);
                     long sum = 0;
@@ -64,8 +67,10 @@ public class DownloadUtil {
                         // Percentage of contentLength; for example, 1,024 of 4,096 bytes gives 25.
                         // It is reported after every chunk of up to 2048 bytes, so the same value
                         // can repeat.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            listener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     listener.onDownloadSuccess(outFile);
