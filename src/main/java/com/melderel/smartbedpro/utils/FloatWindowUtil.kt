@@ -34,6 +34,8 @@ fun trackFloatWindowScreens(app: Application) {
             val name = activity.javaClass.name
             if (screens[name]?.get() === activity) {
                 screens.remove(name)
+            }
+            if (floatWindows[name]?.activity === activity) {
                 floatWindows.remove(name)?.window?.cancel()
             }
         }
