@@ -212,6 +212,14 @@ public class JsInterface {
                     try {
                         DownloadPhotoUtil.montageImgs((Activity)context, imgFilePaths, mLoadingPopup);
                     } catch (Exception e) {
+                        if (context instanceof Activity) {
+                            ((Activity) context).runOnUiThread(() -> {
+                                if (mLoadingPopup != null){
+                                    mLoadingPopup.showFail("保存失败...");
+                                }
+                            });
+                        }
+                        Log.i("12345678", "montageImgs failed: " + e.getMessage());
                     }
                 }
             }
