@@ -72,6 +72,7 @@ public class CustomViewfinderView extends ViewfinderView {
             laserLinePosition += 5;
             if (laserLinePosition > frame.height()) laserLinePosition = 0;
             linearGradient = new LinearGradient(frame.left + 1, frame.top + laserLinePosition,frame.right - 1,frame.top + 10 +  laserLinePosition, colors, position, Shader.TileMode.CLAMP);
+            paint.setShader(linearGradient);
             paint.setColor(laserColor);
             canvas.drawRect(frame.left + 1,frame.top + laserLinePosition,frame.right - 1,frame.top + 5 + laserLinePosition, paint);
             paint.setShader(null);
@@ -96,8 +97,8 @@ public class CustomViewfinderView extends ViewfinderView {
                 }
             }
             if (currentLast != null) {
-                paint.setAlpha(80);
                 paint.setColor(resultPointColor);
+                paint.setAlpha(80);
                 float radius = 3.0f;
                 for (ResultPoint point : currentLast) {
                     canvas.drawCircle(frameLeft + (int) (point.getX() * scaleX),frameTop + (int) (point.getY() * scaleY), radius, paint);
