@@ -116,6 +116,9 @@ public class DataLineChartView extends View{
                 min = stage;
             }
         }
+        if (max == min) {
+            max = min + 1;
+        }
         Context context = getContext();
         // isHart picks the red line and heart fill. Otherwise the blue breath style is used.
         if(isHart){
