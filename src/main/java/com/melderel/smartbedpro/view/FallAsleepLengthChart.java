@@ -204,7 +204,7 @@ public class FallAsleepLengthChart extends View {
                 int size = fallAsleepTimes.size();
                 // Hit slots are yAxisRate wide and centred on each step. A value of 0 gives an
                 // empty rect that never matches.
-                int start = gridViewFrame.left - xViewPosition;
+                int start = gridViewFrame.left - xViewPosition / 2;
                 hitIndex = -1;
                 for (int i = 0; i < size; i++) {
                     int fallAsleepTime = fallAsleepTimes.get(i);
