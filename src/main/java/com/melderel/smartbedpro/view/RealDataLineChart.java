@@ -107,8 +107,8 @@ public class RealDataLineChart extends View {
 
     /**
      * maxValue becomes the largest heart or breath value seen, and all samples are spread across
-     * the grid width: 300 px and 10 samples give a 30 px step. yRate is recomputed only in calc(),
-     * so the vertical scale keeps the maxValue that calc() last saw.
+     * the grid width: 300 px and 10 samples give a 30 px step. yRate is recomputed here as well,
+     * so the vertical scale follows the current maxValue.
      */
     public void addRealData(MoonRealData data) {
         Log.i("12345678", "addRealData: " + data.toString());
@@ -117,6 +117,7 @@ public class RealDataLineChart extends View {
         DISPLAY_ITEM_COUNT = datas.size();
         yAxisRate = (float) gridViewFrame.width() / DISPLAY_ITEM_COUNT;
         xAxisRate = (float) gridViewFrame.height() / (LEFT_ITEM_COUNT);
+        yRate = (float) (gridViewFrame.height() - dipToPx(mContext, 2)) / Math.max(maxValue, 1);
 
         invalidate();
     }
@@ -129,11 +130,11 @@ public class RealDataLineChart extends View {
 
         gridViewFrame = new Rect(dipToPx(mContext, 30), 0, getWidth(), getHeight() - timeBarHeight);
         yAxisRate = (float) gridViewFrame.width() / (DISPLAY_ITEM_COUNT);
-        xAxisRate = (float) gridViewFrame.height() / (DISPLAY_ITEM_COUNT);
+        xAxisRate = (float) gridViewFrame.height() / (LEFT_ITEM_COUNT);
 
         // This is pixels per value unit, with 2dp of headroom. A 400 px frame at density 2 with
         // maxValue 150 gives (400 - 4) / 150 = 2.64.
-        yRate = (float) (gridViewFrame.height() - dipToPx(mContext, 2)) / (maxValue);
+        yRate = (float) (gridViewFrame.height() - dipToPx(mContext, 2)) / Math.max(maxValue, 1);
 
     }
 
@@ -216,9 +217,9 @@ public class RealDataLineChart extends View {
             // only when its x lies strictly between the grid's left and right edges and its rect
             // overlaps the grid vertically.
             int left = xPoint - (textRect.width() / 2);
-            Rect pointRect = new Rect(left, top, xPoint + textRect.width() / 2, (int) (top + data.getHeartValue() * yRate));
+            Rect pointRect = new Rect(left, top - 1, xPoint + textRect.width() / 2, (int) (top + data.getHeartValue() * yRate));
             if (hitIndex == i) {
-                pointRect = new Rect(xPoint, top, xPoint, 1);
+                pointRect = new Rect(xPoint, top - 1, xPoint, 1);
             }
             if (Rect.intersects(gridViewFrame, pointRect)) {
                 // coverPath starts on the baseline and climbs to the first point, so the clipped
