@@ -179,14 +179,23 @@ public class RemPieChart extends View {
             deepAngle = 360 * (1f * deepCount / totalCount);
             lightAngle = 360 * (1f * lightCount / totalCount);
             // Awake takes whatever is left, so the four angles always sum to 360 and any REM
-            // widening is taken out of the awake slice.
+            // widening is taken out of the awake slice, or out of the larger of light and deep
+            // when the awake slice is too small.
             clearAngle = 360 - remAngle - deepAngle - lightAngle;
+            if (clearAngle < 0) {
+                if (lightAngle >= deepAngle) {
+                    lightAngle += clearAngle;
+                } else {
+                    deepAngle += clearAngle;
+                }
+                clearAngle = 0;
+            }
 
             if (isEmpty) {
                 stateStr = "--";
             } else {
                 // Normal means a share from 15% to 30% inclusive.
-                if (proportion >= 0.15 && proportion <= 0.3) {
+                if (proportion >= 0.15f && proportion <= 0.3f) {
                     stateStr = "正常";
                 } else {
                     stateStr = "异常";
