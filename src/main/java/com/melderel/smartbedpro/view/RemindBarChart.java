@@ -198,7 +198,7 @@ public class RemindBarChart extends View {
                 // Each bar gets a hit box one slot wide, centred on the bar and running from the
                 // bar top to the grid bottom. A tap that hits no bar resets hitIndex to -1, which
                 // hides the tooltip.
-                int leftBounderPosition = gridViewFrame.left - xViewPosition;
+                int leftBounderPosition = gridViewFrame.left - xViewPosition / 2;
 
                 int size = heartStage.size();
                 hitIndex = -1;
@@ -354,7 +354,7 @@ public class RemindBarChart extends View {
                 int textHeight = rect.height();
                 // The text is centre-aligned, so an x of half its width puts it flush with the
                 // left edge.
-                canvas.drawText(left, textWidth / 2, top + textHeight / 2, textPaint);
+                canvas.drawText(left, textWidth / 2, gridViewFrame.bottom - step * (i + 1) * yRate + textHeight / 2, textPaint);
             }
         }
         gridPaint.setStrokeWidth(AppProUtils.dip2px(mContext, 1));
