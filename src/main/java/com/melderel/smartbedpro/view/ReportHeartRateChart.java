@@ -173,7 +173,7 @@ public class ReportHeartRateChart extends View {
             case MotionEvent.ACTION_UP:
                 int itemSize = heartBreathStage.size();
                 // 即将绘制的条形的中心横坐标位置
-                int firstItemCenterX = gridViewFrame.left - xViewPosition;
+                int firstItemCenterX = gridViewFrame.left - xViewPosition / 2;
                 // A tap outside every column clears the selection, which hides the tooltip.
                 hitIndex = -1;
 
@@ -249,11 +249,11 @@ public class ReportHeartRateChart extends View {
             // 如果不在绘图区域内就不绘制
             Rect yRect = new Rect(
                     firstItemCenterX - timeRect.width() / 2,
-                    yHeart,
+                    Math.min(yHeart, yBreath),
                     firstItemCenterX + timeRect.width() / 2,
                     (int) (yHeart + hbsb.getHeart() * yRate));
-            // The test rectangle has zero width, and its height comes from the heart value alone,
-            // so a heart value of 0 skips both bars of that item, including the breath bar.
+            // The test rectangle has zero width, and its height runs from the top of the taller bar
+            // down to the grid bottom.
             if (Rect.intersects(gridViewFrame, yRect)) {
                 // The heart bar sits just left of the slot centre and the breath bar just right of
                 // it. Flag 1 selects the coloured drawables; any other value selects the shared
