@@ -198,7 +198,7 @@ public class ReportSnoreChart extends View {
                 return true;
             case MotionEvent.ACTION_UP: {
                 int count = snoreTimesStage.size();
-                int eachX = gridViewFrame.left - xViewPosition;
+                int eachX = gridViewFrame.left - xViewPosition / 2;
                 // A tap that hits no bar clears the selection.
                 hitIndex = -1;
                 for (int i = 0; i < count; i++) {
