@@ -297,8 +297,8 @@ public class SleepChartView extends View {
                         }
                         if (nextLevel > elementLevel) {
                             mPath3.moveTo(mRight - roundRectR, mBottom);
-                            mPath3.lineTo(mRight, mBottom + roundRectR);
                             mPath3.lineTo(mRight, mBottom);
+                            mPath3.lineTo(mRight, mBottom - roundRectR);
                             mPath2.moveTo(mRight, mBottom - roundRectR);
                             mPath2.lineTo(mRight, nextMTop + roundRectR);
                             //创建渐变色
@@ -417,11 +417,11 @@ public class SleepChartView extends View {
         canvas.drawPath(mPathL, mTextPaint);
 
         //绘制横线
-        int horizontalNum = 6;
+        int horizontalNum = titles.length + 1;
         mLinePaint.setStrokeWidth(lineStroke);
         mLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_B3B3B3));
-        // Lines fall at topPadding + i * elementHeight for i from 0 to 5. With four rows, i = 0..4
-        // are the row boundaries.
+        // Lines fall at topPadding + i * elementHeight for i from 0 to titles.length, which are the
+        // row boundaries.
         for (int i = 0; i < horizontalNum; i++) {
             float mLeft = currDrawLeftPoint;
             float mTop = topPadding + elementHeight * i;
@@ -507,6 +507,7 @@ public class SleepChartView extends View {
         this.goBedTime = goBedTime;
         this.offBedTime = offBedTime;
         this.textSize = textSize;
+        mTextPaint.setTextSize(DPUtils.dip2px(getContext(), textSize));
         if (mDataList != null && !mDataList.isEmpty()) {
             this.mDataList = mDataList;
         } else {
