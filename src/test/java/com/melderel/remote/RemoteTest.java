@@ -340,6 +340,14 @@ public class RemoteTest {
         TestEnv.await(() -> Beds.withText(root, "头部按摩") != null);
     }
 
+    /** Job C3 on a type-45 (OldV314) bed: each tap on the massage-mode key moves one step, to mode 2 and then mode 3. */
+    @Test
+    public void massageModeKeyStepsOncePerTap() throws Exception {
+        View root = openRemote("WiFi", 45);
+        hold(root.findViewById(R.id.c_massage), 1048576, bed.commands);
+        hold(root.findViewById(R.id.c_massage), 2097152, bed.commands);
+    }
+
     private byte[] last() {
         return bed.commands.isEmpty() ? new byte[0] : bed.commands.get(bed.commands.size() - 1);
     }
