@@ -77,7 +77,7 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
     private Remote1Presenter remote1Presenter;
     private boolean myselfRemote = true;
     private String bedControl, softwareVersion;
-    private int device_status;
+    private int device_status = -1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,8 +105,7 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
             }
         }
 
-        // device_status stays 0 when the key is absent, and clickOff then treats the bed as
-        // offline.
+        // device_status stays -1 (unknown) when the key is absent, and clickOff then does nothing.
         if (null != argument && argument.containsKey("device_status")) {
             int status = argument.getInt("device_status", -1);
             changeDeviceStatus(status);

@@ -44,7 +44,7 @@ import org.xutils.view.annotation.ViewInject;
 @ContentView(R.layout.fragment_exhibition_iq1)
 public class ExhibitionIQ1Fragment extends BaseFragment implements IRemote1View {
     private String bedControl;
-    private int device_status;
+    private int device_status = -1;
 
     @ViewInject(R.id.e_iq1_massage_label)
     ConstraintLayout massageLabel;
@@ -213,8 +213,8 @@ public class ExhibitionIQ1Fragment extends BaseFragment implements IRemote1View 
 
     @Event(2131298085)
     private void clickOff(View view) {
-        // device_status starts at 0, so this page also opens when no status has arrived yet from
-        // the arguments or from event code 9.
+        // device_status starts at -1 (unknown), so this page opens only once status 0 has arrived
+        // from the arguments or from event code 9.
         if (device_status == 0) {
             startActivity(new Intent(requireContext(), BedOffLineActivity.class));
         }

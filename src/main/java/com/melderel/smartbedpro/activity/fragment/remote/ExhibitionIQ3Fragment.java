@@ -80,7 +80,7 @@ public class ExhibitionIQ3Fragment extends BaseFragment implements IRemote1View 
     /**
      * Last status shown in the header; read by the offline image click.
      */
-    private int device_status;
+    private int device_status = -1;
     private RemotePartOneFragment mRemotePartOneFragment;
     private RemotePartTwoFragment mRemotePartTwoFragment;
     private Fragment currFragment;

@@ -63,7 +63,7 @@ public class ExhibitionIQ7Fragment extends BaseFragment implements IRemote1View 
     private String softwareVersion;
     @ViewInject(R.id.remote_not_control)
     private TextView remoteNotControl;
-    private int device_status;
+    private int device_status = -1;
     @ViewInject(R.id.remote_status_text)
     private TextView remoteStatusText;
     @ViewInject(R.id.remote_status_label)

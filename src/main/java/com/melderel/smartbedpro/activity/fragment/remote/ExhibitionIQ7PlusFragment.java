@@ -92,7 +92,7 @@ public class ExhibitionIQ7PlusFragment extends BaseFragment implements IRemote1V
 
     private boolean myselfRemote = true;
 
-    private int device_status;
+    private int device_status = -1;
     private Remote1Presenter remote1Presenter;
 
     @Override

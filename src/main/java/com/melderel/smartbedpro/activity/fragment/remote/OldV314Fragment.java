@@ -42,7 +42,7 @@ import org.xutils.view.annotation.ViewInject;
 
 @ContentView(R.layout.fragment_old_v_314)
 public class OldV314Fragment extends BaseFragment implements IRemote1View {
-    private int device_status;
+    private int device_status = -1;
     private String bedControl;
     private String softwareVersion;
     private Remote1Presenter remote1Presenter;

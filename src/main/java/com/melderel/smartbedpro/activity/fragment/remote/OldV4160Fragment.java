@@ -64,7 +64,7 @@ public class OldV4160Fragment extends BaseFragment implements IRemote1View {
      * Holds the last status given to changeDeviceStatus. clickOff reads it to decide whether the
      * offline help screen opens.
      */
-    private int device_status;
+    private int device_status = -1;
 
     /**
      * Only the exact string "BT" counts as Bluetooth control. Null or any other value is handled

@@ -64,7 +64,7 @@ public class OldV500Fragment extends BaseFragment implements IRemote1View {
      * Holds the last status given to changeDeviceStatus. clickOff reads it before opening the
      * offline help screen.
      */
-    private int device_status;
+    private int device_status = -1;
 
     /**
      * Only the exact string "BT" means Bluetooth. Null or any other value falls back to WiFi

@@ -56,7 +56,7 @@ public class OldVDoubleStarFragment extends BaseFragment implements IRemote1View
 
     private Remote1Presenter remote1Presenter; // 代理
 
-    private int device_status; // 设备状态  -1：无设备   0：离线 1：在线
+    private int device_status = -1; // 设备状态  -1：无设备   0：离线 1：在线
     @ViewInject(R.id.remote_not_control)
     private TextView remoteNotControl; // 遥控器未连接提示
 
@@ -202,7 +202,7 @@ public class OldVDoubleStarFragment extends BaseFragment implements IRemote1View
      * */
     @Event(value = R.id.remote_status_container)
     private void clickOff (View view) {
-        // The int field starts at 0 and only changes when a status arrives from the arguments or
+        // The int field starts at -1 and only changes when a status arrives from the arguments or
         // from event 9.
         if(device_status == 0) { // 离线才能跳转
             startActivity(new Intent(requireContext() , BedOffLineActivity.class));

@@ -71,7 +71,7 @@ public class OldVIQ3Fragment extends BaseFragment implements IRemote1View {
 
     private String softwareVersion;
     private String bedControl;
-    private int device_status;
+    private int device_status = -1;
 
     /**
      * Decided once in onViewCreated and read by the handlers afterwards; bus events never change

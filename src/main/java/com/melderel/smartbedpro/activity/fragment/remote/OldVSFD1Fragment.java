@@ -62,7 +62,7 @@ public class OldVSFD1Fragment extends BaseFragment implements IRemote1View {
 
     private String softwareVersion;
     private String bedControl;
-    private int device_status;
+    private int device_status = -1;
 
     private Remote1Presenter remote1Presenter;
     @Override

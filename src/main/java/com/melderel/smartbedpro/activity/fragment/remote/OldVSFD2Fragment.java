@@ -59,7 +59,7 @@ public class OldVSFD2Fragment extends BaseFragment implements IRemote1View {
 
     private Remote1Presenter remote1Presenter;
 
-    private int device_status;
+    private int device_status = -1;
 
     private String bedControl;
     private String softwareVersion;

@@ -59,7 +59,7 @@ public class OldVSFDFragment extends BaseFragment implements IRemote1View {
 
     private Remote1Presenter remote1Presenter;
 
-    private int device_status;
+    private int device_status = -1;
 
     private String bedControl;
     private String softwareVersion;
@@ -186,7 +186,7 @@ public class OldVSFDFragment extends BaseFragment implements IRemote1View {
     @Event(value = 2131298085)
     private void clickOff(View view) {
         // Only the offline state opens the offline help screen. Before any status arrives the
-        // field is 0, so a tap then also opens it.
+        // field is -1, so a tap then does nothing.
         switch (device_status) {
             case -1:
             case 1:

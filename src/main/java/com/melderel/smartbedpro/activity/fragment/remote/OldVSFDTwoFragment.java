@@ -72,7 +72,7 @@ public class OldVSFDTwoFragment extends BaseFragment implements IRemote1View {
      * Last status applied to the header: 0 is offline, 1 is online and -1 is not connected.
      * clickOff acts only on 0.
      */
-    private int device_status;//设备状态
+    private int device_status = -1;//设备状态
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
