@@ -43,7 +43,10 @@ public class RemoteActivity extends MyBaseActivity {
         RemoteFragment mRemoteFragment = new RemoteFragment();
         mRemoteFragment.setArguments(bundle);
         // Does not throw if the state is already saved, but then the add can be lost on restore.
-        transaction.add(R.id.remote_frame, mRemoteFragment).commitAllowingStateLoss();
+        // A fragment restored by the system is kept instead of being added again.
+        if (getSupportFragmentManager().findFragmentById(R.id.remote_frame) == null) {
+            transaction.add(R.id.remote_frame, mRemoteFragment).commitAllowingStateLoss();
+        }
 
 
         EventBus.getDefault().post(new BaseEvent(132));

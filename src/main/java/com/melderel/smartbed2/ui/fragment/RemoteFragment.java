@@ -132,6 +132,33 @@ public class RemoteFragment extends BaseMvpFragment<RemoteContract.Presenter> im
 
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) return;
+        // Pages restored by the system are reused instead of being added again.
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f.getId() != R.id.fl_remote) continue;
+            if (f instanceof ExhibitionBinnyFragment) mExhibitionBinnyFragment = (ExhibitionBinnyFragment) f;
+            else if (f instanceof ExhibitionIQ7Fragment) mExhibitionIQ7Fragment = (ExhibitionIQ7Fragment) f;
+            else if (f instanceof ExhibitionIQ7PlusFragment) mExhibitionIQ7PlusFragment = (ExhibitionIQ7PlusFragment) f;
+            else if (f instanceof ExhibitionIQ3Fragment) mExhibitionIQ3Fragment = (ExhibitionIQ3Fragment) f;
+            else if (f instanceof ExhibitionIQ3YFragment) mExhibitionIQ3YFragment = (ExhibitionIQ3YFragment) f;
+            else if (f instanceof ExhibitionIQ1Fragment) mExhibitionIQ1Fragment = (ExhibitionIQ1Fragment) f;
+            else if (f instanceof OldV4160Fragment) mOldV4160Fragment = (OldV4160Fragment) f;
+            else if (f instanceof OldVSFDFragment) mOldVSFDFragment = (OldVSFDFragment) f;
+            else if (f instanceof OldV639Fragment) mOldV639Fragment = (OldV639Fragment) f;
+            else if (f instanceof OldVSFD2Fragment) mOldVSFD2Fragment = (OldVSFD2Fragment) f;
+            else if (f instanceof OldVSFDTwoFragment) mOldVSFDTwoFragment = (OldVSFDTwoFragment) f;
+            else if (f instanceof OldVDoubleStarFragment) mOldVDoubleStarFragment = (OldVDoubleStarFragment) f;
+            else if (f instanceof OldVSFD1Fragment) mOldVSFD1Fragment = (OldVSFD1Fragment) f;
+            else if (f instanceof OldV500Fragment) mOldV500Fragment = (OldV500Fragment) f;
+            else if (f instanceof OldV314Fragment) mOldV314Fragment = (OldV314Fragment) f;
+            else if (f instanceof OldVIQ3Fragment) mOldVIQ3Fragment = (OldVIQ3Fragment) f;
+            if (!f.isHidden()) currFragment = f;
+        }
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_remote;
     }

@@ -85,6 +85,12 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
         // The presenter exists before the view does, so the EventBus handler below can use it at
         // any point in the view's life.
         remote1Presenter = new Remote1Presenter(getActivity(), this);
+        if (savedInstanceState != null) {
+            // Child fragments restored by the system are reused instead of being added again.
+            mRemotePartOneFragment = (RemotePartOneFragment) getChildFragmentManager().findFragmentByTag("remote_part_one");
+            mRemotePartTwoFragment = (RemotePartTwoFragment) getChildFragmentManager().findFragmentByTag("remote_part_two");
+            currFragment = mRemotePartTwoFragment != null && !mRemotePartTwoFragment.isHidden() ? mRemotePartTwoFragment : mRemotePartOneFragment;
+        }
     }
 
     @Override
@@ -330,7 +336,7 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("myself_remote", myselfRemote);
                 mRemotePartTwoFragment.setArguments(bundle);
-                fragmentTransaction.add(R.id.iq7_frame, mRemotePartTwoFragment);
+                fragmentTransaction.add(R.id.iq7_frame, mRemotePartTwoFragment, "remote_part_two");
             } else {
                 fragmentTransaction.show(mRemotePartTwoFragment);
             }
@@ -341,7 +347,7 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("myself_remote", myselfRemote);
                 mRemotePartOneFragment.setArguments(bundle);
-                fragmentTransaction.add(R.id.iq7_frame, mRemotePartOneFragment);
+                fragmentTransaction.add(R.id.iq7_frame, mRemotePartOneFragment, "remote_part_one");
             } else {
                 fragmentTransaction.show(mRemotePartOneFragment);
             }

@@ -76,6 +76,12 @@ public class ExhibitionIQ3YFragment extends BaseFragment implements IRemote1View
         // Created before any view exists. The touch handlers and the MessageEvent subscriber rely
         // on it being non-null.
         remote1Presenter = new Remote1Presenter (getActivity(), this);
+        if (savedInstanceState != null) {
+            // Child fragments restored by the system are reused instead of being added again.
+            mRemotePartOneFragment = (RemotePartOneFragment) getChildFragmentManager().findFragmentByTag("remote_part_one");
+            mRemotePartTwoFragment = (RemotePartTwoFragment) getChildFragmentManager().findFragmentByTag("remote_part_two");
+            currFragment = mRemotePartTwoFragment;
+        }
     }
 
     private int device_status = -1;
@@ -354,7 +360,7 @@ public class ExhibitionIQ3YFragment extends BaseFragment implements IRemote1View
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("myself_remote", myselfRemote);
                     mRemotePartOneFragment.setArguments(bundle);
-                    ft.add(R.id.iq3y_frame, mRemotePartOneFragment);
+                    ft.add(R.id.iq3y_frame, mRemotePartOneFragment, "remote_part_one");
                 } else {
                     ft.show(mRemotePartOneFragment);
                 }
@@ -366,7 +372,7 @@ public class ExhibitionIQ3YFragment extends BaseFragment implements IRemote1View
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("myself_remote", myselfRemote);
                     mRemotePartTwoFragment.setArguments(bundle);
-                    ft.add(R.id.iq3y_frame, mRemotePartTwoFragment);
+                    ft.add(R.id.iq3y_frame, mRemotePartTwoFragment, "remote_part_two");
                 } else {
                     ft.show(mRemotePartTwoFragment);
                 }

@@ -89,6 +89,12 @@ public class ExhibitionIQ7Fragment extends BaseFragment implements IRemote1View 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         remote1Presenter = new Remote1Presenter(getActivity(), this);
+        if (savedInstanceState != null) {
+            // Child fragments restored by the system are reused instead of being added again.
+            remotePartOneFragment = (RemotePartOneFragment) getChildFragmentManager().findFragmentByTag("remote_part_one");
+            remotePartTwoFragment = (RemotePartTwoFragment) getChildFragmentManager().findFragmentByTag("remote_part_two");
+            currFragment = remotePartTwoFragment;
+        }
     }
 
     @Override
@@ -317,7 +323,7 @@ public class ExhibitionIQ7Fragment extends BaseFragment implements IRemote1View 
                     // myselfRemote afterwards does not reach a part that already exists.
                     bundle.putBoolean("myself_remote", myselfRemote);
                     remotePartOneFragment.setArguments(bundle);
-                    transaction.add(R.id.iq7_frame, remotePartOneFragment);
+                    transaction.add(R.id.iq7_frame, remotePartOneFragment, "remote_part_one");
                 } else {
                     transaction.show(remotePartOneFragment);
                 }
@@ -329,7 +335,7 @@ public class ExhibitionIQ7Fragment extends BaseFragment implements IRemote1View 
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("myself_remote", myselfRemote);
                     remotePartTwoFragment.setArguments(bundle);
-                    transaction.add(R.id.iq7_frame, remotePartTwoFragment);
+                    transaction.add(R.id.iq7_frame, remotePartTwoFragment, "remote_part_two");
                 } else {
                     transaction.show(remotePartTwoFragment);
                 }

@@ -99,6 +99,12 @@ public class ExhibitionIQ7PlusFragment extends BaseFragment implements IRemote1V
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         remote1Presenter = new Remote1Presenter(getActivity(), this);
+        if (savedInstanceState != null) {
+            // Child fragments restored by the system are reused instead of being added again.
+            mRemotePartOneFragment = (RemotePartOneFragment) getChildFragmentManager().findFragmentByTag("remote_part_one");
+            mRemotePartTwoFragment = (RemotePartTwoFragment) getChildFragmentManager().findFragmentByTag("remote_part_two");
+            currFragment = mRemotePartTwoFragment != null && !mRemotePartTwoFragment.isHidden() ? mRemotePartTwoFragment : mRemotePartOneFragment;
+        }
     }
 
     @Override
@@ -360,7 +366,7 @@ public class ExhibitionIQ7PlusFragment extends BaseFragment implements IRemote1V
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("myself_remote", myselfRemote);
                 mRemotePartTwoFragment.setArguments(bundle);
-                fragmentTransaction.add(R.id.iq7_frame, mRemotePartTwoFragment);
+                fragmentTransaction.add(R.id.iq7_frame, mRemotePartTwoFragment, "remote_part_two");
             } else {
                 fragmentTransaction.show(mRemotePartTwoFragment);
             }
@@ -371,7 +377,7 @@ public class ExhibitionIQ7PlusFragment extends BaseFragment implements IRemote1V
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("myself_remote", myselfRemote);
                 mRemotePartOneFragment.setArguments(bundle);
-                fragmentTransaction.add(R.id.iq7_frame, mRemotePartOneFragment);
+                fragmentTransaction.add(R.id.iq7_frame, mRemotePartOneFragment, "remote_part_one");
             } else {
                 fragmentTransaction.show(mRemotePartOneFragment);
             }
