@@ -169,11 +169,17 @@ public class PureListFragment extends BaseMvpFragment<MainContract.Presenter> {
         final Handler handler = new Handler(Looper.getMainLooper());
         long delayMillis = 100;
         Runnable task1 = () -> {
-            recyclerView.smoothScrollToPosition(position + 1);
+            // The view field may be null by the time this delayed task runs.
+            if (recyclerView != null) {
+                recyclerView.smoothScrollToPosition(position + 1);
+            }
         };
         handler.postDelayed(task1, delayMillis);
         long delayMillis2 = 400;
         Runnable task2 = () -> {
+            if (recyclerView == null) {
+                return;
+            }
             WhiteNoiseItemAdapter.NoiseViewHolder viewHolder = (WhiteNoiseItemAdapter.NoiseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
             if (viewHolder != null) {
                 if (pos > ((LinearLayoutManager) viewHolder.noiseRecy.getLayoutManager()).findFirstVisibleItemPosition()) {
