@@ -2,8 +2,10 @@ package com.melderel.sleepaid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +25,13 @@ import com.tencent.mmkv.MMKV;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SleepMusicTest {
@@ -70,5 +75,16 @@ public class SleepMusicTest {
         } finally {
             TestEnv.server().load("{\"music\":" + JsonParser.parseString(listed).getAsJsonObject().get("music") + "}");
         }
+    }
+
+    /** The screen is turned once its lists are shown: it is built again and runs on (its scroll to the track does not crash). */
+    @Test
+    public void turnedAfterListsShown() throws Exception {
+        Home.signIn();
+        ActivityController<AsleepMusicActivity> screen = Robolectric.buildActivity(AsleepMusicActivity.class, new Intent()).setup();
+        TestEnv.await(() -> ((TextView) screen.get().findViewById(R.id.music_name)).getText().length() > 0);
+        screen.recreate();
+        TestEnv.await(() -> ((TextView) screen.get().findViewById(R.id.music_name)).getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
