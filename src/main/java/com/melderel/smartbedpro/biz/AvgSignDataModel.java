@@ -28,6 +28,9 @@ public class AvgSignDataModel implements IAvgSignData {
                 return createAvgSignData(asd);
             }
         }catch (Exception e){
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
         }
 
@@ -43,6 +46,9 @@ public class AvgSignDataModel implements IAvgSignData {
             realm.copyToRealmOrUpdate(avgSignData);
             realm.commitTransaction();
         }catch (Exception e){
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
         }
 
