@@ -1,15 +1,21 @@
 package com.melderel.discover;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.melderel.TestEnv;
 import com.melderel.home.HomeEnv;
@@ -20,6 +26,8 @@ import com.melderel.smartbedpro.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -57,6 +65,23 @@ public class SupportTest {
 
         TestEnv.click(chat.findViewById(R.id.iv_back));
         assertTrue(chat.isFinishing());
+    }
+
+    /** The chat's 拍摄 records a video; a recorder that saves to the given file and returns no data still sends it. */
+    @Test
+    public void recordedVideoReachesThePageWithoutResultData() throws Exception {
+        HomeEnv.signIn();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        ChatWebActivity chat = TestEnv.launch(ChatWebActivity.class, new Intent());
+        WebView page = chat.findViewById(R.id.webView);
+        Uri[][] sent = new Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> sent[0] = uris, null);
+        TestEnv.idle();
+        TestEnv.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCamera));
+        IntentForResult record = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, record.intent.getAction());
+        shadowOf(chat).receiveResult(record.intent, Activity.RESULT_OK, null);
+        assertArrayEquals(new Uri[]{record.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)}, sent[0]);
     }
 
     private static WebResourceRequest link(String url) {
