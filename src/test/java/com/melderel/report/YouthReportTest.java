@@ -161,6 +161,25 @@ public class YouthReportTest {
         TestEnv.await(() -> DayReportTest.text(day, R.id.teen_six_score).equals("95"));
     }
 
+    /** A youth's week whose only night has exactly 30% REM (140 min deep, 140 light, 120 REM) reads it as normal. */
+    @Test
+    public void youthWeekOfThirtyPercentRemIsNormal() throws Exception {
+        LocalDate night = LocalDate.now().minusDays(1), next = night.plusDays(1);
+        TestEnv.server().load("{\"users\":[{\"phone\":\"13800000052\",\"password\":\"abc12345\",\"birthday\":\""
+                + LocalDate.now().minusYears(14) + "\"}],\"records\":[{\"user_account\":\"13800000052\",\"stages\":[\"" + night
+                + " 22:00:00|1\",\"" + next + " 00:20:00|2\",\"" + next + " 02:40:00|5\",\"" + next + " 04:40:00|3\"],"
+                + "\"heart_rate\":[60,60,60,60],\"breath_rate\":[14,14,14,14],\"snore\":[0,0,0,0],\"twitch\":10}]}");
+        HomeEnv.signIn("13800000052");
+        MainActivity main = TestEnv.launch(MainActivity.class, new Intent());
+        TestEnv.click(main.findViewById(R.id.ll_report));
+        TestEnv.await(() -> main.findViewById(R.id.tvWeek).getVisibility() == View.VISIBLE);
+        TestEnv.click(main.findViewById(R.id.tvWeek));
+        TestEnv.await(() -> Ui.fragment(main.getSupportFragmentManager(), WeekReportFragment.class) != null);
+        View week = Ui.fragment(main.getSupportFragmentManager(), WeekReportFragment.class).getView();
+        TestEnv.await(() -> DayReportTest.text(week, R.id.week_rem_analysis).length() > 0);
+        assertEquals("本周平均REM占比「30%」正常，REM占比异常「0天」，青少年推荐REM占比为15%~30%", DayReportTest.text(week, R.id.week_rem_analysis));
+    }
+
     /** Picks the day's month on the youth month page's date wheels and waits for its average sleep. */
     static void pickMonth(View month, LocalDate day, String avgSleep) {
         Ui.settle(600);

@@ -320,7 +320,7 @@ public class TeenagerMonthReportFragment extends BaseMvpFragment<MonthReportCont
                         double dailyRemPercentage = item.rem_duration * 1f / ( item.clear_duration + item.shallow_sleep_duration + item.rem_duration + item.deep_sleep_duration);
 
                         // 统计REM异常天数
-                        if (dailyRemPercentage < 0.15 || dailyRemPercentage > 0.3) {
+                        if (dailyRemPercentage < 0.15f || dailyRemPercentage > 0.3f) {
                             abnormalRemDays++;
                         }
                     }
@@ -352,7 +352,7 @@ public class TeenagerMonthReportFragment extends BaseMvpFragment<MonthReportCont
                 // 更新饼图数据和其他书面内容
                 float remPercentage = mRemPieChart.setData(awakeRemTotalTime, lightRemTotalTime,remRemTotalTime,deepRemTotalTime, false);
                 double v = remPercentage;
-                if (v >= 0.15 && v <= 0.3
+                if (v >= 0.15f && v <= 0.3f
                 ) {
                     analysisV.setText("本月平均REM占比「" + Math.round(remPercentage * 100) + "%" + "」正常，REM占比异常「" + abnormalRemDays + "天」" + "，青少年推荐REM占比为15%~30%");
                 } else {

@@ -303,7 +303,7 @@ public class WeekReportFragment extends BaseMvpFragment<MonthReportContract.Pres
                     // REM share of one night. For example, clear 30, shallow 240, REM 90 and deep
                     // 60 give 90/420 ≈ 0.21, which is normal.
                     float v = monthSleepStage.rem_duration * 1f / (monthSleepStage.clear_duration + monthSleepStage.shallow_sleep_duration + monthSleepStage.rem_duration + monthSleepStage.deep_sleep_duration);
-                    if (v < 0.15 || v > 0.3) {
+                    if (v < 0.15f || v > 0.3f) {
                         totalD++;
                     }
                 }
@@ -331,7 +331,7 @@ public class WeekReportFragment extends BaseMvpFragment<MonthReportContract.Pres
                 // setData returns the week's REM fraction. The 0.15–0.3 bounds match the "15%~30%"
                 // in the text, and 0.214 is shown as 21%.
                 float avgRem = mRemPieChart.setData(e, f, g, h, false);
-                if (avgRem < 0.15 || avgRem > 0.3) {
+                if (avgRem < 0.15f || avgRem > 0.3f) {
                     analysisV.setText("本周平均REM占比「" + Math.round(avgRem * 100) + "%」异常，" + "REM占比异常「" + totalD + "天」" + "，青少年推荐REM占比为15%~30%");
                 } else {
                     analysisV.setText("本周平均REM占比「" + Math.round(avgRem * 100) + "%」正常，" + "REM占比异常「" + totalD + "天」" + "，青少年推荐REM占比为15%~30%");
