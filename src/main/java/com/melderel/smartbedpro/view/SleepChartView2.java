@@ -1296,6 +1296,7 @@ public class SleepChartView2 extends View {
         this.goBedTime = goBedTime;
         this.offBedTime = offBedTime;
         textSize = textSpSize;
+        mTextPaint.setTextSize(DPUtils.dip2px(getContext(), textSize));
         if (dataList == null || dataList.isEmpty()) {
             mDataList = new ArrayList<>();
         } else {
