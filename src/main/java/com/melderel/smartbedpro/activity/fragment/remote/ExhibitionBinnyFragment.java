@@ -77,7 +77,7 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
     private Remote1Presenter remote1Presenter;
     private boolean myselfRemote = true;
     private String bedControl, softwareVersion;
-    private int device_status;
+    private int device_status = -1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,6 +85,12 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
         // The presenter exists before the view does, so the EventBus handler below can use it at
         // any point in the view's life.
         remote1Presenter = new Remote1Presenter(getActivity(), this);
+        if (savedInstanceState != null) {
+            // Child fragments restored by the system are reused instead of being added again.
+            mRemotePartOneFragment = (RemotePartOneFragment) getChildFragmentManager().findFragmentByTag("remote_part_one");
+            mRemotePartTwoFragment = (RemotePartTwoFragment) getChildFragmentManager().findFragmentByTag("remote_part_two");
+            currFragment = mRemotePartTwoFragment != null && !mRemotePartTwoFragment.isHidden() ? mRemotePartTwoFragment : mRemotePartOneFragment;
+        }
     }
 
     @Override
@@ -105,8 +111,7 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
             }
         }
 
-        // device_status stays 0 when the key is absent, and clickOff then treats the bed as
-        // offline.
+        // device_status stays -1 (unknown) when the key is absent, and clickOff then does nothing.
         if (null != argument && argument.containsKey("device_status")) {
             int status = argument.getInt("device_status", -1);
             changeDeviceStatus(status);
@@ -331,7 +336,7 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("myself_remote", myselfRemote);
                 mRemotePartTwoFragment.setArguments(bundle);
-                fragmentTransaction.add(R.id.iq7_frame, mRemotePartTwoFragment);
+                fragmentTransaction.add(R.id.iq7_frame, mRemotePartTwoFragment, "remote_part_two");
             } else {
                 fragmentTransaction.show(mRemotePartTwoFragment);
             }
@@ -342,7 +347,7 @@ public class ExhibitionBinnyFragment extends BaseFragment implements IRemote1Vie
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("myself_remote", myselfRemote);
                 mRemotePartOneFragment.setArguments(bundle);
-                fragmentTransaction.add(R.id.iq7_frame, mRemotePartOneFragment);
+                fragmentTransaction.add(R.id.iq7_frame, mRemotePartOneFragment, "remote_part_one");
             } else {
                 fragmentTransaction.show(mRemotePartOneFragment);
             }
