@@ -171,31 +171,10 @@ public class RemotePartOneFragment extends BaseFragment implements IRemote1View 
             // first.
             if (event.getAction() == 0 && !hasSendChangeFrequencyFlag) {
                 sendInstruct();
-                final MotionEvent pressEvent = MotionEvent.obtain(event);
-                pendingEvents++;
                 //延迟300毫秒 再执行之前的按下操作
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        // The replay uses a copy of this event, and its action is forced back to
-                        // down before it is passed on.
-                        pendingEvents--;
-                        pressEvent.setAction(0);
-                        remote1Presenter.toHeadMessageUp(null, pressEvent);
-                    }
-                }, 300);
+                sendLater(event, true);
             } else if (pendingEvents > 0) {
-                // Events that arrive while earlier ones wait are held back too, so all keep
-                // their order.
-                final MotionEvent laterEvent = MotionEvent.obtain(event);
-                pendingEvents++;
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        pendingEvents--;
-                        remote1Presenter.toHeadMessageUp(null, laterEvent);
-                    }
-                }, 300);
+                sendLater(event, true);
             } else {
                 remote1Presenter.toHeadMessageUp(null, event);
             }
@@ -215,32 +194,35 @@ public class RemotePartOneFragment extends BaseFragment implements IRemote1View 
             boolean hasSendChangeFrequencyFlag = mMMKV.decodeBool(Has_Send_Change_Frequency_Flag, true);
             if (event.getAction() == 0 && !hasSendChangeFrequencyFlag) {
                 sendInstruct();
-                final MotionEvent pressEvent = MotionEvent.obtain(event);
-                pendingEvents++;
                 //延迟300毫秒 再执行之前的按下操作
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        pendingEvents--;
-                        pressEvent.setAction(0);
-                        remote1Presenter.toFootMessageUp(null, pressEvent);
-                    }
-                }, 300);
+                sendLater(event, false);
             } else if (pendingEvents > 0) {
-                final MotionEvent laterEvent = MotionEvent.obtain(event);
-                pendingEvents++;
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        pendingEvents--;
-                        remote1Presenter.toFootMessageUp(null, laterEvent);
-                    }
-                }, 300);
+                sendLater(event, false);
             } else {
                 remote1Presenter.toFootMessageUp(null, event);
             }
         }
         return false;
+    }
+
+    /**
+     * Passes a copy of the event to the head or foot massage 300 ms later. Events that arrive
+     * while earlier ones wait are held back too, so all keep their order.
+     */
+    private void sendLater(MotionEvent event, final boolean head) {
+        final MotionEvent copy = MotionEvent.obtain(event);
+        pendingEvents++;
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                pendingEvents--;
+                if (head) {
+                    remote1Presenter.toHeadMessageUp(null, copy);
+                } else {
+                    remote1Presenter.toFootMessageUp(null, copy);
+                }
+            }
+        }, 300);
     }
 
     //选择按摩时间
