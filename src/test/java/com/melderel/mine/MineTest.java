@@ -74,13 +74,13 @@ import java.util.List;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
-/** Jobs J1-J8: the Mine tab's profile and health settings, signed in as the sample user, checked on the stand-in API.
+/** The Mine tab's profile and health settings, signed in as the sample user, checked on the stand-in API.
  *  Real pictures (the avatar) need native graphics; set for the class, so all its tests share one sandbox and one API. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTest {
 
-    /** J1: pick another gender, rename, then an album photo as avatar; the server stores each and the screen shows them. */
+    /** Pick another gender, rename, then an album photo as avatar; the server stores each and the screen shows them. */
     @Test
     public void profileGenderAndAvatar() throws Exception {
         Session.signIn();
@@ -127,7 +127,7 @@ public class MineTest {
         }
     }
 
-    /** J2: Settings opens About, which compares the app with the server's version and shows the bed's Wi-Fi version, and the FAQ. */
+    /** Settings opens About, which compares the app with the server's version and shows the bed's Wi-Fi version, and the FAQ. */
     @Test
     public void settingsAboutAndFaq() throws Exception {
         Session.signIn();
@@ -144,7 +144,7 @@ public class MineTest {
         assertEquals("https://download.app.example/help/commonProblem.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** J3: caring mode is switched on from Settings (its button scrolled to and tapped): stored, applied as night mode,
+    /** Caring mode is switched on from Settings (its button scrolled to and tapped): stored, applied as night mode,
      *  and shown on Settings. */
     @Test
     public void caringModeOn() throws Exception {
@@ -169,7 +169,7 @@ public class MineTest {
         }
     }
 
-    /** J4: turn the night privacy window on, move its start an hour earlier, then turn it off after confirming. */
+    /** Turn the night privacy window on, move its start an hour earlier, then turn it off after confirming. */
     @Test
     public void sleepPrivacyWindow() throws Exception {
         Session.signIn();
@@ -198,7 +198,7 @@ public class MineTest {
         }
     }
 
-    /** J5: the sleep reminder needs notifications (refused without, sent with); the early stop switch is sent as is. */
+    /** The sleep reminder needs notifications (refused without, sent with); the early stop switch is sent as is. */
     @Test
     public void sleepReminderAndEarlyStop() throws Exception {
         Session.signIn();
@@ -223,7 +223,7 @@ public class MineTest {
         }
     }
 
-    /** J6: switch the health alert on and pick categories; the server stores the labels and they go back to the caller. */
+    /** Switch the health alert on and pick categories; the server stores the labels and they go back to the caller. */
     @Test
     public void healthAlertAndCategory() throws Exception {
         Session.signIn();
@@ -252,7 +252,7 @@ public class MineTest {
         }
     }
 
-    /** J7: switch three-level warnings on, then try the breath-rate demo at level two: recorded on the server, notified. */
+    /** Switch three-level warnings on, then try the breath-rate demo at level two: recorded on the server, notified. */
     @Test
     public void threeLevelWarnings() throws Exception {
         Session.signIn();
@@ -287,7 +287,7 @@ public class MineTest {
         }
     }
 
-    /** J8: the list shows the finished sample assessment; its report is computed from the nights; a new one is created
+    /** The list shows the finished sample assessment; its report is computed from the nights; a new one is created
      *  (only one a day) and found by name. */
     @Test
     public void medicineRisk() throws Exception {

@@ -86,7 +86,7 @@ public class RemoteTest {
     }
 
     /**
-     * Job C2 over Wi-Fi as a user goes: signed in on the login screen, home fetched the bed, the remote opened from
+     * Over Wi-Fi as a user goes: signed in on the login screen, home fetched the bed, the remote opened from
      * home; on a type-54 (OldVIQ3) and a type-64 (Exhibition IQ7) bed, head-up and foot-down held: the bed gets each
      * move and two stops. The type-54 key that reads 按摩时长 sends the massage timer.
      */
@@ -103,7 +103,7 @@ public class RemoteTest {
         hold(root.findViewById(R.id.btn_re_push_leg_down), 8, bed.commands);
     }
 
-    /** Job C1: the service runs in the foreground and, when the bed restarts, links it again by itself. */
+    /** The service runs in the foreground and, when the bed restarts, links it again by itself. */
     @Test
     public void serviceKeepsTheBedLinked() throws Exception {
         Beds.signInWithBed("WiFi", 1);
@@ -118,7 +118,7 @@ public class RemoteTest {
     }
 
     /**
-     * Job C4: an offline bed offers the offline help page; a bed Wi-Fi cannot control is switched to Bluetooth from
+     * An offline bed offers the offline help page; a bed Wi-Fi cannot control is switched to Bluetooth from
      * the "can't control" page, which the server stores and the running service connects over BLE.
      */
     @Test
@@ -155,7 +155,7 @@ public class RemoteTest {
         assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
     }
 
-    /** Job C4 on an offline type-54 (OldVIQ3) bed: a tap on the "离线帮助" image opens the offline help page. */
+    /** On an offline type-54 (OldVIQ3) bed: a tap on the "离线帮助" image opens the offline help page. */
     @Test
     public void offlineHelpFromTheImage() throws Exception {
         bed.stop();
@@ -167,7 +167,7 @@ public class RemoteTest {
     }
 
     /**
-     * Job C5: a relative's bed added to cloud care is driven from LoveBedRemote (the care list row's extras, as
+     * A relative's bed added to cloud care is driven from LoveBedRemote (the care list row's extras, as
      * CloudLoveAdapter passes them) over the page's own link, with the own-bed header hidden.
      */
     @Test
@@ -195,7 +195,7 @@ public class RemoteTest {
         }
     }
 
-    /** Job C5: a preset key tapped on a relative's bed remote, then the page left at once: it closes without a crash. */
+    /** A preset key tapped on a relative's bed remote, then the page left at once: it closes without a crash. */
     @Test
     public void relativesBedRemoteLeftRightAfterAKey() throws Exception {
         Beds.signInWithBed("WiFi", 1);
@@ -224,7 +224,7 @@ public class RemoteTest {
         }
     }
 
-    /** Job C6: anti-snore strength and head height on a bed with height control (type 64); the server keeps each. */
+    /** Anti-snore strength and head height on a bed with height control (type 64); the server keeps each. */
     @Test
     public void antiSnoreStrengthAndHeight() throws Exception {
         Beds.signInWithBed("WiFi", 64);
@@ -258,7 +258,7 @@ public class RemoteTest {
         Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(back).blockingFirst();
     }
 
-    /** Job C6 on an old-version bed (type 54): the page hides the height keys 低/中/高 and the advice; 弱中强 reads 灵敏度设置. */
+    /** On an old-version bed (type 54): the page hides the height keys 低/中/高 and the advice; 弱中强 reads 灵敏度设置. */
     @Test
     public void antiSnoreOnAnOldBedHidesTheHeightKeys() throws Exception {
         Beds.signInWithBed("WiFi", 54);
@@ -269,7 +269,7 @@ public class RemoteTest {
         assertTrue(snoring.findViewById(R.id.tv_qiang).isShown());
     }
 
-    /** Job C7: the first remote without a bed shows the add-a-bed guide (StepPopup, step 5); "next" opens the scanner. */
+    /** The first remote without a bed shows the add-a-bed guide (StepPopup, step 5); "next" opens the scanner. */
     @Test
     public void remoteGuideLeadsToScanner() throws Exception {
         TestEnv.login();
@@ -283,7 +283,7 @@ public class RemoteTest {
         assertTrue(root.findViewById(R.id.step_five_radio) == null);
     }
 
-    /** Job C1/C2 over BLE: the service finds the bed by name, connects and subscribes; the buttons write to it. */
+    /** Over BLE: the service finds the bed by name, connects and subscribes; the buttons write to it. */
     @Test
     public void bleRemoteMovesHeadAndFoot() throws Exception {
         BluetoothAdapter.getDefaultAdapter().enable();
@@ -296,7 +296,7 @@ public class RemoteTest {
     }
 
     /**
-     * Job C3 on an Exhibition IQ7 bed (type 64): night light, a pattern from the "more" popup, massage that first asks
+     * On an Exhibition IQ7 bed (type 64): night light, a pattern from the "more" popup, massage that first asks
      * to end music massage (NoticeDialog), the massage time the bed reports, and a frequency pattern of part two.
      */
     @Test
@@ -323,7 +323,7 @@ public class RemoteTest {
         TestEnv.await(() -> hex(last()).equals("AA0B001000100A040404040000EE0A0000DDE555"));
     }
 
-    /** Job C3 on an IQ7 Plus bed (type 66): the keys, found by their words, start a head massage and stop it; the tabs switch parts. */
+    /** On an IQ7 Plus bed (type 66): the keys, found by their words, start a head massage and stop it; the tabs switch parts. */
     @Test
     public void iq7PlusMassageStartsAndStops() throws Exception {
         View root = openRemote("WiFi", 66);
@@ -340,7 +340,7 @@ public class RemoteTest {
         TestEnv.await(() -> Beds.withText(root, "头部按摩") != null);
     }
 
-    /** Job C3 on a type-45 (OldV314) bed: each tap on the massage-mode key moves one step, to mode 2 and then mode 3. */
+    /** On a type-45 (OldV314) bed: each tap on the massage-mode key moves one step, to mode 2 and then mode 3. */
     @Test
     public void massageModeKeyStepsOncePerTap() throws Exception {
         View root = openRemote("WiFi", 45);

@@ -98,7 +98,7 @@ public class AnalysisReportTest {
         }
     }
 
-    /** Job E6: before the bed has any night analysed the health page shows its empty state, which opens the sample report. */
+    /** Before the bed has any night analysed the health page shows its empty state, which opens the sample report. */
     @Test
     public void noAnalysisYetOpensTheSample() throws Exception {
         TestEnv.server().load("{\"users\":[{\"phone\":\"13800000041\",\"password\":\"abc12345\",\"device_id\":\"KSWF00000041\",\"bed_side\":0}],"

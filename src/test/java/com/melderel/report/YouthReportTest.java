@@ -133,7 +133,7 @@ public class YouthReportTest {
         assertNoTips(month);
     }
 
-    /** Job E1: a youth whose only night was two days ago opens 报告 on yesterday, a day without a night: the day page
+    /** A youth whose only night was two days ago opens 报告 on yesterday, a day without a night: the day page
      *  shows the empty state, its 说明 of 入睡时长 opens, and picking the night's date shows that night's score. */
     @Test
     public void youthWithoutLastNightPicksTheNightBefore() throws Exception {

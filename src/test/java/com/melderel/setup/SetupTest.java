@@ -115,7 +115,7 @@ public class SetupTest {
         Beds.closeHome();
     }
 
-    /** Job D1: on the QR tab a picture of a bed's code is read; a bound bed is refused, a free one goes to Wi-Fi setup. */
+    /** On the QR tab a picture of a bed's code is read; a bound bed is refused, a free one goes to Wi-Fi setup. */
     @Test
     public void addBedByQrCode() throws Exception {
         TestEnv.login();
@@ -132,7 +132,7 @@ public class SetupTest {
         assertEquals("KSWF00000002", AppConstants.BIG_BLEDEVICENAME);
     }
 
-    /** Job D2: the near tab finds beds over BLE and asks the server about them; a free bed's "连接" goes to Wi-Fi setup. */
+    /** The near tab finds beds over BLE and asks the server about them; a free bed's "连接" goes to Wi-Fi setup. */
     @Test
     public void addNearbyBedByBle() throws Exception {
         StandInBed free = new StandInBed("KSWF00000002", "12345678", 0);
@@ -159,7 +159,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D3: the phone's Wi-Fi name is filled in and a password typed; BlueToothNet writes both to the bed over BLE,
+     * The phone's Wi-Fi name is filled in and a password typed; BlueToothNet writes both to the bed over BLE,
      * finds the bed on the network by mDNS, binds it to the user and goes on to the mattress page. A double bed (model
      * 3 in its mDNS record) is not bound there: the side selection opens with it.
      */
@@ -241,7 +241,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D4: for a bed with a remote, the remote tab (its "?" opens the help page; after ticking its check) asks for the Wi-Fi, EasyLink hands it
+     * For a bed with a remote, the remote tab (its "?" opens the help page; after ticking its check) asks for the Wi-Fi, EasyLink hands it
      * to the bed, the mDNS list shows the bed and "连接" binds it, then the mattress page opens.
      */
     @Test
@@ -293,7 +293,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D5: on a double bed (the side page's words touched) the side the other sleeper has is refused and the free one bound; then the mattress
+     * On a double bed (the side page's words touched) the side the other sleeper has is refused and the free one bound; then the mattress
      * thickness and weight are picked, the server keeps them and the double bed's setup completes.
      */
     @Test
@@ -333,7 +333,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D6: setup complete → "share": the QR code carries what the partner's home scan accepts (the app code and
+     * Setup complete → "share": the QR code carries what the partner's home scan accepts (the app code and
      * sharing tag MainActivity checks, the bed and my account), expires after five minutes and can be refreshed.
      */
     @Test
@@ -360,7 +360,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D7: my bed's page (from the Mine tab) shows the server's bed; a double bed's side is changed through SelectBedSide (the page
+     * My bed's page (from the Mine tab) shows the server's bed; a double bed's side is changed through SelectBedSide (the page
      * follows), and "delete" unbinds the bed on the server and forgets it here.
      */
     @Test
@@ -392,7 +392,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D8: Settings' hardware upgrade finds a sleep bed on older firmware over BLE and lists its version; "升级"
+     * Settings' hardware upgrade finds a sleep bed on older firmware over BLE and lists its version; "升级"
      * downloads the server's package, connects to the bed and starts the DFU service on it with that file. The test
      * then reports the DFU's completion as the Nordic service broadcasts it; the page confirms and the server records
      * the new version.
@@ -439,7 +439,7 @@ public class SetupTest {
     }
 
     /**
-     * Job D8 on home: a bed on older firmware than the server's brings the upgrade offer; its "升级" finds the bed over
+     * On home: a bed on older firmware than the server's brings the upgrade offer; its "升级" finds the bed over
      * BLE, downloads the package and starts the DFU; when that completes the server records the new version.
      */
     @Test

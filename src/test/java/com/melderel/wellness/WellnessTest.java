@@ -69,7 +69,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import standin.bed.StandInBed;
 
-/** Jobs I1-I8: the bed's wellness programs and measurements, signed in with the sample bed on the stand-in bed's link. */
+/** The bed's wellness programs and measurements, signed in with the sample bed on the stand-in bed's link. */
 @RunWith(RobolectricTestRunner.class)
 public class WellnessTest {
     private final StandInBed bed = new StandInBed();
@@ -92,7 +92,7 @@ public class WellnessTest {
         RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
-    /** I1: start smart relax: the cloud gets the scene and the screen runs; a long press lays the bed flat again. */
+    /** Start smart relax: the cloud gets the scene and the screen runs; a long press lays the bed flat again. */
     @Test
     public void smartRelax() throws Exception {
         SmartRelaxActivity a = TestEnv.launch(SmartRelaxActivity.class, new Intent());
@@ -111,7 +111,7 @@ public class WellnessTest {
         TestEnv.await(() -> find(a, R.id.relax_running_yjrm).getVisibility() == View.GONE);
     }
 
-    /** I1: smart relax's report holds the readings of its session only, not one the bed's Bluetooth link sent before the start. */
+    /** Smart relax's report holds the readings of its session only, not one the bed's Bluetooth link sent before the start. */
     @Test
     public void relaxReportFromItsSession() throws Exception {
         useTestClock();
@@ -138,7 +138,7 @@ public class WellnessTest {
         TestEnv.idle();
     }
 
-    /** I2: smart decompression runs 10 minutes on the bed's vital signs; the cloud's report is computed from them. */
+    /** Smart decompression runs 10 minutes on the bed's vital signs; the cloud's report is computed from them. */
     @Test
     public void smartDecompressionReport() throws Exception {
         useTestClock();
@@ -162,7 +162,7 @@ public class WellnessTest {
         assertEquals("4 72 17 [70, 74]", report.getType() + " " + report.getAvgHeartRate() + " " + report.getAvgBreathRate() + " " + report.getHeartRateStage());
     }
 
-    /** I3: waist care drives the bed itself (support frame, then waist massage), a long press stops it; leg care goes through the cloud. */
+    /** Waist care drives the bed itself (support frame, then waist massage), a long press stops it; leg care goes through the cloud. */
     @Test
     public void waistAndLegCare() throws Exception {
         useTestClock();
@@ -189,7 +189,7 @@ public class WellnessTest {
         TestEnv.await(() -> find(leg, R.id.legging_start_yjrm).getVisibility() == View.GONE);
     }
 
-    /** I3: a waist session's report takes readings a second apart in turn, one with breath 0 included. */
+    /** A waist session's report takes readings a second apart in turn, one with breath 0 included. */
     @Test
     public void waistReportFromReadings() throws Exception {
         useTestClock();
@@ -209,7 +209,7 @@ public class WellnessTest {
         assertEquals("2 [70, 74]", report.getType() + " " + report.getHeartRateStage());
     }
 
-    /** I4: music massage: the list comes from the cloud; switching on sends the massage frames and plays the first track. */
+    /** Music massage: the list comes from the cloud; switching on sends the massage frames and plays the first track. */
     @Test
     public void musicMassage() throws Exception {
         link();
@@ -229,7 +229,7 @@ public class WellnessTest {
         assertEquals(TestEnv.server().baseUrl() + "files/waves.mp3", App.getAppContext().hasDecompressPlayedMusicName);
     }
 
-    /** I5: the heating screen asks the bed for its state; switching waist heating on sends 30 °C for 8 hours and shows
+    /** The heating screen asks the bed for its state; switching waist heating on sends 30 °C for 8 hours and shows
      *  the bed's answer; one step up sends 31 °C. */
     @Test
     public void heating() throws Exception {
@@ -247,7 +247,7 @@ public class WellnessTest {
         assertTrue(frames().get(3), frames().get(3).startsWith("AA0700170008100100000000CC0004001F"));
     }
 
-    /** I6: the first visit's notice shows 下一步 below its words, and its keys lead through both pages and close it;
+    /** The first visit's notice shows 下一步 below its words, and its keys lead through both pages and close it;
      *  zero the bed (bedding on it), then measure twice with different loads: the cloud reports what the bed weighs
      *  since it was zeroed, the screen shows it and it is stored. */
     @Test
@@ -287,7 +287,7 @@ public class WellnessTest {
         }
     }
 
-    /** I7: my live vitals: the bed's body-sign frames show as heart and breath rate; a frame marked out of bed shows zeros
+    /** My live vitals: the bed's body-sign frames show as heart and breath rate; a frame marked out of bed shows zeros
      *  (the bed keeps sending the last rates then: the screen decodes them before it looks at the mark). */
     @Test
     public void liveVitals() throws Exception {
@@ -301,7 +301,7 @@ public class WellnessTest {
         TestEnv.await(() -> "0 0".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
     }
 
-    /** I7: a bed measuring steadily, one frame a second, keeps my live vitals moving; once I get up, a frame that carries
+    /** A bed measuring steadily, one frame a second, keeps my live vitals moving; once I get up, a frame that carries
      *  no rates shows zeros. */
     @Test
     public void liveVitalsEachSecond() throws Exception {
@@ -319,7 +319,7 @@ public class WellnessTest {
         TestEnv.await(() -> "0 0".equals(text(a, R.id.tv_LeftHeartRate, R.id.tv_LeftBreathRate)));
     }
 
-    /** I8: biological age: the user tests himself; while the 5-minute test runs the bed measures him, and the cloud rates
+    /** Biological age: the user tests himself; while the 5-minute test runs the bed measures him, and the cloud rates
      *  those readings; the report shows them and the list keeps it. */
     @Test
     public void biologicalAge() throws Exception {
