@@ -40,7 +40,7 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Comment jobs: reading the comments from home, writing one with a photo, my comments from the Mine tab. */
+/** Comments: reading the comments from home, writing one with a photo, my comments from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     private static boolean loaded;

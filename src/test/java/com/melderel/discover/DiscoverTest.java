@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Discover jobs: the community page and its bridge, the article library, any web page. */
+/** Discover: the community page and its bridge, the article library, any web page. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
     @Test

@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Home jobs: the five tabs, last night's card, the function grid and its "more" popup, the first-run guide, yesterday's diary, startup popups. */
+/** Home: the five tabs, last night's card, the function grid and its "more" popup, the first-run guide, yesterday's diary, startup popups. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MainActivity main;
