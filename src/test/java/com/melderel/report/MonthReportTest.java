@@ -284,7 +284,6 @@ public class MonthReportTest {
         }
     }
 
-    /** Bottom margins of the candle chart's dashed time marks (10 px high), in drawing order. */
     /** The left and right gaps between each bar (a column of the three stage blocks) and its day's column. */
     private static void bars(View v, List<int[]> gaps) {
         if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() == 3 && v.getParent() instanceof ViewGroup
@@ -296,6 +295,7 @@ public class MonthReportTest {
         }
     }
 
+    /** Bottom margins of the candle chart's dashed time marks (10 px high), in drawing order. */
     private static void dashes(View v, List<Integer> margins) {
         if (v instanceof TextView && v.getLayoutParams() instanceof RelativeLayout.LayoutParams && v.getLayoutParams().height == 10) {
             margins.add(((RelativeLayout.LayoutParams) v.getLayoutParams()).bottomMargin);
