@@ -579,7 +579,7 @@ public class SetupTest {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
     }
 
-    /** Taps the gallery button and returns a PNG of the QR code for text as the picked picture. */
+    /** Taps the gallery button and hands back a PNG of the QR code for text as the picked picture. */
     private static void pickQrPicture(Activity scan, String text) throws Exception {
         File png = File.createTempFile("code", ".png");
         png.deleteOnExit();
