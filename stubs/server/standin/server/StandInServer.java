@@ -142,8 +142,7 @@ public class StandInServer {
 
     /** The verification code last issued to the phone, or null. */
     public String codeFor(String phone) {
-        JsonObject c = codes.get(phone);
-        return s(c, "code");
+        return s(codes.get(phone), "code");
     }
 
     /** Bed control requests received so far (operation, account, device and the body sent). */
