@@ -807,9 +807,9 @@ public class StandInServer {
             String mine = acct(me, b), dev = s(b, "device_id");
             JsonObject other = null;
             for (JsonObject u : users.values()) if (n(u, "id") == n(b, "tracked_user_id")) other = u;
-            String op = other == null ? "" : s(other, "phone");
+            String otherPhone = other == null ? "" : s(other, "phone");
             tracks.removeIf(t -> n(t, "type") == 2 ? mine.equals(s(t, "tracker")) && dev != null && dev.equals(s(t, "device_id"))
-                    : mine.equals(s(t, "tracker")) && op.equals(s(t, "tracked")) || op.equals(s(t, "tracker")) && mine.equals(s(t, "tracked")));
+                    : mine.equals(s(t, "tracker")) && otherPhone.equals(s(t, "tracked")) || otherPhone.equals(s(t, "tracker")) && mine.equals(s(t, "tracked")));
             return null;
         });
         // is_follow 0: the cared-for user names the carer (tracked_remarks); else the carer names whom it cares for.
