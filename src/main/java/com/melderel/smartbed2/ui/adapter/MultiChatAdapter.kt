@@ -254,7 +254,7 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
             b.ivMonthReport.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         }
         bindUseful(h, chat.isUseful, { chat.isUseful = it }, b.chatMsgGoodImg, b.imageMsgGoodClick, b.imageMsgPoorClick) {
-            onBindViewHolderAccusation3(chat.content ?: "", chat.message_id ?: "")
+            showAccusationPopup(chat.content ?: "", chat.message_id ?: "")
         }
         bindVoice(chat.message_id, chat.content, b.imageMsgStart, b.imageVoicePlayLoading, b.imageVoicePlayLoadingLinear)
     }
@@ -310,7 +310,7 @@ class MultiChatAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
             }
         }
         bindUseful(h, scene.isUseful, { scene.isUseful = it }, b.chatMsgGoodImg, b.sceneMsgGoodClick, b.sceneMsgPoorClick) {
-            onBindViewHolderAccusation2(content ?: "", scene.message_id ?: "")
+            showAccusationPopup(content ?: "", scene.message_id ?: "")
         }
         bindVoice(scene.message_id, content, b.sceneMsgStart, b.sceneVoicePlayLoading, b.sceneVoicePlayLoadingLinear)
     }
