@@ -16,31 +16,27 @@ internal suspend fun MultiChatAdapter.showAccusationPopup(
     aiReply: String,
     messageId: String,
 ) {
-    (context as? Activity)?.let { activity ->
-        activity.hideSoftInput()
-    }
+    (context as? Activity)?.hideSoftInput()
     // Execution returns to the caller's dispatcher afterwards, so callers must be on the main
     // thread for show().
     withContext(Dispatchers.IO) {
         delayBeforeAccusationPopup()
     }
-    context.let { ctx ->
-        XPopup.Builder(ctx)
-            .hasShadowBg(true)
-            .isDestroyOnDismiss(true)
-            .autoFocusEditText(false)
-            .navigationBarColor(
-                ContextCompat.getColor(
-                    ctx,
-                    com.melderel.smartbedpro.R.color.navigation_bar_color_white
-                )
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .autoFocusEditText(false)
+        .navigationBarColor(
+            ContextCompat.getColor(
+                context,
+                com.melderel.smartbedpro.R.color.navigation_bar_color_white
             )
-            .asCustom(
-                AccusationBottomPopup(
-                    ctx,
-                    aiReply,
-                    messageId
-                )
-            ).show()
-    }
+        )
+        .asCustom(
+            AccusationBottomPopup(
+                context,
+                aiReply,
+                messageId
+            )
+        ).show()
 }

@@ -15,31 +15,27 @@ internal suspend fun MultiChatAdapter.showAccusationPopupAlt(
     aiReply: String,
     messageId: String,
 ) {
-    (context as? Activity)?.let { activity ->
-        activity.hideSoftInput()
-    }
+    (context as? Activity)?.hideSoftInput()
     // The popup is built after this returns, on the caller's dispatcher, which must be the UI
     // thread.
     withContext(Dispatchers.IO) {
         delayBeforeAccusationPopupAlt()
     }
-    context.let { ctx ->
-        XPopup.Builder(ctx)
-            .hasShadowBg(true)
-            .isDestroyOnDismiss(true)
-            .autoFocusEditText(false)
-            .navigationBarColor(
-                ContextCompat.getColor(
-                    ctx,
-                    com.melderel.smartbedpro.R.color.navigation_bar_color_white
-                )
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .autoFocusEditText(false)
+        .navigationBarColor(
+            ContextCompat.getColor(
+                context,
+                com.melderel.smartbedpro.R.color.navigation_bar_color_white
             )
-            .asCustom(
-                AccusationBottomPopup(
-                    ctx,
-                    aiReply,
-                    messageId
-                )
-            ).show()
-    }
+        )
+        .asCustom(
+            AccusationBottomPopup(
+                context,
+                aiReply,
+                messageId
+            )
+        ).show()
 }
