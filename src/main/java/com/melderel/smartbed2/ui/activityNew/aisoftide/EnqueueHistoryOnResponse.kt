@@ -13,12 +13,12 @@ import okhttp3.Response
 
 suspend fun AISoftideActivity.enqueueHistoryOnResponse(response: Response) {
     // Blocking body read stays on the IO dispatcher.
-    val it = withContext(Dispatchers.IO) { response.body?.string() }
+    val responseText = withContext(Dispatchers.IO) { response.body?.string() }
 
     try {
-        logLongMessage("12345678", "33onResponse$it")
-        if (!it.isNullOrEmpty()) {
-            val historyOutput = gson.fromJson(it, HistoryOutput::class.java)
+        logLongMessage("12345678", "33onResponse$responseText")
+        if (!responseText.isNullOrEmpty()) {
+            val historyOutput = gson.fromJson(responseText, HistoryOutput::class.java)
             // An empty page adds nothing and only ends the refresh.
             if (historyOutput.data.data.isNotEmpty()) {
                 val mutableList = mutableListOf<MultiResponseBean>()

@@ -10,11 +10,11 @@ import okhttp3.Response
 suspend fun AISoftideActivity.enqueueOnResponse(response: Response) {
     // The body is read on the IO dispatcher because string() blocks; it consumes the body, so it
     // can be read only once.
-    val it = withContext(Dispatchers.IO) { response.body?.string() }
+    val responseText = withContext(Dispatchers.IO) { response.body?.string() }
     try {
-        Log.d("12345678", "11onResponse$it")
-        if (!it.isNullOrEmpty()) {
-            val chatResponse = gson.fromJson(it, SceneOutput::class.java)
+        Log.d("12345678", "11onResponse$responseText")
+        if (!responseText.isNullOrEmpty()) {
+            val chatResponse = gson.fromJson(responseText, SceneOutput::class.java)
             // Responses whose sceneCode is "AIYY0000" are neither shown nor stored.
             if (chatResponse.data.sceneCode != "AIYY0000") {
                 val sceneResponse = chatResponse.data
