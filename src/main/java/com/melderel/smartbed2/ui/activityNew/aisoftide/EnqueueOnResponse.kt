@@ -14,17 +14,17 @@ suspend fun AISoftideActivity.enqueueOnResponse(response: Response) {
     try {
         Log.d("12345678", "11onResponse$responseText")
         if (!responseText.isNullOrEmpty()) {
-            val chatResponse = gson.fromJson(responseText, SceneOutput::class.java)
+            val sceneOutput = gson.fromJson(responseText, SceneOutput::class.java)
             // Responses whose sceneCode is "AIYY0000" are neither shown nor stored.
-            if (chatResponse.data.sceneCode != "AIYY0000") {
-                val sceneResponse = chatResponse.data
+            if (sceneOutput.data.sceneCode != "AIYY0000") {
+                val sceneResponse = sceneOutput.data
                 // A missing timestamp or message_id is filled from the current time.
                 if (sceneResponse.timestamp == null) sceneResponse.timestamp = System.currentTimeMillis()
                 if (sceneResponse.message_id == null) sceneResponse.message_id = System.currentTimeMillis().toString()
 
                 if (voiceOpenFlag) {
-                    chatResponse.data.scene?.content?.let { content ->
-                        changeSpeech(content, chatResponse.data.message_id ?: "audio_file")
+                    sceneOutput.data.scene?.content?.let { content ->
+                        changeSpeech(content, sceneOutput.data.message_id ?: "audio_file")
                     }
                 }
 
