@@ -1077,7 +1077,7 @@ public class SiestaActivity extends BaseMvpActivity<SiestaContract.Presenter> im
                 // The redraw is posted to the UI thread after the data is notified, so the chart
                 // recomputes ranges before drawing.
                 runOnUiThread(() -> {
-                    ((BarData) bcSleep.getData()).notifyDataChanged();
+                    bcSleep.getData().notifyDataChanged();
                     bcSleep.notifyDataSetChanged(); // let it call next frame
                     bcSleep.invalidate();
                 });
@@ -1247,7 +1247,7 @@ public class SiestaActivity extends BaseMvpActivity<SiestaContract.Presenter> im
                 try {
 
                     runOnUiThread(() -> {
-                        ((LineData) this.lcHeart.getData()).notifyDataChanged();
+                        this.lcHeart.getData().notifyDataChanged();
                         this.lcHeart.notifyDataSetChanged(); // let it call next frame
                         this.lcHeart.invalidate();
                     });
@@ -1384,7 +1384,7 @@ public class SiestaActivity extends BaseMvpActivity<SiestaContract.Presenter> im
             set1.setValues(values);
             try {
                 runOnUiThread(() -> {
-                    ((LineData) this.lcBreath.getData()).notifyDataChanged();
+                    this.lcBreath.getData().notifyDataChanged();
                     this.lcBreath.notifyDataSetChanged(); // let it call next frame
                     this.lcBreath.invalidate();
                 });

@@ -314,7 +314,7 @@ public class DailyBreathFragment extends BaseMvpFragment<ReportContract.Presente
      */
     public void setTodayBreathe(ArrayList<Entry> values, ArrayList<String> xVals) {
 
-        if(lcBreath.getData() != null && ((LineData) lcBreath.getData()).getDataSetCount() > 0){
+        if(lcBreath.getData() != null && lcBreath.getData().getDataSetCount() > 0){
             if(mHeartMarkerView != null){
                 // The marker gets the same labels so it can show the time of a point.
                 mHeartMarkerView.setxVals(xVals);
@@ -335,14 +335,14 @@ public class DailyBreathFragment extends BaseMvpFragment<ReportContract.Presente
                     return "";
                 }
             });
-            LineDataSet set1 = (LineDataSet) ((LineData) lcBreath.getData()).getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) lcBreath.getData().getDataSetByIndex(0);
             set1.setValues(values);
             try{
                 // getActivity() is null once detached; the resulting NullPointerException is
                 // caught here.
                 getActivity().runOnUiThread(() -> {
                     // stuff that updates ui
-                    ((LineData) lcBreath.getData()).notifyDataChanged();
+                    lcBreath.getData().notifyDataChanged();
                     lcBreath.notifyDataSetChanged();
                     lcBreath.invalidate();
                 });

@@ -465,7 +465,7 @@ public class DailyHeartFragment extends BaseMvpFragment<ReportContract.Presenter
     public void setTodayHeart(final ArrayList<Entry> values, final ArrayList<String> xVals) {
         try {
             if (lcHeart.getData() != null &&
-                    ((LineData) lcHeart.getData()).getDataSetCount() > 0) {
+                    lcHeart.getData().getDataSetCount() > 0) {
                 if (mHeartMarkerView != null) {
                     mHeartMarkerView.setxVals(xVals);
                 }
@@ -485,14 +485,14 @@ public class DailyHeartFragment extends BaseMvpFragment<ReportContract.Presenter
                         return "";
                     }
                 });
-                LineDataSet set = (LineDataSet) ((LineData) lcHeart.getData()).getDataSetByIndex(0);
+                LineDataSet set = (LineDataSet) lcHeart.getData().getDataSetByIndex(0);
                 set.setValues(values);
                 //更新界面UI
                 try {
                     // getActivity() is null once the fragment is detached. The resulting exception
                     // is caught here, so the redraw is simply skipped.
                     getActivity().runOnUiThread(() -> {
-                        ((LineData) lcHeart.getData()).notifyDataChanged();
+                        lcHeart.getData().notifyDataChanged();
                         lcHeart.notifyDataSetChanged();
                         lcHeart.invalidate();
                     });
