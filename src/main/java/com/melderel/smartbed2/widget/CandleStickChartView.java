@@ -378,8 +378,8 @@ public class CandleStickChartView extends LinearLayout {
             tv_avg_getbed_time.setText(data.avg_wake_time.split(":")[0] + ":" + data.avg_wake_time.split(":")[1]);
 
         } else {
-            tv_hour.setText((int) 0 + "");
-            tv_minutes.setText((int) 0 + "");
+            tv_hour.setText(0 + "");
+            tv_minutes.setText(0 + "");
             tv_avg_go_bed_time.setText("--" + ":" + "--");
             tv_avg_getbed_time.setText("--" + ":" + "--");
 

@@ -270,7 +270,7 @@ public class Hrv1TrendView extends View {
                 float yDistance = height - getTextHeight(normalText, mTextPaint) - getTextHeight(mList.get(0), mTextPaint) * 2;
                 // This equals offSet * (mList.size() - 1) in drawAxisBlue, the Y of the last
                 // (baseline) axis row. The two expressions must stay in step.
-                float off_height=(float) yDistance / mList.size() * (mList.size()-1);//Y轴刻度区域高度
+                float off_height=yDistance / mList.size() * (mList.size()-1);//Y轴刻度区域高度
                 // Pixels per value unit. If y_max equals y_min, float division gives Infinity or
                 // NaN and no exception, so points vanish instead of failing.
                 float yDistance2 = off_height / (y_max - y_min);
@@ -431,7 +431,7 @@ public class Hrv1TrendView extends View {
                 // 获取X轴单位长度，从数据点末尾到起始点
                 float xDistance = (width - getTextHeight(mList.get(0), mTextPaint) * 2) / (float)(last_time_ - first_time_);
                 float yDistance = height - getTextHeight(normalText, mTextPaint) - getTextHeight(mList.get(0), mTextPaint) * 2;
-                float off_height=(float) yDistance / mList.size() * (mList.size()-1);//Y轴刻度区域高度
+                float off_height=yDistance / mList.size() * (mList.size()-1);//Y轴刻度区域高度
                 float yDistance2 = off_height / (y_max - y_min);
 
                 mGreenPointentities = new ArrayList<>();

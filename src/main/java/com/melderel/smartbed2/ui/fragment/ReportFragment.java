@@ -305,11 +305,11 @@ public class ReportFragment extends BaseMvpFragment<ReportContract.Presenter> im
                 // Runs from 0 at the start to 1 at the end. With startX 100, endX 300 and value
                 // 200, (100-200)/(100-300) = 0.5, so color and size are halfway.
                 float fraction = (startX - value) / (startX - endX);
-                int colorCurr = (int) ArgbEvaluatorHolder.eval(fraction, finalStartColor, finalEndColor);
+                int colorCurr = ArgbEvaluatorHolder.eval(fraction, finalStartColor, finalEndColor);
                 textView.setTextColor(colorCurr);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, startSize + (finalEndSize - startSize) * fraction);
                 if (currTextView != null) {
-                    int colorNext = (int) ArgbEvaluatorHolder.eval(fraction, finalEndColor, finalStartColor);
+                    int colorNext = ArgbEvaluatorHolder.eval(fraction, finalEndColor, finalStartColor);
                     currTextView.setTextColor(colorNext);
                     currTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, finalEndSize - (finalEndSize - startSize) * fraction);
                 }

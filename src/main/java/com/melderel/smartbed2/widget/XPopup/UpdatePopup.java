@@ -98,7 +98,7 @@ public class UpdatePopup  extends CenterPopupView{
         //从pinfo中将包名字逐一取出，压入pName list中
         if(pinfo != null){
             for(int i = 0; i < pinfo.size(); i++){
-                String pn = ((PackageInfo)pinfo.get(i)).packageName;
+                String pn = pinfo.get(i).packageName;
                 pName.add(pn);
             }
         }

@@ -77,7 +77,7 @@ public class WebActivity extends MyBaseActivity {
     @Override
     public void initView() {
         // 透明状态栏
-        mFakeStatusBar = (View) findViewById(R.id.fake_status_bar);
+        mFakeStatusBar = findViewById(R.id.fake_status_bar);
         ViewGroup.LayoutParams layoutParams = mFakeStatusBar.getLayoutParams();
         ((LinearLayout.LayoutParams) layoutParams).topMargin = StatusBarUtil.getStatusBarHeight(context);
         tv_title.setText(title);

@@ -121,7 +121,7 @@ public class BiologicCompleteActivity extends BaseMvpActivity<YouLikesContract.P
 
         LogUtils.e("calculatingBiologicalAge====================", JsonHelp.toJson(map) + "");
 
-        ((YouLikesContract.Presenter) mPresenter).calculatingBiologicalAge(map);
+        mPresenter.calculatingBiologicalAge(map);
     }
 
     @Override

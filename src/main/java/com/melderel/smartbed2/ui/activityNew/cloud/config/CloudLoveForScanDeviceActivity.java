@@ -65,7 +65,7 @@ public class CloudLoveForScanDeviceActivity extends MyBaseActivity {
     public void initView() {
 
 
-        mFakeStatusBar = (View) findViewById(R.id.fake_status_bar);
+        mFakeStatusBar = findViewById(R.id.fake_status_bar);
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mFakeStatusBar.getLayoutParams();
         lp.topMargin = StatusBarUtil.getStatusBarHeight(context);
         iv_back.setImageResource(R.mipmap.left_white);

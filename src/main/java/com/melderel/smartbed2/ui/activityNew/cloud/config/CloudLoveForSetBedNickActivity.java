@@ -155,7 +155,7 @@ public class CloudLoveForSetBedNickActivity extends BaseMvpActivity<CloudLoveCon
 
     @Override
     public void initView() {
-        mFakeStatusBar = (View) findViewById(R.id.fake_status_bar);
+        mFakeStatusBar = findViewById(R.id.fake_status_bar);
 
         // The cast requires the fake status bar's parent to be a LinearLayout. The top margin
         // pushes the content below the system status bar.
