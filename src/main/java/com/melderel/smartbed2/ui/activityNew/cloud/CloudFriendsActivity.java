@@ -17,6 +17,7 @@ import com.melderel.smartbed2.ui.activityNew.cloud.fragment.LoveMyFragment;
 import com.melderel.smartbed2.ui.activityNew.cloud.fragment.MyLoveFragment;
 import com.melderel.smartbed2.ui.adapter.MainAdapter;
 import com.melderel.smartbed2.widget.NViewPager;
+import com.melderel.smartbed2.widget.francis.FrancisConstants;
 import com.melderel.smartbedpro.R;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class CloudFriendsActivity extends MyBaseActivity {
 
     @Override
     protected void receiveEvent(BaseEvent event) {
-        if (event.getCode() == 52 || event.getCode() == 403) {
+        if (event.getCode() == 52 || event.getCode() == FrancisConstants.EVENTBUS_FRESH_CLOUD_CARE) {
             setResult(RESULT_OK);
         }
     }

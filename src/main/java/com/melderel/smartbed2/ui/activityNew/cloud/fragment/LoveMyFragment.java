@@ -31,6 +31,7 @@ import com.melderel.smartbed2.ui.activityNew.cloud.LoverInfoActivity;
 import com.melderel.smartbed2.ui.adapter.LoveMyAdapter;
 import com.melderel.smartbed2.ui.adapter.MultiTypeSupport.BaseAdapter;
 import com.melderel.smartbed2.widget.XPopup.LoveTaBottomPopup;
+import com.melderel.smartbed2.widget.francis.FrancisConstants;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.entity.BleSearchBean;
 
@@ -136,7 +137,7 @@ public class LoveMyFragment extends BaseMvpFragment<CloudLoveContract.Presenter>
         switch (event.getCode()) {
             // Event 403 is posted after agree, reject and cancel in these fragments, and here it
             // triggers a reload.
-            case 403:
+            case FrancisConstants.EVENTBUS_FRESH_CLOUD_CARE:
                 mPresenter.getCareUser(UserDataCache.getInstance().getUser().phone);
                 break;
             default:
@@ -185,7 +186,7 @@ public class LoveMyFragment extends BaseMvpFragment<CloudLoveContract.Presenter>
         }
         // This is posted right after the popup is shown, not after its button is pressed, so the
         // list refreshes without waiting for the user.
-        EventBus.getDefault().post(new BaseEvent<>(403, ""));
+        EventBus.getDefault().post(new BaseEvent<>(FrancisConstants.EVENTBUS_FRESH_CLOUD_CARE, ""));
     }
 
     /**
@@ -210,8 +211,8 @@ public class LoveMyFragment extends BaseMvpFragment<CloudLoveContract.Presenter>
         LogUtil.e("+++requestCareMySuccess" + myBean.toString());
         // Both counts are broadcast before the list is rebuilt, so they go out even if building
         // the list fails later.
-        EventBus.getDefault().post(new BaseEvent<>(401, myBean.user_track_num));
-        EventBus.getDefault().post(new BaseEvent<>(402, myBean.track_user_num));
+        EventBus.getDefault().post(new BaseEvent<>(FrancisConstants.EVENTBUS_USER_TRACK, myBean.user_track_num));
+        EventBus.getDefault().post(new BaseEvent<>(FrancisConstants.EVENTBUS_TRACK_USER, myBean.track_user_num));
 
         List<LoveMyBean> cloudLoveApps = new ArrayList<>();
         List<ApplyUser> applyUserList = myBean.apply_user;
@@ -288,7 +289,7 @@ public class LoveMyFragment extends BaseMvpFragment<CloudLoveContract.Presenter>
 
     @Override
     public void rejectApplyCareMySuccess() {
-        EventBus.getDefault().post(new BaseEvent<>(403, ""));
+        EventBus.getDefault().post(new BaseEvent<>(FrancisConstants.EVENTBUS_FRESH_CLOUD_CARE, ""));
     }
 
     /**

@@ -31,6 +31,7 @@ import com.melderel.smartbed2.ui.activityNew.cloud.LoverInfoActivity;
 import com.melderel.smartbed2.ui.adapter.MultiTypeSupport.BaseAdapter;
 import com.melderel.smartbed2.ui.adapter.MyLove2Adapter;
 import com.melderel.smartbed2.widget.XPopup.ConfirmPopup;
+import com.melderel.smartbed2.widget.francis.FrancisConstants;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.entity.BleSearchBean;
 
@@ -155,7 +156,7 @@ public class MyLoveFragment extends BaseMvpFragment<CloudLoveContract.Presenter>
             // an added care.
             case 52:
                 //添加成功
-            case 403:
+            case FrancisConstants.EVENTBUS_FRESH_CLOUD_CARE:
                 mPresenter.getMyCare(UserDataCache.getInstance().getUser().phone);
                 break;
             default:
@@ -191,8 +192,8 @@ public class MyLoveFragment extends BaseMvpFragment<CloudLoveContract.Presenter>
     public void requestUserCareSuccess(MyCloudLoveBean myLove2Bean) {
         // Both counts are broadcast before the list is built, so they go out even if building the
         // list fails later.
-        EventBus.getDefault().post(new BaseEvent<>(401, myLove2Bean.user_track_num));
-        EventBus.getDefault().post(new BaseEvent<>(402, myLove2Bean.track_user_num));
+        EventBus.getDefault().post(new BaseEvent<>(FrancisConstants.EVENTBUS_USER_TRACK, myLove2Bean.user_track_num));
+        EventBus.getDefault().post(new BaseEvent<>(FrancisConstants.EVENTBUS_TRACK_USER, myLove2Bean.track_user_num));
 
         List<UserApply> user_apply = myLove2Bean.user_apply;//申请关爱
         List<UserCare> user_care = myLove2Bean.user_care;//我的关爱
@@ -307,7 +308,7 @@ public class MyLoveFragment extends BaseMvpFragment<CloudLoveContract.Presenter>
     public void cancelRequestSuccess() {
         // Both fragments register for events and reload on 403, so this refreshes both lists after
         // a cancel.
-        EventBus.getDefault().post(new BaseEvent<>(403, ""));
+        EventBus.getDefault().post(new BaseEvent<>(FrancisConstants.EVENTBUS_FRESH_CLOUD_CARE, ""));
 
     }
 
