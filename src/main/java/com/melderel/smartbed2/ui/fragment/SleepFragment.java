@@ -1152,12 +1152,12 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
         switch (type) {
             case 0:
                 //智能放松
-                UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, "" + 1);
+                UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, YouLikesActivity.Fragment_YJFS);
                 MobclickAgentUtils.sendClickEvent(requireContext(), "Home_Function_Click_Relax_06");
                 break;
             case 1:
                 //酒后呵护
-                UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, "" + 2);
+                UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, YouLikesActivity.Fragment_JHHH);
                 MobclickAgentUtils.sendClickEvent(requireContext(), "Home_Function_Click_AfterDrinking_07");
                 break;
             case 2:
@@ -1184,7 +1184,7 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
                 break;
             case 3:
                 //瑜伽模式
-                UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, "" + 3);
+                UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, YouLikesActivity.Fragment_YJ);
                 MobclickAgentUtils.sendClickEvent(requireContext(), "Home_Function_Click_Yoga_08");
                 break;
             case 4:
@@ -1199,7 +1199,7 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
                 break;
             case 6:
                 //正念
-                UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, "" + 4);
+                UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, YouLikesActivity.Fragment_ZN);
                 MobclickAgentUtils.sendClickEvent(requireContext(), "Home_Function_Click_Meditation_09");
                 break;
             case 7:
@@ -1544,7 +1544,7 @@ public class SleepFragment extends BaseMvpFragment<MainContract.Presenter> imple
             case 3:
                 //正念并自动播放
                 Intent youLike = new Intent(requireContext(), YouLikesActivity.class);
-                youLike.putExtra("obj", "" + 4);
+                youLike.putExtra("obj", YouLikesActivity.Fragment_ZN);
                 youLike.putExtra("znAutoPlay", true);
                 startActivity(youLike);
                 break;

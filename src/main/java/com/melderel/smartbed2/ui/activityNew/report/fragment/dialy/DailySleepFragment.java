@@ -405,11 +405,11 @@ public class DailySleepFragment extends BaseMvpFragment<ReportContract.Presenter
                 MobclickAgentUtils.sendClickEvent(getContext(), "Data_SleepData_Click_SleepAssist_01");
                 break;
             case R.id.ivMind:
-                UIHelper.toActivityCommon(getContext(), YouLikesActivity.class, "4");
+                UIHelper.toActivityCommon(getContext(), YouLikesActivity.class, YouLikesActivity.Fragment_ZN);
                 MobclickAgentUtils.sendClickEvent(getContext(), "Data_SleepData_Click_Meditation_03");
                 break;
             case R.id.ivYoga:
-                UIHelper.toActivityCommon(getContext(), YouLikesActivity.class, "3");
+                UIHelper.toActivityCommon(getContext(), YouLikesActivity.class, YouLikesActivity.Fragment_YJ);
                 MobclickAgentUtils.sendClickEvent(getContext(), "Data_SleepData_Click_Yoga_02");
                 break;
             case R.id.tvSleepLengthStatus: {
