@@ -500,7 +500,7 @@ public class AppProUtils {
         int paddingY = (int) context.getResources().getDimension(R.dimen.dp_40);
         // The image is never shorter than the screen. Otherwise it is the content height plus 3.3
         // × paddingY of header space.
-        int totalHeight = Math.max(((int)(height+paddingY*3.3)), getScreenHeight2(context, true));
+        int totalHeight = Math.max(((int)(height+paddingY*3.3)), PlayerUtils.getScreenHeight(context, true));
         Bitmap bitmap = Bitmap.createBitmap(viewGroup.getMeasuredWidth(), totalHeight,
                 Bitmap.Config.ARGB_8888);
         float headerHeight = context.getResources().getDimension(R.dimen.dp_120);
@@ -572,7 +572,7 @@ public class AppProUtils {
         int paddingY = (int) context.getResources().getDimension(R.dimen.dp_40);
         // Allows 4 × paddingY of extra height, one more than the header offset used at the bottom
         // of this method.
-        int totalHeight = Math.max(((int)(height+paddingY*4)), getScreenHeight2(context, true));
+        int totalHeight = Math.max(((int)(height+paddingY*4)), PlayerUtils.getScreenHeight(context, true));
         Bitmap bitmap = Bitmap.createBitmap(viewGroup.getMeasuredWidth(), totalHeight,
                 Bitmap.Config.ARGB_8888);
         float headerHeight = context.getResources().getDimension(R.dimen.dp_120);
@@ -824,13 +824,5 @@ public class AppProUtils {
             } else {
                 return false;
             }
-    }
-
-    /**
-     * The screen height in pixels, with the navigation bar when isIncludeNav is true (the DKPlayer
-     * release this code was written against had it as PlayerUtils.getScreenHeight2).
-     */
-    private static int getScreenHeight2(Context context, boolean isIncludeNav) {
-        return PlayerUtils.getScreenHeight(context, isIncludeNav);
     }
 }
