@@ -211,8 +211,7 @@ public class BleUtil {
     public void disConnectBle() {
         if (bleDevice != null) {
             BleManager.getInstance().disconnect(bleDevice);
-            Handler handler = destroyHandler;
-            handler.postDelayed(new Runnable() {
+            destroyHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     BleManager.getInstance().destroy();
