@@ -222,7 +222,7 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
             // someone is in bed and 1 once they leave.
             String str = Long.toHexString(HexUtils.getLong(HexUtils.string2Bytes(basic.substring(4, 8)), true));
             String substring = Integer.toBinaryString(Integer.parseInt(str, 16));
-            int parseInt;
+            int huxi;
 
             //源数据需要转十进制，取最低位判断状态
             if (substring.length() > 0 && Integer.parseInt(substring.substring(substring.length() - 1)) == 0) {
@@ -238,17 +238,17 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
                 substring = String.format("%10s", Integer.toBinaryString(Integer.parseInt(str, 16))).replace(' ', '0');
                 String substringHS = substring.substring(substring.length() - 9);
                 String substringHX = substring.replace(substringHS, "");
-                parseInt = Integer.parseInt(substringHX, 2);
-                int parseInt2;
-                parseInt2 = Integer.parseInt(substringHS, 2);
+                huxi = Integer.parseInt(substringHX, 2);
+                int xinlv;
+                xinlv = Integer.parseInt(substringHS, 2);
 
                 // With bed_mode 3 two sensors report alternately. Only frames from the latched
                 // sensor add a sample, using the larger value of each side, so a sample is added
                 // once per round and not once per frame.
                 if (bed_mode == 3) {
                     if (sensor_num == realTimeData.getSensor_num()) {
-                        huxiLeft = parseInt;
-                        xinlvLeft = parseInt2;
+                        huxiLeft = huxi;
+                        xinlvLeft = xinlv;
 
                         int huxiMax = Math.max(huxiLeft, huxiRight);
                         int xinlvMax = Math.max(xinlvLeft, xinlvRight);
@@ -256,12 +256,12 @@ public class SmartWaistActivity extends BaseMvpActivity<SmartContract.Presenter>
                         MoonRealData moonRealData = new MoonRealData(xinlvMax, huxiMax, mSimpleDateFormat.format(new Date()));
                         mMoonRealDatas.add(moonRealData);
                     } else {
-                        huxiRight = parseInt;
-                        xinlvRight = parseInt2;
+                        huxiRight = huxi;
+                        xinlvRight = xinlv;
                     }
 
                 } else {
-                    MoonRealData realData = new MoonRealData(parseInt2, parseInt, mSimpleDateFormat.format(new Date()));
+                    MoonRealData realData = new MoonRealData(xinlv, huxi, mSimpleDateFormat.format(new Date()));
                     mMoonRealDatas.add(realData);
                 }
             } else {
