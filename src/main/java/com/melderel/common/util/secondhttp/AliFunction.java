@@ -96,8 +96,7 @@ public class AliFunction {
             PackageManager manager = mContext.getPackageManager();
             try {
                 PackageInfo info = manager.getPackageInfo(mContext.getPackageName(), 0);
-                String version = info.versionName;
-                return version;
+                return info.versionName;
             } catch (PackageManager.NameNotFoundException e) {
                 return "";
             }
