@@ -2163,13 +2163,13 @@ public class MainActivity extends BaseMvpActivity<MainContract.Presenter> implem
                                         MobclickAgentUtils.sendClickByLocationEvent(MainActivity.this, 2, "Home_One_touch_to_sleep_Click");
                                         break;
                                     case 2:
-                                        UIHelper.toActivityCommon(MainActivity.this, YouLikesActivity.class, "1");
+                                        UIHelper.toActivityCommon(MainActivity.this, YouLikesActivity.class, YouLikesActivity.Fragment_YJFS);
                                         break;
                                     case 4:
-                                        UIHelper.toActivityCommon(MainActivity.this, YouLikesActivity.class, "3");
+                                        UIHelper.toActivityCommon(MainActivity.this, YouLikesActivity.class, YouLikesActivity.Fragment_YJ);
                                         break;
                                     case 5:
-                                        UIHelper.toActivityCommon(MainActivity.this, YouLikesActivity.class, "4");
+                                        UIHelper.toActivityCommon(MainActivity.this, YouLikesActivity.class, YouLikesActivity.Fragment_ZN);
                                         break;
                                 }
                             }

@@ -176,7 +176,7 @@ public class TeenagerDailyVitalityActivity extends MyBaseActivity {
                         aiBtn.setText("去试用");
                         aiBtn.setOnClickListener(
                                 (view) -> {
-                                    UIHelper.toActivityCommon(this, YouLikesActivity.class, "4");
+                                    UIHelper.toActivityCommon(this, YouLikesActivity.class, YouLikesActivity.Fragment_ZN);
                                 }
                         );
                         break;

@@ -204,7 +204,7 @@ public class LikeMorePopup extends CenterPopupView {
                     }
                     break;
                     case 6: {
-                        UIHelper.toActivityCommon(getContext(), YouLikesActivity.class, "4");
+                        UIHelper.toActivityCommon(getContext(), YouLikesActivity.class, YouLikesActivity.Fragment_ZN);
                         MobclickAgentUtils.sendClickEvent(getContext(), "Home_Function_Click_Meditation_09");
                     }
                     break;

@@ -987,7 +987,7 @@ public class TeenagerDailyReportFragment extends BaseMvpFragment<DailyReportCont
                         aiBtn.setText("去试用");
                         aiBtn.setOnClickListener(view -> {
                             //冥想
-                            UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, "4");
+                            UIHelper.toActivityCommon(requireContext(), YouLikesActivity.class, YouLikesActivity.Fragment_ZN);
                         });
                         break;
                     case "MUSIC_OPEN":
