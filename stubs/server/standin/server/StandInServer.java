@@ -142,8 +142,7 @@ public class StandInServer {
 
     /** The verification code last issued to the phone, or null. */
     public String codeFor(String phone) {
-        JsonObject c = codes.get(phone);
-        return s(c, "code");
+        return s(codes.get(phone), "code");
     }
 
     /** Bed control requests received so far (operation, account, device and the body sent). */
@@ -808,9 +807,9 @@ public class StandInServer {
             String mine = acct(me, b), dev = s(b, "device_id");
             JsonObject other = null;
             for (JsonObject u : users.values()) if (n(u, "id") == n(b, "tracked_user_id")) other = u;
-            String op = other == null ? "" : s(other, "phone");
+            String otherPhone = other == null ? "" : s(other, "phone");
             tracks.removeIf(t -> n(t, "type") == 2 ? mine.equals(s(t, "tracker")) && dev != null && dev.equals(s(t, "device_id"))
-                    : mine.equals(s(t, "tracker")) && op.equals(s(t, "tracked")) || op.equals(s(t, "tracker")) && mine.equals(s(t, "tracked")));
+                    : mine.equals(s(t, "tracker")) && otherPhone.equals(s(t, "tracked")) || otherPhone.equals(s(t, "tracker")) && mine.equals(s(t, "tracked")));
             return null;
         });
         // is_follow 0: the cared-for user names the carer (tracked_remarks); else the carer names whom it cares for.

@@ -10,21 +10,21 @@ import okhttp3.Response
 suspend fun AISoftideActivity.enqueueOnResponse(response: Response) {
     // The body is read on the IO dispatcher because string() blocks; it consumes the body, so it
     // can be read only once.
-    val it = withContext(Dispatchers.IO) { response.body?.string() }
+    val responseText = withContext(Dispatchers.IO) { response.body?.string() }
     try {
-        Log.d("12345678", "11onResponse$it")
-        if (!it.isNullOrEmpty()) {
-            val chatResponse = gson.fromJson(it, SceneOutput::class.java)
+        Log.d("12345678", "11onResponse$responseText")
+        if (!responseText.isNullOrEmpty()) {
+            val sceneOutput = gson.fromJson(responseText, SceneOutput::class.java)
             // Responses whose sceneCode is "AIYY0000" are neither shown nor stored.
-            if (chatResponse.data.sceneCode != "AIYY0000") {
-                val sceneResponse = chatResponse.data
+            if (sceneOutput.data.sceneCode != "AIYY0000") {
+                val sceneResponse = sceneOutput.data
                 // A missing timestamp or message_id is filled from the current time.
                 if (sceneResponse.timestamp == null) sceneResponse.timestamp = System.currentTimeMillis()
                 if (sceneResponse.message_id == null) sceneResponse.message_id = System.currentTimeMillis().toString()
 
                 if (voiceOpenFlag) {
-                    chatResponse.data.scene?.content?.let { content ->
-                        changeSpeech(content, chatResponse.data.message_id ?: "audio_file")
+                    sceneOutput.data.scene?.content?.let { content ->
+                        changeSpeech(content, sceneOutput.data.message_id ?: "audio_file")
                     }
                 }
 
