@@ -117,11 +117,11 @@ public class AlertDialogUtils {
         bt_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // cancel and confirm must be non-null. The listener runs before dialog4 is
-                // dismissed and cleared.
-                cancel.onClick();
+                // cancel and confirm must be non-null. dialog4 is dismissed and cleared before the
+                // listener runs, so a dialog the listener opens through this method stays shown.
                 dialog4.dismiss();
                 dialog4 = null;
+                cancel.onClick();
             }
         });
 
@@ -129,9 +129,9 @@ public class AlertDialogUtils {
         bt_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                confirm.onClick();
                 dialog4.dismiss();
                 dialog4 = null;
+                confirm.onClick();
             }
         });
 
