@@ -50,6 +50,6 @@ public class CustomBannerAdapter extends BannerAdapter<SleepBanner, CustomBanner
 
     public void setLayoutResIds(List<SleepBanner> layoutResIds) {
         this.layoutResIds = layoutResIds;
-        notifyDataSetChanged(); // 通知数据已更改
+        setDatas(layoutResIds); // 通知数据已更改
     }
 }
