@@ -28,7 +28,7 @@ import java.util.List;
 public class SleepChartView2 extends View {
 
     /**
-     * This is read only in the constructor, where it sets the text size of mTextPaint.
+     * This sets the text size of mTextPaint, in the constructor and in the four-argument setData.
      */
     int textSize = 14;
     // 数据
