@@ -115,6 +115,31 @@ public class DiaryTest {
         StartTest.show(month); // its trend charts draw a label for every fifth day of the month
     }
 
+    /** The battery pictures of recovery degrees 0-5. */
+    static final int[] BATTERY = {R.mipmap.icon_diary_battery_zero, R.mipmap.icon_diary_battery_one, R.mipmap.icon_diary_battery_two,
+            R.mipmap.icon_diary_battery_three, R.mipmap.icon_diary_battery_four, R.mipmap.icon_diary_battery_five};
+
+    /** Recovery 4 and 5 show the battery of their level: on the day page and as the month's average (4 or 5 here). */
+    @Test
+    public void recoveryShowsTheBatteryOfItsLevel() throws Exception {
+        Ui.startApp();
+        for (int back = 2; back <= 3; back++) {
+            View day = TestEnv.launch(SleepDiaryDayActivity.class, new Intent().putExtra("obj", LocalDate.now().minusDays(back).toString())).getWindow().getDecorView();
+            TestEnv.await(() -> DayReportTest.text(day, R.id.tv_recover_degree).length() > 0);
+            assertEquals(RECOVER[back - 1], battery(day.findViewById(R.id.rl_recover_degree)));
+        }
+        View month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", LocalDate.now().minusDays(3).toString())).getWindow().getDecorView();
+        TestEnv.await(() -> DayReportTest.text(month, R.id.tv_recover_abnormal).length() > 0);
+        assertEquals(DayReportTest.text(month, R.id.tv_recover_abnormal), String.valueOf(battery(month.findViewById(R.id.rl_recover_abnormal))));
+    }
+
+    /** The battery level a page's picture shows, by the picture behind it. */
+    static int battery(View picture) {
+        int id = shadowOf(picture.getBackground()).getCreatedFromResId();
+        for (int level = 0; level < BATTERY.length; level++) if (BATTERY[level] == id) return level;
+        return -1;
+    }
+
     /** Each choice grid of the diary day page, after its heading: the positions it shows as chosen (the darker word). */
     static String chosen(View page) {
         StringBuilder sb = new StringBuilder();

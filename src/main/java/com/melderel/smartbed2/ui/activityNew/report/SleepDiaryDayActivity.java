@@ -617,10 +617,10 @@ public class SleepDiaryDayActivity extends BaseMvpActivity<MainContract.Presente
                     rl_recover_degree.setBackgroundResource(R.mipmap.icon_diary_battery_three);
                     break;
                 case 4:
-                    rl_recover_degree.setBackgroundResource(R.mipmap.icon_diary_battery_five);
+                    rl_recover_degree.setBackgroundResource(R.mipmap.icon_diary_battery_four);
                     break;
                 case 5:
-                    rl_recover_degree.setBackgroundResource(R.mipmap.icon_diary_battery_four);
+                    rl_recover_degree.setBackgroundResource(R.mipmap.icon_diary_battery_five);
                     break;
                 default:
                     break;
