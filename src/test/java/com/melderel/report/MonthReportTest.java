@@ -97,6 +97,8 @@ public class MonthReportTest {
         RecyclerView states = diary.findViewById(R.id.sleepStateView);
         TestEnv.await(() -> states.getChildCount() > 0);
         assertEquals("睡眠状态 非常好", above(diary.findViewById(R.id.chart)) + " " + above(states.getChildAt(0).findViewById(R.id.tv_days)));
+        // The average recovery (4 or 5 over these nights) shows the battery of its level.
+        assertEquals(DayReportTest.text(diary, R.id.tv_recover_abnormal), String.valueOf(DiaryTest.battery(diary.findViewById(R.id.rl_recover_abnormal))));
         // The average bed and wake marks stand above the chart's 18:00 base, the wake mark higher.
         List<Integer> marks = new ArrayList<>();
         TestEnv.await(() -> {

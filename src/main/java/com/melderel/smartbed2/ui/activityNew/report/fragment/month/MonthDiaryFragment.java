@@ -340,10 +340,10 @@ public class MonthDiaryFragment extends BaseMvpFragment<MainContract.Presenter> 
                 rl_recover_abnormal.setBackgroundResource(R.mipmap.icon_diary_battery_three);
                 break;
             case 4:
-                rl_recover_abnormal.setBackgroundResource(R.mipmap.icon_diary_battery_five);
+                rl_recover_abnormal.setBackgroundResource(R.mipmap.icon_diary_battery_four);
                 break;
             case 5:
-                rl_recover_abnormal.setBackgroundResource(R.mipmap.icon_diary_battery_four);
+                rl_recover_abnormal.setBackgroundResource(R.mipmap.icon_diary_battery_five);
                 break;
             default:
                 break;
