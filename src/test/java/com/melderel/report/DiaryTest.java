@@ -27,12 +27,16 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Sleep diary of the night three days back (170 min deep sleep, 94% efficiency, recovery 97/100). */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +135,25 @@ public class DiaryTest {
         View month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", LocalDate.now().minusDays(3).toString())).getWindow().getDecorView();
         TestEnv.await(() -> DayReportTest.text(month, R.id.tv_recover_abnormal).length() > 0);
         assertEquals(DayReportTest.text(month, R.id.tv_recover_abnormal), String.valueOf(battery(month.findViewById(R.id.rl_recover_abnormal))));
+    }
+
+    /** Back on the loading notice, then 不同意 and 提交 before yesterday's diary has come: nothing breaks, and the diary then shows. */
+    @Test
+    public void tapsBeforeTheDiaryArrives() throws Exception {
+        Ui.startApp();
+        TestScheduler network = new TestScheduler(); // holds the request until released
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
+        View page;
+        try {
+            page = TestEnv.launch(SleepDiaryDayActivity.class, new Intent().putExtra("obj", LocalDate.now().minusDays(1).toString())).getWindow().getDecorView();
+            ShadowDialog.getLatestDialog().onBackPressed();
+            TestEnv.tap(page.findViewById(R.id.img_fatigue_disagree));
+            TestEnv.tap(page.findViewById(R.id.tv_submite));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        network.triggerActions();
+        TestEnv.await(() -> DayReportTest.text(page, R.id.tv_recover_degree).equals(String.valueOf(RECOVER[0])));
     }
 
     /** The battery level a page's picture shows, by the picture behind it. */

@@ -368,6 +368,10 @@ public class SleepDiaryDayActivity extends BaseMvpActivity<MainContract.Presente
     @OnClick({R.id.iv_back, R.id.tv_submite,R.id.img_fatigue_agree,
             R.id.img_fatigue_disagree, R.id.img_recover_agree,R.id.img_recover_disagree,R.id.img_problem})
     public void onViewClicked(View view) {
+        // Until a diary has been loaded, the check and submit keys have nothing to work on.
+        if (sleepDiaryDay == null && view.getId() != R.id.iv_back && view.getId() != R.id.img_problem) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -375,9 +379,9 @@ public class SleepDiaryDayActivity extends BaseMvpActivity<MainContract.Presente
             case R.id.img_problem:
                 launch(SleepDiaryProblemActivity.class);
                 break;
-            // The four check branches write into sleepDiaryDay, so they rely on
-            // requestSleepDiaryDaySuccess having already stored a diary. The value written, 1 for
-            // agree or 0 for disagree, is what submit sends.
+            // The four check branches write into sleepDiaryDay, which requestSleepDiaryDaySuccess
+            // stored (checked above). The value written, 1 for agree or 0 for disagree, is what
+            // submit sends.
             case R.id.img_fatigue_agree:
                 img_fatigue_agree.setBackgroundResource(R.mipmap.icon_diary_checked_h);
                 img_fatigue_disagree.setBackgroundResource(R.mipmap.icon_diary_unchecked);
