@@ -156,6 +156,21 @@ public class DiaryTest {
         TestEnv.await(() -> DayReportTest.text(page, R.id.tv_recover_degree).equals(String.valueOf(RECOVER[0])));
     }
 
+    /**
+     * The diary month page opened on a month of an earlier year (as the month report opens it, on its first day): 编辑
+     * opens that month's last day.
+     */
+    @Test
+    public void monthPageEditsTheMonthItShows() throws Exception {
+        LocalDate old = LocalDate.now().minusMonths(13);
+        Ui.startApp();
+        SleepDiaryMonthActivity month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", old.withDayOfMonth(1).toString()));
+        View page = month.getWindow().getDecorView();
+        TestEnv.await(() -> page.findViewById(R.id.img_no_report).isShown());
+        TestEnv.tap(page.findViewById(R.id.img_edit_diary_day));
+        assertEquals(old.dayOfMonth().withMaximumValue().toString(), shadowOf(month).getNextStartedActivity().getStringExtra("obj"));
+    }
+
     /** The battery level a page's picture shows, by the picture behind it. */
     static int battery(View picture) {
         int id = shadowOf(picture.getBackground()).getCreatedFromResId();

@@ -438,10 +438,10 @@ public class SleepDiaryMonthActivity extends BaseMvpActivity<MainContract.Presen
                 String title = tv_title.getText().toString();
                 LogUtil.e("title========", "" + title);
                 String[] split = title.split("\\.");
-                // The month is read from the title after the dot, so the title must stay in
-                // "yyyy.MM" form. A title with no dot makes split[1] throw. The current month
+                // The year and month are read from the title around the dot, so the title must stay
+                // in "yyyy.MM" form. A title with no dot makes split[1] throw. The current month
                 // opens yesterday's day diary, and any other month opens its last day.
-                if (mouth == Integer.parseInt(split[1])) {
+                if (year == Integer.parseInt(split[0]) && mouth == Integer.parseInt(split[1])) {
                     DateTime minusDate = new DateTime().minusDays(1);
                     String dayReport = minusDate.toString("yyyy-MM-dd");
                     LogUtil.e("todayReport=====", "" + dayReport);
@@ -450,7 +450,7 @@ public class SleepDiaryMonthActivity extends BaseMvpActivity<MainContract.Presen
                     // Day 5 is a day that exists in every month, so the date stays inside the
                     // chosen month before its real length is read. Example: month 2 in a leap year
                     // gives getActualMaximum 29, and the report opens on the 29th.
-                    calendar.set(year, Integer.parseInt(split[1]) - 1, 5);
+                    calendar.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, 5);
                     int maximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                     calendar.set(Calendar.DAY_OF_MONTH, maximum);
                     Date lastDate = calendar.getTime();
