@@ -158,17 +158,35 @@ public class DiaryTest {
 
     /**
      * The diary month page opened on a month of an earlier year (as the month report opens it, on its first day): 编辑
-     * opens that month's last day.
+     * opens that month's last day. Yesterday's month picked there, 编辑 opens yesterday; its diary saved, the page
+     * reloads the month it shows.
      */
     @Test
-    public void monthPageEditsTheMonthItShows() throws Exception {
-        LocalDate old = LocalDate.now().minusMonths(13);
+    public void monthPageEditsAndReloadsTheMonthItShows() throws Exception {
+        LocalDate old = LocalDate.now().minusMonths(13), yesterday = LocalDate.now().minusDays(1);
         Ui.startApp();
         SleepDiaryMonthActivity month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", old.withDayOfMonth(1).toString()));
         View page = month.getWindow().getDecorView();
         TestEnv.await(() -> page.findViewById(R.id.img_no_report).isShown());
         TestEnv.tap(page.findViewById(R.id.img_edit_diary_day));
         assertEquals(old.dayOfMonth().withMaximumValue().toString(), shadowOf(month).getNextStartedActivity().getStringExtra("obj"));
+        TestEnv.tap(page.findViewById(R.id.ll_currentMonth));
+        TestEnv.tap(MonthReportTest.wheels(yesterday.getYear(), yesterday.getMonthOfYear()));
+        TestEnv.await(() -> DayReportTest.text(page, R.id.tv_title).equals(yesterday.toString("yyyy.MM")) && !page.findViewById(R.id.img_no_report).isShown());
+        TestEnv.tap(page.findViewById(R.id.img_edit_diary_day));
+        Intent edit = shadowOf(month).getNextStartedActivity();
+        assertEquals(yesterday.toString(), edit.getStringExtra("obj"));
+        SleepDiaryDayActivity diary = TestEnv.launch(SleepDiaryDayActivity.class, edit);
+        View day = diary.getWindow().getDecorView();
+        TestEnv.await(() -> DayReportTest.text(day, R.id.tv_recover_degree).length() > 0);
+        RecyclerView habits = day.findViewById(R.id.BAlist), sleep = day.findViewById(R.id.SleepRecycleView);
+        TestEnv.click(habits.getChildAt(1).findViewById(R.id.parent));
+        TestEnv.click(sleep.getChildAt(0).findViewById(R.id.parent));
+        TestEnv.click(day.findViewById(R.id.tv_submite));
+        TestEnv.await(diary::isFinishing);
+        shadowOf(month).receiveResult(edit, shadowOf(diary).getResultCode(), shadowOf(diary).getResultIntent());
+        TestEnv.await(() -> Ui.texts(page).contains("name: 喝酒") && !page.findViewById(R.id.img_no_report).isShown());
+        assertEquals(yesterday.toString("yyyy.MM"), DayReportTest.text(page, R.id.tv_title));
     }
 
     /** The battery level a page's picture shows, by the picture behind it. */

@@ -471,9 +471,10 @@ public class SleepDiaryMonthActivity extends BaseMvpActivity<MainContract.Presen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A RESULT_OK from the day diary screen reloads the data for todayReport.
+        // A RESULT_OK from the day diary screen reloads the data for the month shown, the one last
+        // picked (mInitBirthday).
         if (requestCode == GO_TO_DAY_DIARY && resultCode == RESULT_OK) {
-            getData(todayReport);
+            getData(DataPickerUtil.getInstance().formatDate(mInitBirthday.getTime(), "yyyy-MM"));
         }
     }
 
