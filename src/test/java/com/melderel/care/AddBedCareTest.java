@@ -74,6 +74,25 @@ public class AddBedCareTest {
         }
     }
 
+    /** A double bed cared for as one (单人床) gets the nick typed for it. */
+    @Test
+    public void careForAWholeDoubleBed() throws Exception {
+        Ui.startApp();
+        String bed = "{\"device_id\":\"KSWF00000001\",\"bed_mode\":3,\"is_bind\":1}";
+        CloudLoveForSelectBedSideActivity sides = TestEnv.launch(CloudLoveForSelectBedSideActivity.class, new Intent().putExtra("obj", bed));
+        TestEnv.tap(sides.findViewById(R.id.llSingle));
+        TestEnv.click(sides.findViewById(R.id.tvConfirm));
+        TestEnv.await(() -> shadowOf(sides).peekNextStartedActivity() != null);
+        CloudLoveForSetBedNickActivity nick = TestEnv.launch(CloudLoveForSetBedNickActivity.class, shadowOf(sides).getNextStartedActivity());
+        ((EditText) nick.findViewById(R.id.etNick)).setText("爷爷");
+        TestEnv.tap(nick.findViewById(R.id.tvSave));
+        TestEnv.await(nick::isFinishing);
+        MyCloudLoveBean mine = Api.getInstance("/userController/api/v2/user/track/requestUserCare")
+                .requestMyCare(Care.body("user_account", TestEnv.PHONE)).blockingFirst().getData();
+        assertEquals(1, mine.device_care.size());
+        assertEquals("爷爷", mine.device_care.get(0).host_index);
+    }
+
     /**
      * The remote tab: the Wi-Fi typed in reaches the bed over EasyLink, the bed answers mDNS and is listed, and its
      * "连接" sets up care of the (single) bed and opens the naming page.

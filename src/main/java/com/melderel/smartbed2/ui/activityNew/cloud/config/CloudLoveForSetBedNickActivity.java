@@ -106,8 +106,8 @@ public class CloudLoveForSetBedNickActivity extends BaseMvpActivity<CloudLoveCon
     int side = 0;// 0 left
 
     /**
-     * Nick text kept per side. nickRight is also what a single bed saves, because showSingle sets
-     * side to 1.
+     * Nick text kept per side. nickRight is also what a single bed or a whole double bed (mode 0)
+     * saves, because showSingle and initDouble set side to 1 for them.
      */
     String nickLeft = "";
     String nickRight = "";
@@ -216,12 +216,13 @@ public class CloudLoveForSetBedNickActivity extends BaseMvpActivity<CloudLoveCon
     }
 
     private void initDouble(int mode) {
-        // Mode 0 shows the whole-bed picture with no side picker. Any other mode shows the side
-        // picker, starting on whichever side is current.
+        // Mode 0 shows the whole-bed picture with no side picker and, like a single bed, uses side
+        // 1. Any other mode shows the side picker, starting on whichever side is current.
         ivSide.setImageResource(mode == 0 ? R.mipmap.icon_cloud_care_side_all : R.mipmap.icon_cloud_care_side_left);
         llSingle.setVisibility(mode == 0 ? View.INVISIBLE : View.VISIBLE);
         llDouble2.setVisibility(mode == 0 ? View.VISIBLE : View.INVISIBLE);
         if (mode == 0) {
+            side = 1;
             ivChooseLeft.setVisibility(View.INVISIBLE);
             ivChooseRight.setVisibility(View.INVISIBLE);
             ivChoose.setVisibility(View.VISIBLE);
