@@ -9,6 +9,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,11 +25,15 @@ import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.cloudcare.DeviceCare;
 import com.melderel.smartbed2.bean.cloudcare.MyCloudLoveBean;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
+import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForBlueToothNetActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForMdnsSearchDeviceListActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForScanDeviceActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForSelectBedSideActivity;
 import com.melderel.smartbed2.ui.activityNew.cloud.config.CloudLoveForSetBedNickActivity;
 import com.melderel.smartbedpro.R;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,6 +96,45 @@ public class AddBedCareTest {
                 .requestMyCare(Care.body("user_account", TestEnv.PHONE)).blockingFirst().getData();
         assertEquals(1, mine.device_care.size());
         assertEquals("爷爷", mine.device_care.get(0).host_index);
+    }
+
+    /**
+     * The near tab's bed, out of reach as its Wi-Fi setup starts, is found when it comes back and given the Wi-Fi over
+     * BLE.
+     */
+    @Test
+    public void giveAWifiOverBleToABedOutOfReachAtFirst() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 0);
+        bed.start();
+        try {
+            Ui.startApp();
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            SetupTest.onWifi("home");
+            CloudLoveForScanDeviceActivity scan = TestEnv.launch(CloudLoveForScanDeviceActivity.class, null);
+            View root = scan.getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+            TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind));
+            TestEnv.await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, TestEnv.started(scan, InputWifiInfoActivity.class));
+            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+            TestEnv.click(input.findViewById(R.id.tv_next));
+            Intent next = shadowOf(input).getNextStartedActivity();
+            assertEquals(CloudLoveForBlueToothNetActivity.class.getName(), next.getComponent().getClassName());
+
+            bed.stop();
+            TestEnv.launch(CloudLoveForBlueToothNetActivity.class, next);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+            bed.start();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+            TestEnv.await(() -> !bed.bleWrites.isEmpty());
+            assertEquals("\r\nssid:homepwd:secret88\n\r", new String(bed.bleWrites.get(0), StandardCharsets.UTF_8));
+        } finally {
+            bed.stop();
+            BleManager.getInstance().destroy();
+        }
     }
 
     /**

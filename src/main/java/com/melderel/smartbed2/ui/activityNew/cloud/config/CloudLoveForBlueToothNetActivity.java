@@ -433,7 +433,7 @@ public class CloudLoveForBlueToothNetActivity extends BaseMvpActivity<CloudLoveC
                 if (scanResultList.size() == 0 && !foudDeviceForFirst && bleOperationStatus) {
                     if (scanforconnect++ < 5) {
                         LogUtil.e("蓝牙配网=====", "重新搜索蓝牙：" + scanforconnect + "次");
-                        checkScanBle(true, "");
+                        checkScanBle(true, name);
                     } else {
                         needtoShowReTryScan();
                     }
