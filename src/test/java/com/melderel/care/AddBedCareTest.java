@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleScanState;
 import com.melderel.TestEnv;
 import com.melderel.remote.Beds;
 import com.melderel.report.Ui;
@@ -38,7 +39,9 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.bed.StandInBed;
 
@@ -100,12 +103,13 @@ public class AddBedCareTest {
 
     /**
      * The near tab's bed, out of reach as its Wi-Fi setup starts, is found when it comes back and given the Wi-Fi over
-     * BLE.
+     * BLE; when it then restarts and the first scan after misses it, the app keeps looking for it.
      */
     @Test
     public void giveAWifiOverBleToABedOutOfReachAtFirst() throws Exception {
         StandInBed bed = new StandInBed("KSWF00000002", "12345678", 0);
         bed.start();
+        ActivityController<CloudLoveForBlueToothNetActivity> net = null;
         try {
             Ui.startApp();
             shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
@@ -125,13 +129,19 @@ public class AddBedCareTest {
             assertEquals(CloudLoveForBlueToothNetActivity.class.getName(), next.getComponent().getClassName());
 
             bed.stop();
-            TestEnv.launch(CloudLoveForBlueToothNetActivity.class, next);
+            net = Robolectric.buildActivity(CloudLoveForBlueToothNetActivity.class, next).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
             bed.start();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
             TestEnv.await(() -> !bed.bleWrites.isEmpty());
             assertEquals("\r\nssid:homepwd:secret88\n\r", new String(bed.bleWrites.get(0), StandardCharsets.UTF_8));
+
+            bed.stop();
+            BleManager.getInstance().disconnectAllDevice();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+            assertEquals(BleScanState.STATE_SCANNING, BleManager.getInstance().getScanSate());
         } finally {
+            if (net != null) net.pause().stop().destroy();
             bed.stop();
             BleManager.getInstance().destroy();
         }

@@ -484,7 +484,7 @@ public class CloudLoveForBlueToothNetActivity extends BaseMvpActivity<CloudLoveC
             public void onScanFinished(List<BleDevice> scanResultList) {
                 LogUtil.e("蓝牙配网=====", "finish read scan");
                 if (scanResultList.size() == 0 && !foundDevice && bleOperationStatus) {
-                    if (5 < ++scanforRead) {
+                    if (++scanforRead <= 5) {
                         checkScanBle(false, name);
                     } else {
                         needtoShowReTryScanForRead();
