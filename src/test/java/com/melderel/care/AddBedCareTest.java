@@ -189,4 +189,22 @@ public class AddBedCareTest {
             BleManager.getInstance().destroy();
         }
     }
+
+    /** The user looks away (another app) while the remote tab's search runs and comes back: the bed found then is listed. */
+    @Test
+    public void relativesBedFoundAfterLookingAwayIsListed() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 0);
+        Beds.start(bed);
+        try {
+            Ui.startApp();
+            ActivityController<CloudLoveForMdnsSearchDeviceListActivity> search =
+                    SetupTest.searchFromWifiForm("cloudCareRemote", "home", CloudLoveForMdnsSearchDeviceListActivity.class);
+            search.pause().stop().restart().start().resume();
+            SetupTest.answerMdns(bed);
+            View root = search.get().getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+        } finally {
+            bed.stop();
+        }
+    }
 }

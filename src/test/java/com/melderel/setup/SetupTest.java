@@ -79,6 +79,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -289,6 +290,23 @@ public class SetupTest {
         } finally {
             bed.stop();
             rebindSampleBed();
+        }
+    }
+
+    /** The user looks away (another app) while the remote tab's search runs and comes back: the bed found then is listed. */
+    @Test
+    public void remoteSearchListsTheBedFoundAfterLookingAway() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 0);
+        Beds.start(bed);
+        try {
+            TestEnv.login();
+            ActivityController<MdnsSearchDeviceListActivity> search = searchFromWifiForm("remote", "home", MdnsSearchDeviceListActivity.class);
+            search.pause().stop().restart().start().resume();
+            answerMdns(bed);
+            View root = search.get().getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+        } finally {
+            bed.stop();
         }
     }
 
@@ -533,6 +551,22 @@ public class SetupTest {
         wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(value));
         ViewGroup bar = (ViewGroup) root.getChildAt(0);
         TestEnv.click(bar.getChildAt(bar.getChildCount() - 1));
+    }
+
+    /** On the Wi-Fi form opened for obj (the phone on "home"), types wifiName and a password, taps 下一步 and opens the search page it starts. */
+    public static <T extends Activity> ActivityController<T> searchFromWifiForm(String obj, String wifiName, Class<T> type) {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        onWifi("home");
+        InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", obj));
+        ((EditText) input.findViewById(R.id.et_wifi_name)).setText(wifiName);
+        ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+        TestEnv.click(input.findViewById(R.id.tv_next));
+        ActivityController<T> search = Robolectric.buildActivity(type, TestEnv.started(input, type)).setup();
+        TestEnv.idle();
+        return search;
     }
 
     /** Puts the phone on the Wi-Fi network ssid. */

@@ -249,9 +249,8 @@ public class MdnsSearchDeviceListActivity extends BaseMvpActivity<MainContract.P
 
             public void onDevicesFind(int code, JSONArray device) {
                 super.onDevicesFind(code, device);
-                // hadStartMdns is cleared in onPause and when stopping succeeds, and only
-                // startMdns sets it again. After a pause, results are dropped even if the search
-                // keeps running.
+                // hadStartMdns is cleared in onPause and when stopping succeeds; startMdns and
+                // onResume set it again. Results that arrive while paused are dropped.
                 if (!hadStartMdns) {
                     return;
                 }
@@ -452,6 +451,13 @@ public class MdnsSearchDeviceListActivity extends BaseMvpActivity<MainContract.P
         // Stops discovery results from reaching the list while this screen is not in front. The
         // search and EasyLink themselves are stopped only in onDestroy.
         hadStartMdns = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Lets discovery results reach the list again once this screen is back in front.
+        hadStartMdns = true;
     }
 
     @Override

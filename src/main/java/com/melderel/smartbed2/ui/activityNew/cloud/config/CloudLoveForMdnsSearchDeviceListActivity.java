@@ -263,7 +263,7 @@ public class CloudLoveForMdnsSearchDeviceListActivity extends BaseMvpActivity<Cl
     public void startMdns() {
         LogUtil.e("mdns","++++++++start search mdns");
         // Results are accepted only while this flag is true. onPause clears it, so any devices
-        // reported after that are dropped until startMdns runs again.
+        // reported while paused are dropped; onResume sets it again.
         hadStartMdns =true;
         mdns.startSearchDevices("_easylink._tcp.local.", new SearchDeviceCallBack() {
             @Override
@@ -395,6 +395,13 @@ public class CloudLoveForMdnsSearchDeviceListActivity extends BaseMvpActivity<Cl
         // is not in the foreground.
         hadStartMdns = false;
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The page is in front again, so onDevicesFind takes results again.
+        hadStartMdns = true;
     }
 
 
