@@ -60,6 +60,7 @@ import com.melderel.smartbed2.ui.activityNew.bed.ShareMyBedActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.fragment.ScanRemoteFragment;
 import com.melderel.smartbed2.ui.service.DfuService;
+import com.melderel.smartbed2.widget.LoadingDialog;
 import com.melderel.smartbed2.widget.XPopup.LocationPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.HardwareUpgradeSearchActivity;
@@ -308,6 +309,16 @@ public class SetupTest {
         } finally {
             bed.stop();
         }
+    }
+
+    /** With the Wi-Fi name left empty EasyLink refuses to start: the remote tab's search page stops loading and says so. */
+    @Test
+    public void remoteSearchWithoutAWifiNameSaysSo() throws Exception {
+        TestEnv.login();
+        searchFromWifiForm("remote", "", MdnsSearchDeviceListActivity.class);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("{\"message\":\"invalid param\"}", Beds.toast());
     }
 
     /**

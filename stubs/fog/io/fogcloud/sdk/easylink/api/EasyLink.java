@@ -1,5 +1,7 @@
 // Stand-in for the Fog EasyLink SDK (library not served): instead of broadcasting the Wi-Fi credentials, hands them
-// to the running stand-in beds (standin.bed.StandInBed), which keep them; callbacks on the main thread.
+// to the running stand-in beds (standin.bed.StandInBed), which keep them; callbacks on the main thread. As the SDK
+// does, an empty or missing SSID is refused at once: onFailure(4001, "{\"message\":\"invalid param\"}") runs before
+// startEasyLink returns.
 package io.fogcloud.sdk.easylink.api;
 
 import android.content.Context;
@@ -17,6 +19,10 @@ public class EasyLink {
     }
 
     public void startEasyLink(EasyLinkParams params, EasyLinkCallBack callBack) {
+        if (params.ssid == null || params.ssid.isEmpty()) {
+            callBack.onFailure(4001, "{\"message\":\"invalid param\"}");
+            return;
+        }
         for (StandInBed bed : StandInBed.RUNNING) {
             bed.wifiSsid = params.ssid;
             bed.wifiPassword = params.password;

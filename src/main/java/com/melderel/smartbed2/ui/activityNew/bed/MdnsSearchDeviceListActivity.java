@@ -123,14 +123,19 @@ public class MdnsSearchDeviceListActivity extends BaseMvpActivity<MainContract.P
             @Override
             public void onSuccess(int code, String message) {
                 LogUtil.e("+++++start easylink success", code + message);
-                // The mDNS search starts only after EasyLink reports success. On failure nothing
-                // else runs and the "加载中..." progress from initView stays up.
+                // The mDNS search starts only after EasyLink reports success. On failure the
+                // "加载中..." progress from initView is dismissed and the failure shown instead.
                 startMdns();
             }
 
             @Override
             public void onFailure(int code, String message) {
                 LogUtil.e("+++++start easylink fail", code + message);
+                // Posted: EasyLink may report a refusal before initView has shown the progress.
+                list.post(() -> {
+                    dismissProgress();
+                    toast(message, code);
+                });
             }
         });
     }
@@ -183,7 +188,7 @@ public class MdnsSearchDeviceListActivity extends BaseMvpActivity<MainContract.P
             }
         });
 
-        // This is dismissed only when onDevicesFind gets a non-empty device array.
+        // This is dismissed when onDevicesFind gets a non-empty device array or EasyLink fails.
         showProgress("加载中...");
     }
 
