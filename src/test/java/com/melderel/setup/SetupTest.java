@@ -311,6 +311,25 @@ public class SetupTest {
         }
     }
 
+    /** On the remote tab's search page a single bed (mode 0) that another user has bound is listed as connected. */
+    @Test
+    public void remoteSearchListsABoundBedAsConnected() throws Exception {
+        TestEnv.server().load("{\"users\":[{\"phone\":\"13800000055\",\"password\":\"abc12345\",\"device_id\":\"KSWF00000055\",\"bed_side\":0}],"
+                + "\"beds\":[{\"device_id\":\"KSWF00000055\",\"bed_type_id\":1,\"best_bed_type_id\":1,\"bed_type_name\":\"智能床垫\",\"bed_mode\":0,\"wifi_name\":\"\"}]}");
+        StandInBed bed = new StandInBed("KSWF00000055", "12345678", 0);
+        Beds.start(bed);
+        try {
+            TestEnv.login();
+            ActivityController<MdnsSearchDeviceListActivity> search = searchFromWifiForm("remote", "home", MdnsSearchDeviceListActivity.class);
+            answerMdns(bed);
+            View root = search.get().getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+            assertEquals("已连接", ((TextView) ((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind)).getText().toString());
+        } finally {
+            bed.stop();
+        }
+    }
+
     /** With the Wi-Fi name left empty EasyLink refuses to start: the remote tab's search page stops loading and says so. */
     @Test
     public void remoteSearchWithoutAWifiNameSaysSo() throws Exception {

@@ -75,7 +75,7 @@ public class BleSearchListAdapter extends ParentAdapter<BleSearchBean> {
             vh.image.setBackgroundResource(R.mipmap.icon_bed_single_new);
         }
         // 绑定状态决定按钮文字和样式
-        if (bean.bed_mode == 0) {
+        if (bean.bed_mode == 0 && bean.is_bind == 0) {
             vh.tv_to_bind.setText("连接");
             vh.tv_to_bind.setBackgroundResource(R.drawable.bg_btn_select_blue);
             vh.parent.setAlpha(1.0f);
