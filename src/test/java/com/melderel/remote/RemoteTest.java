@@ -30,6 +30,7 @@ import com.melderel.common.util.socket2.SendPackage;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.CloudLoveBean;
 import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbed2.ui.activityNew.base.BaseEvent;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.LoveBedRemoteActivity;
 import com.melderel.smartbed2.ui.activityNew.mine.HitSnoringActivity;
@@ -43,6 +44,8 @@ import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
 import com.melderel.smartbedpro.utils.AppStatusManager;
 import com.melderel.smartbedpro.utils.BleUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +61,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.bed.StandInBed;
 
@@ -192,6 +196,41 @@ public class RemoteTest {
         } finally {
             Api.getInstance("/userController/api/v2/user/track/cancelCare")
                     .cancelCare(Collections.singletonMap("device_id", "KSWF00000001")).blockingFirst();
+        }
+    }
+
+    /**
+     * The remote opened and a key tried while the bed is off: once the bed is back and a key is pressed, the link
+     * is made and announced (BaseEvent 89) once, and the keys move the bed.
+     */
+    @Test
+    public void bedBackAfterKeysTriedOfflineLinksOnce() throws Exception {
+        bed.stop();
+        View up = openRemote("WiFi", 1).findViewById(R.id.img_head_up);
+        Beds.touch(up, MotionEvent.ACTION_DOWN);
+        Beds.touch(up, MotionEvent.ACTION_UP);
+        Linked linked = new Linked();
+        EventBus.getDefault().register(linked);
+        try {
+            Beds.start(bed);
+            Beds.touch(up, MotionEvent.ACTION_DOWN);
+            Beds.touch(up, MotionEvent.ACTION_UP);
+            TestEnv.await(() -> linked.count.get() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(1, linked.count.get());
+            hold(up, 1, bed.commands);
+        } finally {
+            EventBus.getDefault().unregister(linked);
+        }
+    }
+
+    /** Counts the link service's "bed linked" events. */
+    public static class Linked {
+        final AtomicInteger count = new AtomicInteger();
+
+        @Subscribe
+        public void on(BaseEvent<?> event) {
+            if (event.getCode() == 89) count.incrementAndGet();
         }
     }
 

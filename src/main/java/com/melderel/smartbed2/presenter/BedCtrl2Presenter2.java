@@ -100,6 +100,9 @@ public class BedCtrl2Presenter2 {
         isConnecting = true;
         info = new ConnectionInfo(device_ip, 20000);
 
+        if (manager != null && adapter != null) {
+            manager.unRegisterReceiver(adapter);
+        }
         manager = OkSocket.open(info);
 
         OkSocketOptions okOptions = manager.getOption();
