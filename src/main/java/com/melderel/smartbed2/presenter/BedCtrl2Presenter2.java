@@ -84,12 +84,15 @@ public class BedCtrl2Presenter2 {
     public void disposeconnect(String device_ip) {
         if (manager != null && manager.isConnect()) {
             // A connected manager is kept when the address is unchanged or a connect is already
-            // under way. Otherwise the old link is torn down first. isConnecting is only checked
-            // while a manager reports connected.
+            // under way. Otherwise the old link is torn down first, keeping the context that
+            // isOk and hasNoDevice read. isConnecting is only checked while a manager reports
+            // connected.
             if (currIp.equals(device_ip) || isConnecting) {
                 return;
             } else {
+                Context keep = context;
                 disconnect();
+                context = keep;
             }
         }
         Log.i("12345678", "setRemote: 开始WIFI连接");
