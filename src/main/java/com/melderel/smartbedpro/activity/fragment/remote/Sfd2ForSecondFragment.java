@@ -67,7 +67,7 @@ public class Sfd2ForSecondFragment extends BaseFragment implements IRemote1View 
      * Every handler returns true so the whole gesture is delivered, not just ACTION_DOWN, and the
      * presenter sees the release as well as the press.
      */
-    @Event(value = 2131298184, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_massagehead, type = View.OnTouchListener.class)
     private boolean HMassage(View v, MotionEvent e) {
         // Null is passed because this layout has no overlay image. Any showPressed call the
         // presenter makes with it does nothing here.
@@ -76,68 +76,68 @@ public class Sfd2ForSecondFragment extends BaseFragment implements IRemote1View 
     }
 
     // 停止按摩
-    @Event(value = 2131298186, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_massagestop, type = View.OnTouchListener.class)
     private boolean SMassage(View v, MotionEvent e) {
         remote1Presenter.toStopMassage(null, e);
         return true;
     }
 
-    @Event(value = 2131298183, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_massagefoot, type = View.OnTouchListener.class)
     private boolean FMassage(View v, MotionEvent e) {
         remote1Presenter.toFootMessageDown(null, e);
         return true;
     }
 
     // 照明
-    @Event(value = 2131298178, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_ubb, type = View.OnTouchListener.class)
     private boolean ubb(View v, MotionEvent e) {
         remote1Presenter.light(null, e);
         return true;
     }
 
     // 上调
-    @Event(value = 2131298173, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_headup, type = View.OnTouchListener.class)
     private boolean headUp(View v, MotionEvent e) {
         remote1Presenter.toHeadUp(null, e);
         return true;
     }
 
     // 下调
-    @Event(value = 2131298172, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_headdown, type = View.OnTouchListener.class)
     private boolean headDown(View v, MotionEvent e) {
         remote1Presenter.toHeadDown(null, e);
         return true;
     }
 
     // 脚上调
-    @Event(value = 2131298166, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_footup, type = View.OnTouchListener.class)
     private boolean footUp(View v, MotionEvent e) {
         remote1Presenter.toFootUp(null, e);
         return true;
     }
 
     // 脚下调
-    @Event(value = 2131298165, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_footdown, type = View.OnTouchListener.class)
     private boolean footDown(View v, MotionEvent e) {
         remote1Presenter.toFootDown(null, e);
         return true;
     }
 
     // 零重力
-    @Event(value = 2131298232, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_zerog, type = View.OnTouchListener.class)
     private boolean zerog(View v, MotionEvent e) {
         remote1Presenter.toZeroG(null, e);
         return true;
     }
 
-    @Event(value = 2131298197, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_lounge, type = View.OnTouchListener.class)
     private boolean lounge(View v, MotionEvent e) {
         remote1Presenter.toLounge(null, e);
         return true;
     }
 
     // 阅读
-    @Event(value = 2131298225, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_reading, type = View.OnTouchListener.class)
     private boolean read(View v, MotionEvent e) {
         remote1Presenter.toStrechMove(null, e);
         return true;
@@ -145,7 +145,7 @@ public class Sfd2ForSecondFragment extends BaseFragment implements IRemote1View 
 
 
     // 平躺
-    @Event(value = 2131298163, type = View.OnTouchListener.class)
+    @Event(value = R.id.v_sfd2_flat, type = View.OnTouchListener.class)
     private boolean flat(View v, MotionEvent e) {
         remote1Presenter.toFlat(null, e);
         return true;
