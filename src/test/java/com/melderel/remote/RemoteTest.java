@@ -34,6 +34,8 @@ import com.melderel.smartbed2.ui.activityNew.base.BaseEvent;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.LoveBedRemoteActivity;
 import com.melderel.smartbed2.ui.activityNew.mine.HitSnoringActivity;
+import com.melderel.smartbed2.ui.activityNew.mine.ThreeWarningActivity;
+import com.melderel.smartbed2.ui.activityNew.mine.ThreeWarningOperationActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
@@ -142,6 +144,26 @@ public class RemoteTest {
         assertEquals("blutooth", next.getStringExtra("obj"));
 
         Beds.start(bed);
+        assertTrue(toBluetooth(root).isFinishing());
+        assertEquals("蓝牙控制", text(root, R.id.bed_control_flag));
+        assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
+    }
+
+    /** The level-two warning demo (the bed vibrates, a stop frame follows 3.6 s later), then the bed switched to Bluetooth at once: no crash. */
+    @Test
+    public void warningDemoThenBluetooth() throws Exception {
+        View root = openRemote("WiFi", 1);
+        TestEnv.await(() -> bed.clients() == 1);
+        ThreeWarningActivity demo = TestEnv.launch(ThreeWarningActivity.class, new Intent());
+        TestEnv.click(demo.findViewById(R.id.three_warning_breath));
+        ThreeWarningOperationActivity op = TestEnv.launch(ThreeWarningOperationActivity.class, TestEnv.started(demo, ThreeWarningOperationActivity.class));
+        TestEnv.click(op.findViewById(R.id.two_warning_btn));
+        toBluetooth(root);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    }
+
+    /** From the remote's "can't control" page, as a user switches the bed to Bluetooth, until the running service links over BLE; returns that page. */
+    private WiFiNotControlActivity toBluetooth(View root) {
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -150,13 +172,10 @@ public class RemoteTest {
         running.service = new ComponentName(remote, MusicService.class);
         shadowOf((ActivityManager) remote.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
         TestEnv.click(root.findViewById(R.id.remote_not_control));
-        next = shadowOf(remote).getNextStartedActivity();
-        WiFiNotControlActivity notControl = TestEnv.launch(WiFiNotControlActivity.class, next);
+        WiFiNotControlActivity notControl = TestEnv.launch(WiFiNotControlActivity.class, shadowOf(remote).getNextStartedActivity());
         TestEnv.click(notControl.findViewById(R.id.btn_submit));
         TestEnv.await(() -> "蓝牙已连接".equals(Beds.toast()));
-        assertTrue(notControl.isFinishing());
-        assertEquals("蓝牙控制", text(root, R.id.bed_control_flag));
-        assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
+        return notControl;
     }
 
     /** On an offline type-54 (OldVIQ3) bed: a tap on the "离线帮助" image opens the offline help page. */

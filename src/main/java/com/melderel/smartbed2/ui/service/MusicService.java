@@ -350,17 +350,22 @@ public class MusicService extends Service {
                     EventBus.getDefault().post(new MessageEvent(1025, 0));
                     // Timeline after 119: 1025 posted at once, first frame at 600 ms, second frame
                     // at 3600 ms (3 s after the first), then 1025 again at 4000 ms. The runnables
-                    // read the link field when they run, not when they are posted.
+                    // read the link field when they run, not when they are posted, and skip the
+                    // frame if a code such as 144, 136 or 137 has dropped that link by then.
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            bedCtrl2Presenter.sendSingleFixed("AA0B001000100A080808080001EE160000C0E555");
+                            if (bedCtrl2Presenter != null) {
+                                bedCtrl2Presenter.sendSingleFixed("AA0B001000100A080808080001EE160000C0E555");
+                            }
                         }
                     }, 600);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            bedCtrl2Presenter.sendSingleFixed("AA0B001000100A000000000000EE040000F3E555");
+                            if (bedCtrl2Presenter != null) {
+                                bedCtrl2Presenter.sendSingleFixed("AA0B001000100A000000000000EE040000F3E555");
+                            }
                         }
                     }, 3600);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -376,13 +381,17 @@ public class MusicService extends Service {
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mBleUtil.sendSingleFixed("AA0B001000100A080808080001EE160000C0E555");
+                            if (mBleUtil != null) {
+                                mBleUtil.sendSingleFixed("AA0B001000100A080808080001EE160000C0E555");
+                            }
                         }
                     }, 600);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mBleUtil.sendSingleFixed("AA0B001000100A000000000000EE040000F3E555");
+                            if (mBleUtil != null) {
+                                mBleUtil.sendSingleFixed("AA0B001000100A000000000000EE040000F3E555");
+                            }
                         }
                     }, 3600);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
