@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -160,6 +161,25 @@ public class WellnessTest {
         TestEnv.click(popup(a).findViewById(R.id.go_to_report));
         CalculateReportBean report = started(a, SingleReportDetailActivity.class).getParcelableExtra("CalculateReportBean");
         assertEquals("4 72 17 [70, 74]", report.getType() + " " + report.getAvgHeartRate() + " " + report.getAvgBreathRate() + " " + report.getHeartRateStage());
+    }
+
+    /** Start tapped again before the cloud answers, then a long press to stop: neither start's theme music plays on. */
+    @Test
+    public void smartDecompressionStartedTwice() throws Exception {
+        link();
+        SmartDecompressionActivity a = TestEnv.launch(SmartDecompressionActivity.class, new Intent());
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        int before = TestEnv.server().controls().size();
+        TestEnv.click(find(a, R.id.press_start_yjrm));
+        assertEquals(View.VISIBLE, find(a, R.id.press_start_yjrm).getVisibility());
+        TestEnv.click(find(a, R.id.press_start_yjrm));
+        TestEnv.await(() -> scenes(before).size() == 2 && players.size() == 2);
+        find(a, R.id.press_running_yjrm).performLongClick();
+        TestEnv.idle();
+        List<ShadowMediaPlayer.State> states = new ArrayList<>();
+        for (MediaPlayer p : players) states.add(shadowOf(p).getState());
+        assertEquals("[END, END]", states.toString());
     }
 
     /** Waist care drives the bed itself (support frame, then waist massage), a long press stops it; leg care goes through the cloud. */

@@ -591,9 +591,13 @@ public class MusicService extends Service {
     /**
      * One-off playback apart from MediaPlayerManger: prepared asynchronously, started in
      * onPrepared, released and nulled when it completes, so other handlers see null afterwards.
+     * A one-off player still held when the next one starts is released first.
      */
     private void startMusic(String url) {
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnPreparedListener(mp -> {
                 mp.start();
