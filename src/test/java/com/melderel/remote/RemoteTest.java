@@ -30,9 +30,12 @@ import com.melderel.common.util.socket2.SendPackage;
 import com.melderel.smartbed2.api.Api;
 import com.melderel.smartbed2.bean.CloudLoveBean;
 import com.melderel.smartbed2.cache.UserDataCache;
+import com.melderel.smartbed2.ui.activityNew.base.BaseEvent;
 import com.melderel.smartbed2.ui.activityNew.bed.InputWifiInfoActivity;
 import com.melderel.smartbed2.ui.activityNew.bed.LoveBedRemoteActivity;
 import com.melderel.smartbed2.ui.activityNew.mine.HitSnoringActivity;
+import com.melderel.smartbed2.ui.activityNew.mine.ThreeWarningActivity;
+import com.melderel.smartbed2.ui.activityNew.mine.ThreeWarningOperationActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.service.MusicService;
 import com.melderel.smartbedpro.R;
@@ -43,6 +46,8 @@ import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
 import com.melderel.smartbedpro.utils.AppStatusManager;
 import com.melderel.smartbedpro.utils.BleUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +63,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.bed.StandInBed;
 
@@ -138,6 +144,26 @@ public class RemoteTest {
         assertEquals("blutooth", next.getStringExtra("obj"));
 
         Beds.start(bed);
+        assertTrue(toBluetooth(root).isFinishing());
+        assertEquals("蓝牙控制", text(root, R.id.bed_control_flag));
+        assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
+    }
+
+    /** The level-two warning demo (the bed vibrates, a stop frame follows 3.6 s later), then the bed switched to Bluetooth at once: no crash. */
+    @Test
+    public void warningDemoThenBluetooth() throws Exception {
+        View root = openRemote("WiFi", 1);
+        TestEnv.await(() -> bed.clients() == 1);
+        ThreeWarningActivity demo = TestEnv.launch(ThreeWarningActivity.class, new Intent());
+        TestEnv.click(demo.findViewById(R.id.three_warning_breath));
+        ThreeWarningOperationActivity op = TestEnv.launch(ThreeWarningOperationActivity.class, TestEnv.started(demo, ThreeWarningOperationActivity.class));
+        TestEnv.click(op.findViewById(R.id.two_warning_btn));
+        toBluetooth(root);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    }
+
+    /** From the remote's "can't control" page, as a user switches the bed to Bluetooth, until the running service links over BLE; returns that page. */
+    private WiFiNotControlActivity toBluetooth(View root) {
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -146,13 +172,10 @@ public class RemoteTest {
         running.service = new ComponentName(remote, MusicService.class);
         shadowOf((ActivityManager) remote.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
         TestEnv.click(root.findViewById(R.id.remote_not_control));
-        next = shadowOf(remote).getNextStartedActivity();
-        WiFiNotControlActivity notControl = TestEnv.launch(WiFiNotControlActivity.class, next);
+        WiFiNotControlActivity notControl = TestEnv.launch(WiFiNotControlActivity.class, shadowOf(remote).getNextStartedActivity());
         TestEnv.click(notControl.findViewById(R.id.btn_submit));
         TestEnv.await(() -> "蓝牙已连接".equals(Beds.toast()));
-        assertTrue(notControl.isFinishing());
-        assertEquals("蓝牙控制", text(root, R.id.bed_control_flag));
-        assertEquals("BT", Beds.signInWithBed("BT", 1).bed_control);
+        return notControl;
     }
 
     /** On an offline type-54 (OldVIQ3) bed: a tap on the "离线帮助" image opens the offline help page. */
@@ -192,6 +215,41 @@ public class RemoteTest {
         } finally {
             Api.getInstance("/userController/api/v2/user/track/cancelCare")
                     .cancelCare(Collections.singletonMap("device_id", "KSWF00000001")).blockingFirst();
+        }
+    }
+
+    /**
+     * The remote opened and a key tried while the bed is off: once the bed is back and a key is pressed, the link
+     * is made and announced (BaseEvent 89) once, and the keys move the bed.
+     */
+    @Test
+    public void bedBackAfterKeysTriedOfflineLinksOnce() throws Exception {
+        bed.stop();
+        View up = openRemote("WiFi", 1).findViewById(R.id.img_head_up);
+        Beds.touch(up, MotionEvent.ACTION_DOWN);
+        Beds.touch(up, MotionEvent.ACTION_UP);
+        Linked linked = new Linked();
+        EventBus.getDefault().register(linked);
+        try {
+            Beds.start(bed);
+            Beds.touch(up, MotionEvent.ACTION_DOWN);
+            Beds.touch(up, MotionEvent.ACTION_UP);
+            TestEnv.await(() -> linked.count.get() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(1, linked.count.get());
+            hold(up, 1, bed.commands);
+        } finally {
+            EventBus.getDefault().unregister(linked);
+        }
+    }
+
+    /** Counts the link service's "bed linked" events. */
+    public static class Linked {
+        final AtomicInteger count = new AtomicInteger();
+
+        @Subscribe
+        public void on(BaseEvent<?> event) {
+            if (event.getCode() == 89) count.incrementAndGet();
         }
     }
 

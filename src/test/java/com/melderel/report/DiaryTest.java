@@ -27,12 +27,16 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Sleep diary of the night three days back (170 min deep sleep, 94% efficiency, recovery 97/100). */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +117,83 @@ public class DiaryTest {
                         DayReportTest.text(page, R.id.tv_max_fatigue_degree), DayReportTest.text(page, R.id.tv_recover),
                         DayReportTest.text(page, R.id.tv_recover_normal_day), DayReportTest.text(page, R.id.tv_min_recover_degree)));
         StartTest.show(month); // its trend charts draw a label for every fifth day of the month
+    }
+
+    /** The battery pictures of recovery degrees 0-5. */
+    static final int[] BATTERY = {R.mipmap.icon_diary_battery_zero, R.mipmap.icon_diary_battery_one, R.mipmap.icon_diary_battery_two,
+            R.mipmap.icon_diary_battery_three, R.mipmap.icon_diary_battery_four, R.mipmap.icon_diary_battery_five};
+
+    /** Recovery 4 and 5 show the battery of their level: on the day page and as the month's average (4 or 5 here). */
+    @Test
+    public void recoveryShowsTheBatteryOfItsLevel() throws Exception {
+        Ui.startApp();
+        for (int back = 2; back <= 3; back++) {
+            View day = TestEnv.launch(SleepDiaryDayActivity.class, new Intent().putExtra("obj", LocalDate.now().minusDays(back).toString())).getWindow().getDecorView();
+            TestEnv.await(() -> DayReportTest.text(day, R.id.tv_recover_degree).length() > 0);
+            assertEquals(RECOVER[back - 1], battery(day.findViewById(R.id.rl_recover_degree)));
+        }
+        View month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", LocalDate.now().minusDays(3).toString())).getWindow().getDecorView();
+        TestEnv.await(() -> DayReportTest.text(month, R.id.tv_recover_abnormal).length() > 0);
+        assertEquals(DayReportTest.text(month, R.id.tv_recover_abnormal), String.valueOf(battery(month.findViewById(R.id.rl_recover_abnormal))));
+    }
+
+    /** Back on the loading notice, then 不同意 and 提交 before yesterday's diary has come: nothing breaks, and the diary then shows. */
+    @Test
+    public void tapsBeforeTheDiaryArrives() throws Exception {
+        Ui.startApp();
+        TestScheduler network = new TestScheduler(); // holds the request until released
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
+        View page;
+        try {
+            page = TestEnv.launch(SleepDiaryDayActivity.class, new Intent().putExtra("obj", LocalDate.now().minusDays(1).toString())).getWindow().getDecorView();
+            ShadowDialog.getLatestDialog().onBackPressed();
+            TestEnv.tap(page.findViewById(R.id.img_fatigue_disagree));
+            TestEnv.tap(page.findViewById(R.id.tv_submite));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        network.triggerActions();
+        TestEnv.await(() -> DayReportTest.text(page, R.id.tv_recover_degree).equals(String.valueOf(RECOVER[0])));
+    }
+
+    /**
+     * The diary month page opened on a month of an earlier year (as the month report opens it, on its first day): 编辑
+     * opens that month's last day. Yesterday's month picked there, 编辑 opens yesterday; its diary saved, the page
+     * reloads the month it shows.
+     */
+    @Test
+    public void monthPageEditsAndReloadsTheMonthItShows() throws Exception {
+        LocalDate old = LocalDate.now().minusMonths(13), yesterday = LocalDate.now().minusDays(1);
+        Ui.startApp();
+        SleepDiaryMonthActivity month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", old.withDayOfMonth(1).toString()));
+        View page = month.getWindow().getDecorView();
+        TestEnv.await(() -> page.findViewById(R.id.img_no_report).isShown());
+        TestEnv.tap(page.findViewById(R.id.img_edit_diary_day));
+        assertEquals(old.dayOfMonth().withMaximumValue().toString(), shadowOf(month).getNextStartedActivity().getStringExtra("obj"));
+        TestEnv.tap(page.findViewById(R.id.ll_currentMonth));
+        TestEnv.tap(MonthReportTest.wheels(yesterday.getYear(), yesterday.getMonthOfYear()));
+        TestEnv.await(() -> DayReportTest.text(page, R.id.tv_title).equals(yesterday.toString("yyyy.MM")) && !page.findViewById(R.id.img_no_report).isShown());
+        TestEnv.tap(page.findViewById(R.id.img_edit_diary_day));
+        Intent edit = shadowOf(month).getNextStartedActivity();
+        assertEquals(yesterday.toString(), edit.getStringExtra("obj"));
+        SleepDiaryDayActivity diary = TestEnv.launch(SleepDiaryDayActivity.class, edit);
+        View day = diary.getWindow().getDecorView();
+        TestEnv.await(() -> DayReportTest.text(day, R.id.tv_recover_degree).length() > 0);
+        RecyclerView habits = day.findViewById(R.id.BAlist), sleep = day.findViewById(R.id.SleepRecycleView);
+        TestEnv.click(habits.getChildAt(1).findViewById(R.id.parent));
+        TestEnv.click(sleep.getChildAt(0).findViewById(R.id.parent));
+        TestEnv.click(day.findViewById(R.id.tv_submite));
+        TestEnv.await(diary::isFinishing);
+        shadowOf(month).receiveResult(edit, shadowOf(diary).getResultCode(), shadowOf(diary).getResultIntent());
+        TestEnv.await(() -> Ui.texts(page).contains("name: 喝酒") && !page.findViewById(R.id.img_no_report).isShown());
+        assertEquals(yesterday.toString("yyyy.MM"), DayReportTest.text(page, R.id.tv_title));
+    }
+
+    /** The battery level a page's picture shows, by the picture behind it. */
+    static int battery(View picture) {
+        int id = shadowOf(picture.getBackground()).getCreatedFromResId();
+        for (int level = 0; level < BATTERY.length; level++) if (BATTERY[level] == id) return level;
+        return -1;
     }
 
     /** Each choice grid of the diary day page, after its heading: the positions it shows as chosen (the darker word). */

@@ -60,6 +60,7 @@ import com.melderel.smartbed2.ui.activityNew.bed.ShareMyBedActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.ScanDeviceActivity;
 import com.melderel.smartbed2.ui.activityNew.scan.fragment.ScanRemoteFragment;
 import com.melderel.smartbed2.ui.service.DfuService;
+import com.melderel.smartbed2.widget.LoadingDialog;
 import com.melderel.smartbed2.widget.XPopup.LocationPopup;
 import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.HardwareUpgradeSearchActivity;
@@ -79,6 +80,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -290,6 +292,52 @@ public class SetupTest {
             bed.stop();
             rebindSampleBed();
         }
+    }
+
+    /** The user looks away (another app) while the remote tab's search runs and comes back: the bed found then is listed. */
+    @Test
+    public void remoteSearchListsTheBedFoundAfterLookingAway() throws Exception {
+        StandInBed bed = new StandInBed("KSWF00000002", "12345678", 0);
+        Beds.start(bed);
+        try {
+            TestEnv.login();
+            ActivityController<MdnsSearchDeviceListActivity> search = searchFromWifiForm("remote", "home", MdnsSearchDeviceListActivity.class);
+            search.pause().stop().restart().start().resume();
+            answerMdns(bed);
+            View root = search.get().getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+        } finally {
+            bed.stop();
+        }
+    }
+
+    /** On the remote tab's search page a single bed (mode 0) that another user has bound is listed as connected. */
+    @Test
+    public void remoteSearchListsABoundBedAsConnected() throws Exception {
+        TestEnv.server().load("{\"users\":[{\"phone\":\"13800000055\",\"password\":\"abc12345\",\"device_id\":\"KSWF00000055\",\"bed_side\":0}],"
+                + "\"beds\":[{\"device_id\":\"KSWF00000055\",\"bed_type_id\":1,\"best_bed_type_id\":1,\"bed_type_name\":\"智能床垫\",\"bed_mode\":0,\"wifi_name\":\"\"}]}");
+        StandInBed bed = new StandInBed("KSWF00000055", "12345678", 0);
+        Beds.start(bed);
+        try {
+            TestEnv.login();
+            ActivityController<MdnsSearchDeviceListActivity> search = searchFromWifiForm("remote", "home", MdnsSearchDeviceListActivity.class);
+            answerMdns(bed);
+            View root = search.get().getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+            assertEquals("已连接", ((TextView) ((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind)).getText().toString());
+        } finally {
+            bed.stop();
+        }
+    }
+
+    /** With the Wi-Fi name left empty EasyLink refuses to start: the remote tab's search page stops loading and says so. */
+    @Test
+    public void remoteSearchWithoutAWifiNameSaysSo() throws Exception {
+        TestEnv.login();
+        searchFromWifiForm("remote", "", MdnsSearchDeviceListActivity.class);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("{\"message\":\"invalid param\"}", Beds.toast());
     }
 
     /**
@@ -533,6 +581,22 @@ public class SetupTest {
         wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(value));
         ViewGroup bar = (ViewGroup) root.getChildAt(0);
         TestEnv.click(bar.getChildAt(bar.getChildCount() - 1));
+    }
+
+    /** On the Wi-Fi form opened for obj (the phone on "home"), types wifiName and a password, taps 下一步 and opens the search page it starts. */
+    public static <T extends Activity> ActivityController<T> searchFromWifiForm(String obj, String wifiName, Class<T> type) {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        onWifi("home");
+        InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), InputWifiInfoActivity.class).putExtra("obj", obj));
+        ((EditText) input.findViewById(R.id.et_wifi_name)).setText(wifiName);
+        ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+        TestEnv.click(input.findViewById(R.id.tv_next));
+        ActivityController<T> search = Robolectric.buildActivity(type, TestEnv.started(input, type)).setup();
+        TestEnv.idle();
+        return search;
     }
 
     /** Puts the phone on the Wi-Fi network ssid. */

@@ -123,14 +123,19 @@ public class MdnsSearchDeviceListActivity extends BaseMvpActivity<MainContract.P
             @Override
             public void onSuccess(int code, String message) {
                 LogUtil.e("+++++start easylink success", code + message);
-                // The mDNS search starts only after EasyLink reports success. On failure nothing
-                // else runs and the "加载中..." progress from initView stays up.
+                // The mDNS search starts only after EasyLink reports success. On failure the
+                // "加载中..." progress from initView is dismissed and the failure shown instead.
                 startMdns();
             }
 
             @Override
             public void onFailure(int code, String message) {
                 LogUtil.e("+++++start easylink fail", code + message);
+                // Posted: EasyLink may report a refusal before initView has shown the progress.
+                list.post(() -> {
+                    dismissProgress();
+                    toast(message, code);
+                });
             }
         });
     }
@@ -183,7 +188,7 @@ public class MdnsSearchDeviceListActivity extends BaseMvpActivity<MainContract.P
             }
         });
 
-        // This is dismissed only when onDevicesFind gets a non-empty device array.
+        // This is dismissed when onDevicesFind gets a non-empty device array or EasyLink fails.
         showProgress("加载中...");
     }
 
@@ -249,9 +254,8 @@ public class MdnsSearchDeviceListActivity extends BaseMvpActivity<MainContract.P
 
             public void onDevicesFind(int code, JSONArray device) {
                 super.onDevicesFind(code, device);
-                // hadStartMdns is cleared in onPause and when stopping succeeds, and only
-                // startMdns sets it again. After a pause, results are dropped even if the search
-                // keeps running.
+                // hadStartMdns is cleared in onPause and when stopping succeeds; startMdns and
+                // onResume set it again. Results that arrive while paused are dropped.
                 if (!hadStartMdns) {
                     return;
                 }
@@ -452,6 +456,13 @@ public class MdnsSearchDeviceListActivity extends BaseMvpActivity<MainContract.P
         // Stops discovery results from reaching the list while this screen is not in front. The
         // search and EasyLink themselves are stopped only in onDestroy.
         hadStartMdns = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Lets discovery results reach the list again once this screen is back in front.
+        hadStartMdns = true;
     }
 
     @Override

@@ -433,7 +433,7 @@ public class CloudLoveForBlueToothNetActivity extends BaseMvpActivity<CloudLoveC
                 if (scanResultList.size() == 0 && !foudDeviceForFirst && bleOperationStatus) {
                     if (scanforconnect++ < 5) {
                         LogUtil.e("蓝牙配网=====", "重新搜索蓝牙：" + scanforconnect + "次");
-                        checkScanBle(true, "");
+                        checkScanBle(true, name);
                     } else {
                         needtoShowReTryScan();
                     }
@@ -484,7 +484,7 @@ public class CloudLoveForBlueToothNetActivity extends BaseMvpActivity<CloudLoveC
             public void onScanFinished(List<BleDevice> scanResultList) {
                 LogUtil.e("蓝牙配网=====", "finish read scan");
                 if (scanResultList.size() == 0 && !foundDevice && bleOperationStatus) {
-                    if (5 < ++scanforRead) {
+                    if (++scanforRead <= 5) {
                         checkScanBle(false, name);
                     } else {
                         needtoShowReTryScanForRead();
