@@ -9,6 +9,7 @@
 // - Heating frames (CC set, CE ask) are answered with the two zones' heating state as well.
 // - Vital signs: vitals(sensor, heart, breath, inBed) sends a body-sign frame, as a person lying on the bed gives;
 //   occupied holds the sensors whose newest frame says in bed.
+// - One-key programs: oneKey(stage, endFlag) sends the bed's progress report of a running one-key program.
 // - Weight: load (kg) is what lies on the bed; zero() (the cloud's zero command) tares it, weight() is the load since.
 // Tests: new StandInBed(name, password, port).start(); read commands / bleWrites / heartbeats; stop().
 package standin.bed;
@@ -217,6 +218,18 @@ public class StandInBed {
         } else {
             occupied.remove(sensor);
         }
+        for (Socket client : clients) {
+            client.getOutputStream().write(frame);
+            client.getOutputStream().flush();
+        }
+    }
+
+    /**
+     * Sends one one-key report over TCP, as the bed does while it runs a one-key program (sleep, leg lift):
+     * AA 01 03 07 00, then 04 9D, the stage (big-endian), 00 and the end flag (nonzero: the program has ended).
+     */
+    public void oneKey(int stage, int endFlag) throws IOException {
+        byte[] frame = {(byte) 0xAA, 0x01, 0x03, 0x07, 0x00, 0x04, (byte) 0x9D, (byte) (stage >> 8), (byte) stage, 0, (byte) endFlag};
         for (Socket client : clients) {
             client.getOutputStream().write(frame);
             client.getOutputStream().flush();

@@ -42,6 +42,7 @@ import com.melderel.smartbedpro.R;
 import com.melderel.smartbedpro.activity.BedOffLineActivity;
 import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
+import com.melderel.smartbedpro.activity.SmartLeggingActivity;
 import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
 import com.melderel.smartbedpro.utils.AppStatusManager;
 import com.melderel.smartbedpro.utils.BleUtil;
@@ -404,6 +405,19 @@ public class RemoteTest {
         View root = openRemote("WiFi", 45);
         hold(root.findViewById(R.id.c_massage), 1048576, bed.commands);
         hold(root.findViewById(R.id.c_massage), 2097152, bed.commands);
+    }
+
+    /** A leg lift started from its page, then the bed reports it ended with end flag 0A: the page offers start again. */
+    @Test
+    public void bedEndsTheLegLift() throws Exception {
+        Beds.signInWithBed("WiFi", 1);
+        service = Robolectric.buildService(MusicService.class).create();
+        TestEnv.await(() -> bed.clients() == 1);
+        SmartLeggingActivity leg = TestEnv.launch(SmartLeggingActivity.class, new Intent());
+        TestEnv.click(leg.findViewById(R.id.legging_start_yjrm));
+        TestEnv.await(() -> leg.findViewById(R.id.legging_start_yjrm).getVisibility() == View.GONE);
+        bed.oneKey(1, 0x0A);
+        TestEnv.await(() -> leg.findViewById(R.id.legging_start_yjrm).getVisibility() == View.VISIBLE);
     }
 
     private byte[] last() {

@@ -346,11 +346,10 @@ public class BedCtrl2Presenter2 {
                                 EventBus.getDefault().post(heatingBean);
                             }
                         } else if (head[3] == 0x07 && (bodyStr.startsWith("049D") || bodyStr.startsWith("049d")) && bodyStr.length() <= 20) {//一键睡眠
-                            // stage is two bytes read big-endian as hex. motor is parsed as
-                            // decimal, so a byte such as "0A" throws NumberFormatException out of
-                            // this callback.
+                            // stage is two bytes read big-endian as hex, and motor is one byte
+                            // read as hex, so "0A" gives 10.
                             int stage = new BigInteger(bodyStr.substring(4, 8), 16).intValue();
-                            int motor = Integer.parseInt(bodyStr.substring(10, 12));
+                            int motor = Integer.parseInt(bodyStr.substring(10, 12), 16);
                             EventBus.getDefault().post(new OneKeySleepBackBean(stage, motor));
                         } else if (head[3] == 0x0F && (bodyStr.startsWith("0C9C") || bodyStr.startsWith("0c9c"))) {//按摩剩余时间
                             String time4 = bodyStr.substring(12, 14);

@@ -440,9 +440,8 @@ public class BleUtil {
                             //一键助眠
                             String valueHex = new BigInteger(hex.substring(4, 8), 16).toString();
                             int vv = Integer.parseInt(valueHex);
-                            // The status byte is parsed as decimal, so "01" gives 1, while a byte
-                            // such as "0a" throws and is reported by the outer catch.
-                            int status = Integer.parseInt(hex.substring(10, 12));
+                            // The status byte is parsed as hex, so "01" gives 1 and "0a" gives 10.
+                            int status = Integer.parseInt(hex.substring(10, 12), 16);
                             EventBus.getDefault().post(new OneKeySleepBackBean(vv, status));
                             return;
                         }
