@@ -264,6 +264,9 @@ public class BedCtrl2Presenter2 {
                                                 // body-sign data.
                                                 byte[] realDataHead = HexUtils.string2Bytes(buffer.substring(a - 10, a));
                                                 String ss = buffer.substring(a, b + 4);
+                                                // Consumed before parsing, so a record that fails to
+                                                // parse is not met again on the next read.
+                                                buffer = buffer.substring(b + 4);
 
                                                 if (realDataHead != null && realDataHead[1] == 1
                                                         && realDataHead[2] == 2) {//判断是体征数据
@@ -282,8 +285,6 @@ public class BedCtrl2Presenter2 {
                                                     }
 
                                                 }
-
-                                                buffer = buffer.substring(b + 4);
                                             }
                                         }
                                     }
