@@ -24,7 +24,9 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
 import com.melderel.TestEnv;
+import com.melderel.ai.Shown;
 import com.melderel.common.util.SPUtils;
 import com.melderel.common.util.socket2.SendPackage;
 import com.melderel.smartbed2.api.Api;
@@ -44,8 +46,10 @@ import com.melderel.smartbedpro.activity.MainActivity;
 import com.melderel.smartbedpro.activity.RemoteActivity;
 import com.melderel.smartbedpro.activity.SmartLeggingActivity;
 import com.melderel.smartbedpro.activity.WiFiNotControlActivity;
+import com.melderel.smartbedpro.dialog.EnergySavePopup;
 import com.melderel.smartbedpro.utils.AppStatusManager;
 import com.melderel.smartbedpro.utils.BleUtil;
+import com.melderel.smartbedpro.utils.MoonBleUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -315,6 +319,40 @@ public class RemoteTest {
         back.put("anti_snore_level", 1);
         back.put("snore_height_level", 1);
         Api.getInstance("/bedController/api/v1/bed/setAntiSnoreParameters").setAntiSnoreParameters(back).blockingFirst();
+    }
+
+    /** Over BLE, the link service destroyed (the app left): the bed's BLE link is closed. */
+    @Test
+    public void serviceDestroyedClosesTheBleLink() throws Exception {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        openRemote("BT", 1);
+        TestEnv.await(() -> "蓝牙已连接".equals(Beds.toast()));
+        BleDevice linked = BleUtil.bleDevice;
+        closeRemote();
+        TestEnv.idle();
+        assertFalse(BleManager.getInstance().isConnected(linked));
+    }
+
+    /** One-touch sleep on a Wi-Fi bed links the moon over BLE; the link service destroyed (the app left) closes that link. */
+    @Test
+    public void serviceDestroyedClosesTheMoonLink() throws Exception {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_ADVERTISE);
+        Beds.signInWithBed("WiFi", 1);
+        service = Robolectric.buildService(MusicService.class).create();
+        MainActivity home = Beds.home();
+        TestEnv.click(home.findViewById(R.id.ll_moon));
+        View start = home.findViewById(R.id.moon_start_yjrm);
+        TestEnv.click(start);
+        Shown.popup(home, EnergySavePopup.class).dismiss();
+        TestEnv.click(start);
+        TestEnv.await(() -> MoonBleUtil.bleDevice != null);
+        BleDevice linked = MoonBleUtil.bleDevice;
+        closeRemote();
+        TestEnv.idle();
+        assertFalse(BleManager.getInstance().isConnected(linked));
     }
 
     /** On an old-version bed (type 54): the page hides the height keys 低/中/高 and the advice; 弱中强 reads 灵敏度设置. */

@@ -776,7 +776,12 @@ public class MusicService extends Service {
             bedCtrl2Presenter = null;
         }
         if (mBleUtil != null) {
+            mBleUtil.disConnectBle();
             mBleUtil = null;
+        }
+        if (mMoonBleUtil != null) {
+            mMoonBleUtil.disConnectBle();
+            mMoonBleUtil = null;
         }
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
