@@ -4,7 +4,8 @@
 //   PingPackage. A heartbeat is answered with AA 01 01 02 00 AB (fed back to the pulse manager), every command frame
 //   with the massage-time status AA 01 03 0F 00 + status() that the readers parse.
 // - BLE: the FastBle stand-in finds it in a scan by its name (the bed's device id), connects to it and writes to
-//   BLE_SERVICE/BLE_WRITE; each write is recorded and answered with status() on BLE_NOTIFY.
+//   BLE_SERVICE/BLE_WRITE; each write is recorded and answered with status() on BLE_NOTIFY. A Huawei bed (its name holds
+//   "14S") serves the HUAWEI_ ones instead and, once on the Wi-Fi, reports itself over BLE (reportOverBle()).
 // - Wi-Fi setup: the EasyLink, mDNS and MiCO stand-ins answer from the running beds (mdnsRecord(), password).
 // - Heating frames (CC set, CE ask) are answered with the two zones' heating state as well.
 // - Vital signs: vitals(sensor, heart, breath, inBed) sends a body-sign frame, as a person lying on the bed gives;
@@ -24,6 +25,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,11 +34,15 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 public class StandInBed {
     public static final String BLE_SERVICE = "d973f2e0-b19e-11e2-9e96-0800200c9a66";
     public static final String BLE_NOTIFY = "d973f2e1-b19e-11e2-9e96-0800200c9a66";
     public static final String BLE_WRITE = "d973f2e2-b19e-11e2-9e96-0800200c9a66";
+    public static final String HUAWEI_SERVICE = "0000a00a-0000-1000-8000-00805f9b34fb";
+    public static final String HUAWEI_NOTIFY = "0000b003-0000-1000-8000-00805f9b34fb";
+    public static final String HUAWEI_WRITE = "0000b002-0000-1000-8000-00805f9b34fb";
     /** Product key the Wi-Fi setup screens look for in an mDNS answer. */
     public static final String PRODUCT_KEY = "a1ctlCvYIJ2";
     /** Beds started and not yet stopped; the library stand-ins answer from these. */
@@ -54,6 +60,10 @@ public class StandInBed {
     public final int port;
     /** The bed's model as its mDNS record gives it ("Bed_MOD"; BlueToothNet opens the side selection for 3). */
     public final int model;
+    /** This bed's BLE service and its notify and write characteristics. */
+    public final String bleService, bleNotify, bleWrite;
+    /** Set by the BLE stand-in while the app is linked to the bed: hands what the bed notifies to the app. */
+    public volatile Consumer<byte[]> bleLink;
     /** Command frames received over TCP, in order (heartbeats are only counted). */
     public final List<byte[]> commands = Collections.synchronizedList(new ArrayList<>());
     /** Data written over BLE, in order. */
@@ -90,6 +100,10 @@ public class StandInBed {
         this.model = model;
         int h = name.hashCode();
         mac = String.format("02:00:%02X:%02X:%02X:%02X", h >>> 24, h >> 16 & 255, h >> 8 & 255, h & 255);
+        boolean huawei = name.contains("14S");
+        bleService = huawei ? HUAWEI_SERVICE : BLE_SERVICE;
+        bleNotify = huawei ? HUAWEI_NOTIFY : BLE_NOTIFY;
+        bleWrite = huawei ? HUAWEI_WRITE : BLE_WRITE;
     }
 
     public synchronized void start() throws IOException {
@@ -280,6 +294,14 @@ public class StandInBed {
             System.arraycopy(b, 0, out, 25 * zone, 25);
         }
         return out;
+    }
+
+    /** Reports the bed over BLE notify (its mDNS record as JSON), as a Huawei bed does once it is on the Wi-Fi. */
+    public void reportOverBle() {
+        Consumer<byte[]> link = bleLink;
+        if (link != null) {
+            link.accept(mdnsRecord().toString().getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** The bed as an mDNS search lists it ("_easylink._tcp.local."). */

@@ -3,10 +3,13 @@
 // name passes the scan rule, connect links to such a bed, notify subscribes to its notify characteristic, write hands
 // the data to the bed (which records it) and delivers the bed's answer to the subscribed notify callback. Bluetooth
 // on/off comes from Android's BluetoothAdapter. Every callback is posted to the main thread. There is no GATT client
-// behind a link, so onConnectSuccess/onDisConnected get a null BluetoothGatt; getBluetoothGattServices lists the bed's.
+// behind a link: onConnectSuccess gets Robolectric's BluetoothGatt with the bed's services discovered, onDisConnected a
+// null one; getBluetoothGattServices lists the bed's. What the bed notifies by itself (bleLink) reaches the subscriber.
 package com.clj.fastble;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
@@ -150,8 +153,15 @@ public class BleManager {
                 callback.onConnectFail(device, new BleException(101, "Gatt Exception Occurred!"));
                 return;
             }
-            links.put(device.getMac(), new Link(device, bed, callback));
-            callback.onConnectSuccess(device, null, 0);
+            Link link = new Link(device, bed, callback);
+            links.put(device.getMac(), link);
+            bed.bleLink = data -> main().post(() -> {
+                BleNotifyCallback notify = links.get(device.getMac()) == link ? link.notifies.get(bed.bleNotify) : null;
+                if (notify != null) {
+                    notify.onCharacteristicChanged(data);
+                }
+            });
+            callback.onConnectSuccess(device, gatt(device, bed), 0);
         });
     }
 
@@ -205,7 +215,7 @@ public class BleManager {
         Link link = link(device);
         if (link == null || !isConnected(device)) {
             main().post(() -> callback.onNotifyFailure(new BleException(102, "This device not connect!")));
-        } else if (!StandInBed.BLE_SERVICE.equals(service) || !StandInBed.BLE_NOTIFY.equals(notifyUuid)) {
+        } else if (!link.bed.bleService.equals(service) || !link.bed.bleNotify.equals(notifyUuid)) {
             main().post(() -> callback.onNotifyFailure(new BleException(103, "this characteristic not support notify!")));
         } else {
             link.notifies.put(notifyUuid, callback);
@@ -234,7 +244,7 @@ public class BleManager {
             main().post(() -> callback.onWriteFailure(new BleException(102, "This device not connect!")));
             return;
         }
-        if (!StandInBed.BLE_SERVICE.equals(service) || !StandInBed.BLE_WRITE.equals(writeUuid)) {
+        if (!link.bed.bleService.equals(service) || !link.bed.bleWrite.equals(writeUuid)) {
             main().post(() -> callback.onWriteFailure(new BleException(103, "this characteristic not support write!")));
             return;
         }
@@ -245,7 +255,7 @@ public class BleManager {
             for (int i = 0; i < total; i++) {
                 callback.onWriteSuccess(i + 1, total, Arrays.copyOfRange(data, i * size, Math.min(data.length, (i + 1) * size)));
             }
-            BleNotifyCallback notify = link.notifies.get(StandInBed.BLE_NOTIFY);
+            BleNotifyCallback notify = link.notifies.get(link.bed.bleNotify);
             if (notify != null) {
                 notify.onCharacteristicChanged(answer);
             }
@@ -255,15 +265,34 @@ public class BleManager {
     public List<BluetoothGattService> getBluetoothGattServices(BleDevice device) {
         List<BluetoothGattService> services = new ArrayList<>();
         if (isConnected(device)) {
-            BluetoothGattService service = new BluetoothGattService(UUID.fromString(StandInBed.BLE_SERVICE),
-                    BluetoothGattService.SERVICE_TYPE_PRIMARY);
-            service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(StandInBed.BLE_NOTIFY),
-                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
-            service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(StandInBed.BLE_WRITE),
-                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-            services.add(service);
+            services.add(service(link(device).bed));
         }
         return services;
+    }
+
+    private static BluetoothGattService service(StandInBed bed) {
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(bed.bleService),
+                BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(bed.bleNotify),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
+        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(bed.bleWrite),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        return service;
+    }
+
+    /** Robolectric's BluetoothGatt for the link (the stand-in runs only under it), the bed's service discovered. */
+    private static BluetoothGatt gatt(BleDevice device, StandInBed bed) {
+        try {
+            BluetoothGatt gatt = (BluetoothGatt) Class.forName("org.robolectric.shadows.ShadowBluetoothGatt")
+                    .getMethod("newInstance", BluetoothDevice.class)
+                    .invoke(null, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(device.getMac()));
+            Object shadow = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, gatt);
+            shadow.getClass().getMethod("addDiscoverableService", BluetoothGattService.class).invoke(shadow, service(bed));
+            gatt.discoverServices();
+            return gatt;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public List<BluetoothGattCharacteristic> getBluetoothGattCharacteristics(BluetoothGattService service) {

@@ -1,6 +1,7 @@
 package com.melderel.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,58 @@ public class AddBedCareTest {
             BleManager.getInstance().disconnectAllDevice();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
             assertEquals(BleScanState.STATE_SCANNING, BleManager.getInstance().getScanSate());
+        } finally {
+            if (net != null) net.pause().stop().destroy();
+            bed.stop();
+            BleManager.getInstance().destroy();
+        }
+    }
+
+    /**
+     * A Huawei bed (its name holds 14S) given the Wi-Fi over BLE answers mDNS, then reports itself over BLE as well: care
+     * of it is set up once and the naming page opens once.
+     */
+    @Test
+    public void huaweiBedFoundByMdnsThenOverBleIsCaredForOnce() throws Exception {
+        TestEnv.server().load("{\"beds\":[{\"device_id\":\"KSWF14S00001\",\"bed_type_id\":1,\"best_bed_type_id\":1,"
+                + "\"bed_type_name\":\"智能床垫\",\"bed_mode\":0,\"wifi_name\":\"\"}]}");
+        StandInBed bed = new StandInBed("KSWF14S00001", "12345678", 0);
+        bed.start();
+        ActivityController<CloudLoveForBlueToothNetActivity> net = null;
+        try {
+            Ui.startApp();
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+            BluetoothAdapter.getDefaultAdapter().enable();
+            SetupTest.onWifi("home");
+            CloudLoveForScanDeviceActivity scan = TestEnv.launch(CloudLoveForScanDeviceActivity.class, null);
+            View root = scan.getWindow().getDecorView();
+            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+            TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind));
+            TestEnv.await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, TestEnv.started(scan, InputWifiInfoActivity.class));
+            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+            TestEnv.click(input.findViewById(R.id.tv_next));
+            net = Robolectric.buildActivity(CloudLoveForBlueToothNetActivity.class, shadowOf(input).getNextStartedActivity()).setup();
+            TestEnv.await(() -> !bed.bleWrites.isEmpty());
+
+            // the bed drops the link as it joins the Wi-Fi; the app links again and listens
+            BleManager.getInstance().disconnectAllDevice();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            SetupTest.answerMdns(bed);
+            // a second later the bed reports itself over BLE too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            bed.reportOverBle();
+            CloudLoveForBlueToothNetActivity screen = net.get();
+            TestEnv.await(screen::isFinishing);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(CloudLoveForSetBedNickActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+            MyCloudLoveBean mine = Api.getInstance("/userController/api/v2/user/track/requestUserCare")
+                    .requestMyCare(Care.body("user_account", TestEnv.PHONE)).blockingFirst().getData();
+            assertEquals(1, mine.device_care.stream().filter(c -> bed.name.equals(c.device_id)).count());
         } finally {
             if (net != null) net.pause().stop().destroy();
             bed.stop();

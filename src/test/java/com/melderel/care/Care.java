@@ -54,7 +54,7 @@ final class Care {
         TestEnv.login();
         Api.getInstance("/userController/api/v2/user/track/careReply").careReplyForCancelRequest(
                 body("reply_account", RELATIVE, "reply", 2)).blockingFirst();
-        for (String bed : new String[]{"KSWF00000001", "KSWF00000002"}) {
+        for (String bed : new String[]{"KSWF00000001", "KSWF00000002", "KSWF14S00001"}) {
             Api.getInstance("/userController/api/v2/user/track/cancelCare").cancelCare(
                     body("user_account", TestEnv.PHONE, "device_id", bed)).blockingFirst();
         }

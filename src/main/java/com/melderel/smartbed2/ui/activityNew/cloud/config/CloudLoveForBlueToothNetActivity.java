@@ -1002,7 +1002,7 @@ public class CloudLoveForBlueToothNetActivity extends BaseMvpActivity<CloudLoveC
                 str = huaweiHexToString(str);
                 LogUtil.e("蓝牙配网=====", "返回数据：" + str);
                 JSONObject jsonObject = new JSONObject(str);
-                if (jsonObject.has("Bed_MOD") && jsonObject.has("Devicename")) {
+                if (!bleFindDevice && !hadFindDevice && jsonObject.has("Bed_MOD") && jsonObject.has("Devicename")) {
                     bleFindDevice = true;
                     setNetProgress(50);
                     autoBindDevice2(jsonObject);
