@@ -235,15 +235,16 @@ public class CommonUtils {
     }
 
     /**
-     * Saves what the view shows as a PNG at FILENAME.
+     * Saves what the view shows as a PNG at FILENAME; false when the file could not be written.
      */
-    public static void screenShot(Context context, View view) {
+    public static boolean screenShot(Context context, View view) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(FILENAME)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -796,8 +796,12 @@ public class MainPresenter {
      */
     public void share(View view) {
         // The screenshot must be written first: each share attaches the file at
-        // CommonUtils.FILENAME. The context must be an Activity for the casts here.
-        CommonUtils.screenShot(context, view);
+        // CommonUtils.FILENAME, so a screenshot that could not be written ends the share with a
+        // failure toast. The context must be an Activity for the casts here.
+        if (!CommonUtils.screenShot(context, view)) {
+            ToastUtils.toast(context, "error", 0, "分享失败");
+            return;
+        }
         ShareBoardConfig config = new ShareBoardConfig();
         config.setIndicatorVisibility(false);
         config.setCancelButtonVisibility(true);
