@@ -154,8 +154,8 @@ public class BarChartUtils {
 
         final XAxis xAxis = chart.getXAxis();
         int xAxisDataSize = count ;
-        // Forcing the label count spreads exactly count labels evenly over the range.
-        xAxis.setLabelCount(xAxisDataSize,true);
+        // Not forced: about count labels at whole x steps (granularity 1), so none falls between bars.
+        xAxis.setLabelCount(xAxisDataSize,false);
         //设置左右各空出一格
         xAxis.setAxisMinimum(-1f);
         xAxis.setAxisMaximum(MaxVal+1);
