@@ -157,13 +157,13 @@ public class DiaryTest {
     }
 
     /**
-     * The diary month page opened on a month of an earlier year (as the month report opens it, on its first day): 编辑
+     * The diary month page opened on this month of last year (as the month report opens it, on its first day): 编辑
      * opens that month's last day. Yesterday's month picked there, 编辑 opens yesterday; its diary saved, the page
      * reloads the month it shows.
      */
     @Test
     public void monthPageEditsAndReloadsTheMonthItShows() throws Exception {
-        LocalDate old = LocalDate.now().minusMonths(13), yesterday = LocalDate.now().minusDays(1);
+        LocalDate old = LocalDate.now().minusYears(1), yesterday = LocalDate.now().minusDays(1);
         Ui.startApp();
         SleepDiaryMonthActivity month = TestEnv.launch(SleepDiaryMonthActivity.class, new Intent().putExtra("obj", old.withDayOfMonth(1).toString()));
         View page = month.getWindow().getDecorView();
