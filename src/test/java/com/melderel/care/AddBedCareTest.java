@@ -112,21 +112,7 @@ public class AddBedCareTest {
         bed.start();
         ActivityController<CloudLoveForBlueToothNetActivity> net = null;
         try {
-            Ui.startApp();
-            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
-                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
-            BluetoothAdapter.getDefaultAdapter().enable();
-            SetupTest.onWifi("home");
-            CloudLoveForScanDeviceActivity scan = TestEnv.launch(CloudLoveForScanDeviceActivity.class, null);
-            View root = scan.getWindow().getDecorView();
-            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
-            TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind));
-            TestEnv.await(() -> shadowOf(scan).peekNextStartedActivity() != null);
-            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, TestEnv.started(scan, InputWifiInfoActivity.class));
-            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
-            TestEnv.click(input.findViewById(R.id.tv_next));
-            Intent next = shadowOf(input).getNextStartedActivity();
+            Intent next = giveWifiOnTheNearTab(bed);
             assertEquals(CloudLoveForBlueToothNetActivity.class.getName(), next.getComponent().getClassName());
 
             bed.stop();
@@ -160,21 +146,7 @@ public class AddBedCareTest {
         bed.start();
         ActivityController<CloudLoveForBlueToothNetActivity> net = null;
         try {
-            Ui.startApp();
-            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
-                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
-            BluetoothAdapter.getDefaultAdapter().enable();
-            SetupTest.onWifi("home");
-            CloudLoveForScanDeviceActivity scan = TestEnv.launch(CloudLoveForScanDeviceActivity.class, null);
-            View root = scan.getWindow().getDecorView();
-            TestEnv.await(() -> Beds.withText(root, bed.name) != null);
-            TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind));
-            TestEnv.await(() -> shadowOf(scan).peekNextStartedActivity() != null);
-            InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, TestEnv.started(scan, InputWifiInfoActivity.class));
-            ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
-            TestEnv.click(input.findViewById(R.id.tv_next));
-            net = Robolectric.buildActivity(CloudLoveForBlueToothNetActivity.class, shadowOf(input).getNextStartedActivity()).setup();
+            net = Robolectric.buildActivity(CloudLoveForBlueToothNetActivity.class, giveWifiOnTheNearTab(bed)).setup();
             TestEnv.await(() -> !bed.bleWrites.isEmpty());
 
             // the bed drops the link as it joins the Wi-Fi; the app links again and listens
@@ -259,5 +231,24 @@ public class AddBedCareTest {
         } finally {
             bed.stop();
         }
+    }
+
+    /** Signed in, on the Wi-Fi "home": the near tab lists the bed, its bind key opens the Wi-Fi form, secret88 is sent. */
+    private static Intent giveWifiOnTheNearTab(StandInBed bed) throws Exception {
+        Ui.startApp();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        SetupTest.onWifi("home");
+        CloudLoveForScanDeviceActivity scan = TestEnv.launch(CloudLoveForScanDeviceActivity.class, null);
+        View root = scan.getWindow().getDecorView();
+        TestEnv.await(() -> Beds.withText(root, bed.name) != null);
+        TestEnv.click(((View) Beds.withText(root, bed.name).getParent()).findViewById(R.id.tv_to_bind));
+        TestEnv.await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        InputWifiInfoActivity input = TestEnv.launch(InputWifiInfoActivity.class, TestEnv.started(scan, InputWifiInfoActivity.class));
+        ((EditText) input.findViewById(R.id.et_password)).setText("secret88");
+        TestEnv.click(input.findViewById(R.id.tv_next));
+        return shadowOf(input).getNextStartedActivity();
     }
 }
